@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Empty abstract type; it declares no members of its own.
+ */
+public abstract class Marker {
+}

@@ -1,0 +1,53 @@
+package api.connection;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+public final class LifecycleStateNotifier implements Runnable {
+  public final SupportLifecycleFragment fragment;
+  public final LifecycleCallback callback;
+  public final String key;
+
+  public LifecycleStateNotifier(SupportLifecycleFragment fragment, LifecycleCallback callbackInstance, String key) {
+    this.fragment = fragment;
+    callback = callbackInstance;
+    this.key = key;
+  }
+
+  @Override
+  public final void run() {
+    // Replays, in order, the calls a late-added callback missed. Each step runs only if the
+    // fragment's state has reached it, matching what onCreate, onStart, onResume, onStop and
+    // onDestroy call.
+    SupportLifecycleFragment fragment1 = fragment;
+    if (SupportLifecycleFragment.getState(fragment1) > 0) {
+      LifecycleCallback callback1 = callback;
+      Bundle bundle;
+      // The callback's saved state sits under its own tag in the fragment's bundle. It is null
+      // when there is none.
+      if (SupportLifecycleFragment.getSavedBundle(fragment1) != null) {
+        bundle = SupportLifecycleFragment.getSavedBundle(fragment1).getBundle(key);
+      } else {
+        bundle = null;
+      }
+      callback1.OooO0o(bundle);
+    }
+    if (SupportLifecycleFragment.getState(fragment) >= 2) {
+      LifecycleCallback callback2 = callback;
+      callback2.OooOO0();
+    }
+    if (SupportLifecycleFragment.getState(fragment) >= 3) {
+      LifecycleCallback callbackInstance = callback;
+      callbackInstance.OooO0oo();
+    }
+    if (SupportLifecycleFragment.getState(fragment) >= 4) {
+      LifecycleCallback callback3 = callback;
+      callback3.OooOO0O();
+    }
+    if (SupportLifecycleFragment.getState(fragment) >= 5) {
+      LifecycleCallback callback4 = callback;
+      callback4.OooO0oO();
+    }
+  }
+}

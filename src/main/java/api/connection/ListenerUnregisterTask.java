@@ -1,0 +1,49 @@
+package api.connection;
+
+import api.common.Feature;
+import api.internal.result.ProtoRoot;
+
+public final class ListenerUnregisterTask extends SafeApiMethod {
+    public final ApiClientIndex.Key clientKey;
+
+    public ListenerUnregisterTask(ApiClientIndex.Key key, ProtoRoot root) {
+        super(4, root);
+        clientKey = key;
+    }
+
+    @Override
+    public final Feature[] getRequiredFeatures(ApiClientConnection connection) {
+        // Returns null when no registration is held for clientKey; otherwise the features of the
+        // operation that registered it.
+        ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().get(clientKey);
+        if (bundle == null) {
+            return null;
+        }
+        return bundle.operation.getFeatures();
+    }
+
+    @Override
+    public final boolean appliesTo(ApiClientConnection connection) {
+        // Applies only while a registration is still held for clientKey and its operation is
+        // marked optional.
+        ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().get(clientKey);
+        return bundle != null && bundle.operation.isOptional();
+    }
+
+    @Override
+    public final void doExecute(ApiClientConnection connection) {
+        // The entry is removed first, so a repeated unregister finds nothing and reports false
+        // instead of unregistering twice.
+        ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().remove(clientKey);
+        if (bundle != null) {
+            bundle.unregisterMethod.unregisterListener(connection.getClient(), callback);
+            bundle.operation.release();
+        } else {
+            callback.setResult(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void deliverResult(ConnectionTracker tracker, boolean connected) {
+    }
+}

@@ -1,0 +1,25 @@
+package api.connection;
+
+import com.google.android.gms.common.api.OooO00o_2;
+
+import api.internal.result.ProtoRoot;
+
+/**
+ * An operation on a client, identified by a key.
+ */
+public abstract class RegisterMethod
+{
+  /**
+   * Key identifying this operation, returned unchanged by getBuilder.
+   */
+  public final ApiClientIndex.Key builder;
+
+  public RegisterMethod ( ApiClientIndex.Key builder )
+  {
+    this.builder = builder;
+  }
+
+  public ApiClientIndex.Key getBuilder() { return this.builder; }
+
+  public abstract void execute ( OooO00o_2.OooO0O0_2 connection, ProtoRoot source );
+}

@@ -1,0 +1,53 @@
+package api.connection;
+
+import android.app.Dialog;
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+import api.common.ConnectionResult;
+import api.internal.Preconditions;
+
+public final class ResolutionRunnable implements Runnable {
+  public final FailedResolution result;
+  public final ResolutionLifecycleCallback host;
+
+  public ResolutionRunnable(ResolutionLifecycleCallback host, FailedResolution result) {
+    this.host = host;
+    this.result = result;
+  }
+
+  @Override
+  public final void run() {
+    // Does nothing while the host is not started; the failure stays in the host's pending slot.
+    if (!host.started) {
+      return;
+    }
+    ConnectionResult connectionResult = result.getStatus();
+    if (connectionResult.hasResolution()) {
+      LifecycleFragment fragment = host.OooO0oO;
+      // Request code 1 is the code that OooO0o0 handles as the result of a resolution.
+      fragment.startActivityForResult(
+        GoogleApiActivity.OooO00o(host.OooO0O0(),
+          (PendingIntent) Preconditions.checkNotNull(connectionResult.getResolution()),
+          result.getClientId(), false),
+        1);
+    } else if (host.availability.getErrorResolutionIntent(host.OooO0O0(),
+        connectionResult.getErrorCode(), null) != null) {
+      // Request code 2 sends the dialog's outcome to the availability check in OooO0o0.
+      host.availability.showErrorDialogFragment(host.OooO0O0(),
+        host.OooO0oO,
+        connectionResult.getErrorCode(), 2, host);
+    } else if (connectionResult.getErrorCode() == 18) {
+      // Error code 18 without a resolution shows a dialog and registers a task to dismiss it.
+      // OooO0o0 also keeps waiting on this code.
+      Dialog dialog = host.availability.showUpdatingDialog(host.OooO0O0(), host);
+      host.availability.registerDismissTask(host.OooO0O0().getApplicationContext(),
+        new DialogDismissTask(this, dialog));
+    } else {
+      // Nothing can resolve it, so the error goes straight to showError and the pending slot is
+      // cleared.
+      ResolutionLifecycleCallback.dispatchPendingError(host, connectionResult, result.getClientId());
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package api.connection;
+
+import com.google.android.gms.common.api.OooO00o_2;
+
+import common.Feature;
+
+import api.internal.result.ProtoRoot;
+
+/**
+ * Registration method whose execution forwards the client and source to the builder's register
+ * call.
+ */
+public final class ResolveCallback extends RegistrationMethod {
+  public final RegistrationMethods.Builder callback;
+
+  public ResolveCallback(RegistrationMethods.Builder callback, ApiClientIndex index, Feature[] features, boolean autoResolve, int i) {
+    super(index, features, autoResolve, i);
+    this.callback = callback;
+  }
+
+  @Override
+  public final void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot source) {
+    RegistrationMethods.Builder.getRegisterCall(callback).accept(client, source);
+  }
+}

@@ -1,0 +1,45 @@
+package api.connection;
+
+import com.google.android.gms.common.api.Status;
+
+import api.internal.ApiExceptionUtil;
+import api.internal.result.ProtoRoot;
+
+public abstract class ResultUtils
+{
+  /**
+   * Sets the value on the source if the status succeeded, otherwise the exception for the status.
+   *
+   * @param status  the result of the API operation
+   * @param value   the result object to be delivered via the {@link ProtoRoot}
+   * @param root the source used for the result
+   */
+  public static void setResult ( Status status, Object value, ProtoRoot root )
+  {
+    if ( status.OooO0o0() )
+    {
+      root.setResult( value );
+      return;
+    }
+    // Uses setException, not the try form used by tryResult.
+    root.setException( ApiExceptionUtil.fromStatus( status ) );
+  }
+
+  public static void setVoidResult ( Status status, ProtoRoot root )
+  {
+    // A void result is delivered as a null value.
+    setResult( status, null, root );
+  }
+
+  /**
+   * Same as setResult, but returns whether the root accepted the value or the exception.
+   */
+  public static boolean tryResult ( Status status, Object value, ProtoRoot root )
+  {
+    if ( status.OooO0o0() )
+    {
+      return root.trySetResult( value );
+    }
+    return root.trySetException( ApiExceptionUtil.fromStatus( status ) );
+  }
+}

@@ -1,0 +1,44 @@
+package api.connection;
+
+import common.ConnectionResult;
+
+/**
+ * Applies a sign-in result on the handler thread. It does nothing if no connection is registered
+ * for the key any more.
+ */
+public final class ServiceBrokerRunnable implements Runnable {
+   public final SignInHandler request;
+   public final ConnectionResult result;
+
+   public ServiceBrokerRunnable(SignInHandler request, ConnectionResult result) {
+      this.request = request;
+      this.result = result;
+   }
+
+   @Override
+   public final void run() {
+      SignInHandler handler = this.request;
+      ApiClientConnection connection = (ApiClientConnection)ApiManager.getApiClients(handler.manager).get(SignInHandler.getApiKey(handler));
+      if (connection != null) {
+         // On success, the pending response is dispatched when client.OooOOOO() is true, and
+         // OooO0o is called otherwise. A SecurityException from that call becomes connection
+         // failure code 10.
+         if (this.result.isSuccess()) {
+            SignInHandler.setReady(this.request, true);
+            if (SignInHandler.getClient(this.request).OooOOOO()) {
+               SignInHandler.dispatchPendingResponse(this.request);
+            } else {
+               try {
+                  SignInHandler current = this.request;
+                  SignInHandler.getClient(current).OooO0o(null, SignInHandler.getClient(current).OooO00o());
+               } catch (SecurityException e) {
+                  SignInHandler.getClient(this.request).OooO0OO("Failed to get service from broker.");
+                  connection.handleConnectionFailure(new ConnectionResult(10), (Exception)null);
+               }
+            }
+         } else {
+            connection.handleConnectionFailure(this.result, (Exception)null);
+         }
+      }
+   }
+}

@@ -1,0 +1,123 @@
+package api.connection;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OooO00o_2;
+
+import java.util.Set;
+
+import api.clients.ClientApi;
+import api.clients.ClientBuilders;
+import api.internal.ClientSettings;
+import api.internal.Preconditions;
+import api.internal.ResolveAccountResponse;
+import app.signin.SignInCallbacksBase;
+import app.signin.SignInResult;
+import common.ConnectionResult;
+
+/**
+ * Drives one sign-in client at a time and forwards its outcome to the current callbacks, handling
+ * results on the handler's thread.
+ */
+public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
+  public static final OooO00o_2.OooO00o_3 CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
+  public final Context context;
+  public final Handler handler;
+  public final OooO00o_2.OooO00o_3 clientBuilder;
+  public final Set scopes;
+  public final ClientSettings settings;
+  public ClientApi client;
+  public SignInCallbacks callbacks;
+  public SignInClient(Context context, Handler handler, ClientSettings settings) {
+    OooO00o_2.OooO00o_3 builder = CLIENT_BUILDER;
+    this.context = context;
+    this.handler = handler;
+    this.settings = Preconditions.checkNotNull(settings, "ClientSettings must not be null");
+    // Scopes are read once here; they gate connecting in startClient and are passed on success.
+    this.scopes = settings.getScopes();
+    this.clientBuilder = builder;
+  }
+  public static SignInCallbacks getCallbacks(SignInClient signInClient) {
+    return signInClient.callbacks;
+  }
+  /**
+   * A successful result is not enough: the resolved account's own status must also succeed, or
+   * that status is reported as the failure.
+   */
+  public static void handleSignInResult(SignInClient signInClient, SignInResult result) {
+    ConnectionResult connectionResult = result.getStatus();
+    if (connectionResult.isSuccess()) {
+      // A successful result must carry an account response; checkNotNull fails otherwise.
+      ResolveAccountResponse response = Preconditions.checkNotNull(result.getAccount());
+      ConnectionResult resolveStatus = response.getStatus();
+      if (!resolveStatus.isSuccess()) {
+        String statusText = String.valueOf(resolveStatus);
+        StringBuilder sb = new StringBuilder(statusText.length() + 48);
+        sb.append("Sign-in succeeded with resolve account failure: ");
+        sb.append(statusText);
+        Log.wtf("SignInCoordinator", sb.toString(), new Exception());
+        signInClient.callbacks.onSignInFailed(resolveStatus);
+        // The client is torn down on every outcome, including this early return.
+        signInClient.client.OooO0oo();
+        return;
+      }
+      signInClient.callbacks.onSignInSuccess(response.getAccountAccessor(), signInClient.scopes);
+    } else {
+      signInClient.callbacks.onSignInFailed(connectionResult);
+    }
+    signInClient.client.OooO0oo();
+  }
+  @Override
+  public final void onSignInResponse(final SignInResult result) {
+    // Posted so the result is processed on the handler's thread.
+    this.handler.post(new SignInResultRunnable(this, result));
+  }
+  @Override
+  public final void OooO0o(int i) {
+    this.callbacks.onConnectionSuspended(i);
+  }
+  @Override
+  public final void OooO0o0(ConnectionResult connectionResult) {
+    this.callbacks.onSignInFailed(connectionResult);
+  }
+  @Override
+  public final void OooO0oo(Bundle bundle) {
+    // Starts sign-in on the current client, with this object receiving the response.
+    this.client.signIn(this);
+  }
+  public final void stopClient() {
+    ClientApi currentClient = this.client;
+    if (currentClient != null) {
+      currentClient.OooO0oo();
+    }
+  }
+  public final void startClient(SignInCallbacks signInCallbacks) {
+    // Any earlier client is torn down before being replaced, so at most one stays active.
+    ClientApi currentClient = this.client;
+    if (currentClient != null) {
+      currentClient.OooO0oo();
+    }
+    // The session id is this object's identity hash, so every restart of this instance uses the
+    // same id.
+    this.settings.setSessionId(System.identityHashCode(this));
+    OooO00o_2.OooO00o_3 builder = this.clientBuilder;
+    Context context = this.context;
+    Handler handler = this.handler;
+    ClientSettings clientSettings = this.settings;
+    this.client = (ClientApi) builder.OooO00o(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
+    this.callbacks = signInCallbacks;
+    Set set = this.scopes;
+    // Without scopes there is nothing to sign in for, so report failure instead of connecting.
+    if ((set == null || set.isEmpty()) ? false : true) {
+      this.client.connect();
+    } else {
+      // Posted rather than called directly, so the failure reaches the callbacks after startClient
+      // returns.
+      this.handler.post(new ConnectFailRunnable(this));
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package app.asset;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import o00o0o0o.o0O00O0o;
+
+import o00oO000.o00_2;
+
+import o00oOOO0.o0oO0Ooo;
+
+import o00oOOOo.cb;
+import o00oOOOo.fb;
+
+import o00oo000.o00OO_2;
+
+public final class AssetFileLoader implements AssetPlugin {
+    public final FlutterPlugin.FlutterAssets flutterAssets;
+    public final Context context;
+    public final o00OO_2 assetLoader;
+    public final cb job;
+
+    public AssetFileLoader(FlutterPlugin.FlutterAssets flutterAssets, Context context) {
+        o00_2.OooO0o0(flutterAssets, "flutterAssets");
+        o00_2.OooO0o0(context, "context");
+        this.flutterAssets = flutterAssets;
+        this.context = context;
+        // A non-String argument fails the cast with ClassCastException before any lookup.
+        this.assetLoader = given -> openAssetFd(this, (String) given);
+        this.job = fb.OooO0O0(null, 1, null);
+    }
+
+    @Override // app.asset.AssetPlugin
+    public void handleMethodCall(MethodCall call, MethodChannel.Result result) {
+        // Behaviour comes from the interface's shared implementation, so this class only supplies
+        // fields.
+        AssetPlugin.DefaultImpls.handleMethodCall(this, call, result);
+    }
+
+    @Override // app.asset.AssetPlugin
+    public void release() {
+        AssetPlugin.DefaultImpls.release(this);
+    }
+
+    @Override // app.asset.AssetPlugin
+    public o0O00O0o getCoroutineContext() {
+        return AssetPlugin.DefaultImpls.getCoroutineContext(this);
+    }
+
+    @Override // app.asset.AssetPlugin
+    public Context getContext() {
+        return this.context;
+    }
+
+    @Override // app.asset.AssetPlugin
+    public o00OO_2 getAssetLoader() {
+        return this.assetLoader;
+    }
+
+    @Override // app.asset.AssetPlugin
+    public cb getJob() {
+        return this.job;
+    }
+
+    /**
+     * A "package" query parameter selects the package-scoped asset path; a missing URI path
+     * becomes "".
+     */
+    public static final AssetFileDescriptor openAssetFd(AssetFileLoader loader, String it) {
+        try {
+            o00_2.OooO0o0(it, "it");
+            Uri uri = Uri.parse(it);
+            String packageName = uri.getQueryParameter("package");
+            String str = uri.getPath();
+            if (str == null) {
+                str = "";
+            }
+            // Only a non-null package name that OoooOoo rejects gets the package lookup.
+            String assetPath = (packageName != null && !o0oO0Ooo.OoooOoo(packageName)) ?
+                loader.flutterAssets.getAssetFilePathBySubpath(str, packageName) :
+                loader.flutterAssets.getAssetFilePathBySubpath(str);
+            // The original exception from openFd propagates, such as a missing asset.
+            return loader.getContext().getAssets().openFd(assetPath);
+        } catch (Throwable thrown) {
+            // This rethrows the same throwable unchanged, so checked IO exceptions reach callers
+            // without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

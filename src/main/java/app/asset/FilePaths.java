@@ -1,0 +1,30 @@
+package app.asset;
+
+import java.io.File;
+import java.io.IOException;
+
+import o00oO000.o00_2;
+
+import o00oOOO0.o0O00O;
+
+public abstract class FilePaths {
+    public static final boolean isWithin(File file, File directory) {
+        return isWithinCanonical(file, directory);
+    }
+
+    /**
+     * Canonical paths resolve "." and ".." segments before comparing. An IOException while
+     * resolving yields false.
+     */
+    public static final boolean isWithinCanonical(File file, File directory) {
+        try {
+            String filePath = file.getCanonicalPath();
+            String directoryPath = directory.getCanonicalPath();
+            o00_2.OooO0O0(filePath);
+            o00_2.OooO0O0(directoryPath);
+            return o0O00O.Oooo00O(filePath, directoryPath, false, 2, null);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

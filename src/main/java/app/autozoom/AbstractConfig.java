@@ -1,0 +1,6 @@
+package app.autozoom;
+
+/**
+ * Empty abstract type; subclasses add all configuration state.
+ */
+public abstract class AbstractConfig {}

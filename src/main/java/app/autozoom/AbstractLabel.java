@@ -1,0 +1,3 @@
+package app.autozoom;
+
+public abstract class AbstractLabel {}

@@ -1,0 +1,6 @@
+/*
+ * Empty abstract base type that declares no fields or methods.
+ */
+package app.autozoom;
+
+public abstract class AbstractOptions {}

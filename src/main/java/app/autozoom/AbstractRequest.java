@@ -1,0 +1,6 @@
+package app.autozoom;
+
+/**
+ * Empty abstract base with no members; subclasses inherit only Object's behaviour.
+ */
+public abstract class AbstractRequest {}

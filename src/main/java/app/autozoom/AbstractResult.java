@@ -1,0 +1,6 @@
+package app.autozoom;
+
+/**
+ * Abstract base with no members beyond those of Object.
+ */
+public abstract class AbstractResult {}

@@ -1,0 +1,7 @@
+package app.autozoom;
+
+/**
+ * Has no members of its own and acts only as a common supertype.
+ */
+public abstract class AbstractSourceBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members and acts only as a common supertype.
+ */
+package app.autozoom;
+
+public abstract class AbstractStateBase {
+}

@@ -1,0 +1,415 @@
+package app.autozoom;
+
+import android.content.Context;
+
+import app.barcode.OptionsHolder;
+import barcode.ScannerConstants;
+import barcodeapi.ScanFeature;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import api.internal.TagLogger;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Drives camera zoom from predicted barcode areas. State 1 means no session, 2 means a session is
+ * active, and 4 means released for good. Fields that change are guarded by lock.
+ */
+public final class AutoZoomController {
+    public static final TagLogger LOGGER = new TagLogger("AutoZoom");
+    public final Object lock;
+    public final ModelMetricsLogger eventLogger;
+    public final ApiCallTask areaHistory;
+    public final DetectionConfig config;
+    public final String scannerType;
+    public final AtomicBoolean requestInFlight;
+    public final ScheduledExecutorService scheduler;
+    public final AccountManagerHolder clock;
+    public int state;
+    public String sessionId;
+    public long sessionStartNanos;
+    public float currentZoom;
+    public float maxZoom;
+    public OptionsHolder cameraControl;
+    public Executor executor;
+    public boolean firstAttemptLogged;
+    public ScheduledFuture zoomTask;
+    public long lastUpdateNanos;
+
+    public static TagLogger getLogger() {
+        return LOGGER;
+    }
+
+    public static AutoZoomController create(Context context, String scannerType) {
+        DetectionConfig config = DetectionConfig.DEFAULT;
+        return new AutoZoomController(context, config, scannerType);
+    }
+
+    public AutoZoomController(Context context, DetectionConfig config, String scannerType) {
+        InitGuard.check();
+        // The two-thread pool is wrapped so callers cannot cast it back and reconfigure it.
+        ScheduledExecutorService delegate = Executors.newScheduledThreadPool(2);
+        ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(delegate);
+        AccountManagerHolder cameraClock = o000OOo_2.OooO00o();
+        ModelMetricsLogger metricsConfig = new ModelMetricsLogger(
+                context, new SharedPrefManager(context),
+                new EventTransport(context, LogSourceConfig.builder("scanner-auto-zoom").build()),
+                "scanner-auto-zoom");
+        this.lock = new Object();
+        this.config = config;
+        this.requestInFlight = new AtomicBoolean(false);
+        this.areaHistory = ApiCallTask.create();
+        this.scheduler = executor;
+        this.clock = cameraClock;
+        this.eventLogger = metricsConfig;
+        this.scannerType = scannerType;
+        this.state = 1;
+        this.currentZoom = 1.0f;
+        // A negative maxZoom means there is no upper bound until setMaxZoom is called.
+        this.maxZoom = -1.0f;
+        this.lastUpdateNanos = cameraClock.nanoTime();
+    }
+
+    public static AtomicBoolean getRequestInFlight(AutoZoomController controller) {
+        return controller.requestInFlight;
+    }
+
+    /**
+     * Clears the area history and restarts the wait timer, but leaves the reset task scheduled.
+     */
+    public static void setZoom(AutoZoomController controller, float zoom) {
+        synchronized (controller.lock) {
+            controller.currentZoom = zoom;
+            controller.resetTracking(false);
+        }
+    }
+
+    public static void reportEventFor(AutoZoomController controller, EventName eventType, float threshold,
+            float scale, NormalizedBox extras) {
+        controller.reportEvent(eventType, threshold, scale, extras);
+    }
+
+    /**
+     * Does nothing outside a session, so it is a no-op after endSession clears sessionId. The
+     * timestamp is measured from sessionStartNanos.
+     */
+    public final void reportEvent(EventName eventType, float threshold, float scale, NormalizedBox extras) {
+        if (sessionId == null) {
+            return;
+        }
+        LogEventBuilder builder = new LogEventBuilder();
+        builder.setTitle(scannerType);
+        String sessionId = this.sessionId;
+        sessionId.getClass();
+        builder.setSubtitle(sessionId);
+        builder.setThreshold(threshold);
+        builder.setScale(scale);
+        long timestampMs;
+        synchronized (lock) {
+            timestampMs = TimeUnit.MILLISECONDS.convert(
+                    clock.nanoTime() - sessionStartNanos, TimeUnit.NANOSECONDS);
+        }
+        builder.setTimestampMs(timestampMs);
+
+        if (extras != null) {
+            BoundingBoxBuilder boxBuilder = new BoundingBoxBuilder();
+            boxBuilder.setAngle(extras.getLeft());
+            boxBuilder.setRight(extras.getTop());
+            boxBuilder.setLeft(extras.getRight());
+            boxBuilder.setBottom(extras.getBottom());
+            boxBuilder.setTop(0.0f);
+            builder.setExtras(boxBuilder.build());
+        }
+
+        ScannerEvent eventBuilder = new ScannerEvent();
+        eventBuilder.setAutoZoomEvent(builder.build());
+        eventLogger.logEvent(EventPayload.of(eventBuilder), eventType);
+        return;
+    }
+
+    public final void processFrame(int frameIndex, NormalizedBox normalizedBox) {
+        synchronized (lock) {
+            if (state != 2) {
+                return;
+            }
+            // Only frames in an active session with a valid box are considered. The whole pass is
+            // also skipped when the cache is on and the decay rate is positive.
+            if (!normalizedBox.isValid() || (config.isCacheEnabled() && config.getDecayRate() > 0.0f)) {
+                return;
+            }
+            if (!firstAttemptLogged) {
+                reportEvent(EventName.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
+                        currentZoom, currentZoom, normalizedBox);
+                firstAttemptLogged = true;
+            }
+            LOGGER.info("AutoZoom", String.format(
+                    Locale.getDefault(),
+                    "Process PredictedArea: [%.2f, %.2f, %.2f, %.2f, %.2f], frameIndex = %d",
+                    new Object[]{
+                            normalizedBox.getLeft(), normalizedBox.getTop(),
+                            normalizedBox.getRight(), normalizedBox.getBottom(), 0.0f, frameIndex
+                    }));
+            areaHistory.put(frameIndex, normalizedBox);
+
+            Set<Integer> historyKeys = areaHistory.keySet();
+            int size = historyKeys.size();
+            int minResults = config.getMinResults();
+            // Keeps at most minResults + 1 frames by dropping the smallest frame index. Only one
+            // entry is removed per call.
+            if (size - 1 > minResults) {
+                int minKey = frameIndex;
+                for (int key : historyKeys) {
+                    if (minKey > key) {
+                        minKey = key;
+                    }
+                }
+                LOGGER.info("AutoZoom", "Removing recent frameIndex = " + minKey);
+                areaHistory.remove(minKey);
+            }
+
+            // Counts earlier frames whose IoU with this box is at least maxScore. The current
+            // frame is excluded, so a repeated frameIndex never matches itself.
+            Set<Integer> duplicates = new HashSet<>();
+            for (Map.Entry<Integer, NormalizedBox> entry
+                    : (Collection<Map.Entry<Integer, NormalizedBox>>) areaHistory.entries()) {
+                if (entry.getKey() != frameIndex) {
+                    NormalizedBox historyBox = entry.getValue();
+                    float overlap;
+                    if (historyBox.isValid() && normalizedBox.isValid()) {
+                        // Intersection over union of the two boxes.
+                        float left = Math.max(historyBox.getLeft(), normalizedBox.getLeft());
+                        float top = Math.max(historyBox.getTop(), normalizedBox.getTop());
+                        float right = Math.min(historyBox.getRight(), normalizedBox.getRight());
+                        float bottom = Math.min(historyBox.getBottom(), normalizedBox.getBottom());
+                        NormalizedBox intersection = new NormalizedBoxImpl(left, top, right, bottom, 0.0f);
+                        overlap = intersection.getArea() /
+                                (historyBox.getArea() + normalizedBox.getArea() - intersection.getArea());
+                    } else {
+                        overlap = 0.0f;
+                    }
+                    if (overlap >= config.getMaxScore()) {
+                        duplicates.add(entry.getKey());
+                    }
+                }
+            }
+            // Zoom is attempted only once enough overlapping frames agree, unless the cache is on
+            // with a non-positive scale factor.
+            if (duplicates.size() < config.getMaxResults() &&
+                    (!config.isCacheEnabled() || config.getScaleFactor() > 0.0f)) {
+                return;
+            }
+            synchronized (lock) {
+                if (getElapsedMillis() < config.getMinWaitMs()) {
+                    return;
+                }
+                // Each box edge gives the zoom that would move that edge to minScore / 2 from the
+                // centre, and the smallest such zoom is kept. For example, minScore 0.8 and edges
+                // at 0.3 and 0.7 give 0.4 / 0.2 = 2, so the zoom doubles. The 0.001 floor keeps an
+                // edge at 0.5 from dividing by zero.
+                float predictedZoom = 1.0E9f;
+                Iterator<Float> scales = ListFactory.of(
+                        normalizedBox.getLeft(), normalizedBox.getTop(),
+                        normalizedBox.getRight(), normalizedBox.getBottom()).listIterator(0);
+                while (scales.hasNext()) {
+                    float scale = scales.next();
+                    float baseScale = config.getMinScore() / 2.0f /
+                            Math.max(Math.abs(scale + -0.5f), 0.001f);
+                    if (predictedZoom > baseScale) {
+                        predictedZoom = baseScale;
+                    }
+                }
+                float newZoom = clampZoom(currentZoom * predictedZoom);
+                if (config.isEnabled()) {
+                    float previousZoom = currentZoom;
+                    // This is the relative change. For example, going from 2.0 to 2.2 gives 0.1.
+                    // Changes inside [-smoothing, threshold] are dropped, and they still restart
+                    // the minWaitMs timer.
+                    float delta = (newZoom - previousZoom) / previousZoom;
+                    if (delta <= config.getThreshold() && delta >= -config.getSmoothing()) {
+                        LOGGER.info("AutoZoom", "Auto zoom to " + newZoom + " is filtered by threshold");
+                        lastUpdateNanos = clock.nanoTime();
+                        return;
+                    }
+                }
+                LOGGER.info("AutoZoom", "Going to set zoom = " + newZoom);
+                applyZoom(newZoom, EventName.SCANNER_AUTO_ZOOM_AUTO_ZOOM, normalizedBox);
+            }
+        }
+    }
+
+    public final void setCameraControl(OptionsHolder cameraControl, Executor executor) {
+        this.cameraControl = cameraControl;
+        this.executor = executor;
+    }
+
+    /**
+     * Ends any session as failed before shutting the scheduler down. State 4 is terminal, and
+     * later start or end calls return early.
+     */
+    public final void release() {
+        synchronized (lock) {
+            if (state == 4) {
+                return;
+            }
+            endSession(false);
+            scheduler.shutdown();
+            state = 4;
+        }
+    }
+
+    public final void setMaxZoom(float maxZoom) {
+        synchronized (lock) {
+            Checks.checkArgument(maxZoom >= 1.0f);
+            this.maxZoom = maxZoom;
+        }
+    }
+
+    public final long getElapsedMillis() {
+        synchronized (lock) {
+            return TimeUnit.MILLISECONDS.convert(clock.nanoTime() - lastUpdateNanos, TimeUnit.NANOSECONDS);
+        }
+    }
+
+    /**
+     * Never goes below 1, and is capped at maxZoom only once maxZoom is positive. For example, 0.5
+     * becomes 1, and 8 becomes 5 when maxZoom is 5.
+     */
+    public final float clampZoom(float zoom) {
+        float min = 1.0f;
+        float max = zoom < min ? min : zoom;
+        if (maxZoom > 0.0f && max > maxZoom) {
+            return maxZoom;
+        }
+        return max;
+    }
+
+    /**
+     * Only one zoom request may be outstanding. A request made while requestInFlight is set is
+     * dropped, not queued. The previous zoom is captured for the result callback.
+     */
+    public final void applyZoom(float zoom, EventName eventType, NormalizedBox extras) {
+        synchronized (lock) {
+            if (executor == null || cameraControl == null || state != 2) {
+                return;
+            }
+            if (!requestInFlight.compareAndSet(false, true)) {
+                return;
+            }
+            float previousZoom = currentZoom;
+            PendingResult task = FutureUtils.submit(new SetZoomTask(this, zoom), executor);
+            FutureUtils.addCallback(task, new ZoomResultCallback(this, eventType, previousZoom, extras, zoom),
+                    DirectExecutor.get());
+        }
+    }
+
+    /**
+     * Cancelling with false lets a run of the reset task that has already started finish.
+     */
+    public final void resetTracking(boolean cancelTask) {
+        synchronized (lock) {
+            areaHistory.clear();
+            lastUpdateNanos = clock.nanoTime();
+            if (cancelTask && zoomTask != null) {
+                zoomTask.cancel(false);
+                zoomTask = null;
+            }
+        }
+    }
+
+    /**
+     * No-op when already active or released. Coming from state 1, it opens a new session with a
+     * fresh id and start time. Any other state logs a resume and keeps the current id.
+     */
+    public final void startSession() {
+        synchronized (lock) {
+            if (state == 2) {
+                return;
+            }
+            if (state == 4) {
+                return;
+            }
+            resetTracking(true);
+            // Periodically resets the zoom to 1 once no new zoom was set for a while.
+            zoomTask = scheduler.scheduleWithFixedDelay(() -> {
+                synchronized (lock) {
+                    if (state != 2 || requestInFlight.get()) {
+                        return;
+                    }
+                    Future future = zoomTask;
+                    if (future == null || future.isCancelled()) {
+                        return;
+                    }
+                    if (currentZoom > 1.0f && getElapsedMillis() >= config.getMaxWaitMs()) {
+                        LOGGER.info("AutoZoom", "Reset zoom = 1");
+                        applyZoom(1.0f, EventName.SCANNER_AUTO_ZOOM_AUTO_RESET, null);
+                    }
+                }
+            }, 500L, 500L, TimeUnit.MILLISECONDS);
+            if (state == 1) {
+                sessionId = UUID.randomUUID().toString();
+                sessionStartNanos = clock.nanoTime();
+                firstAttemptLogged = false;
+                reportEvent(EventName.SCANNER_AUTO_ZOOM_START,
+                        currentZoom, currentZoom, null);
+            } else {
+                reportEvent(EventName.SCANNER_AUTO_ZOOM_RESUME,
+                        currentZoom, currentZoom, null);
+            }
+            state = 2;
+        }
+    }
+
+    /**
+     * No-op unless a session is active. On success, a first attempt is logged if none was, so
+     * every successful session reports one.
+     */
+    public final void endSession(boolean success) {
+        synchronized (lock) {
+            if (state == 1) {
+                return;
+            }
+            if (state == 4) {
+                return;
+            }
+            resetTracking(true);
+            if (success) {
+                if (!firstAttemptLogged) {
+                    reportEvent(EventName.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
+                            currentZoom, currentZoom, null);
+                }
+                reportEvent(EventName.SCANNER_AUTO_ZOOM_SCAN_SUCCESS,
+                        currentZoom, currentZoom, null);
+            } else {
+                reportEvent(EventName.SCANNER_AUTO_ZOOM_SCAN_FAILED,
+                        currentZoom, currentZoom, null);
+            }
+            firstAttemptLogged = false;
+            state = 1;
+            sessionId = null;
+        }
+    }
+
+    /**
+     * cameraControl must already be set, because its options are read without a null check.
+     */
+    public final PendingResult buildZoomResult(float requestedZoom) {
+        OptionsHolder base = cameraControl;
+        float clamped = clampZoom(requestedZoom);
+        ScanFeature feature = ScannerConstants.FEATURE;
+        // Resolves to 0 when the zoom callback rejects the requested zoom.
+        return FutureUtils.immediate(
+                true != base.options.getZoomCallback().setZoom(clamped) ? 0.0f : clamped);
+    }
+}

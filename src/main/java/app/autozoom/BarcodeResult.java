@@ -1,0 +1,149 @@
+/*
+ * Immutable parcelable result of one barcode read: the format, raw and display text, raw bytes and
+ * corner points, a value format, and nine typed detail objects. The constructor stores every
+ * argument as given, getters return the same references, and writeToParcel writes all fifteen
+ * values under ids 1 to 15 in constructor order.
+ */
+package app.autozoom;
+
+import android.graphics.Point;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
+    public final int format;
+    public final String rawValue;
+    public final String displayValue;
+    /**
+     * rawBytes and cornerPoints are stored without copying, so changes a caller makes to the array
+     * it passed in or got back show up in this object.
+     */
+    public final byte[] rawBytes;
+
+    public final Point[] cornerPoints;
+    public final int valueFormat;
+    public final EventParcelable contactInfo;
+    public final ErrorDetails emailInfo;
+    public final StringPair3 phoneInfo;
+    public final SmsMessage smsInfo;
+    public final NamedStringPair urlInfo;
+    public final GeoPoint wifiInfo;
+    public final ClientInfo calendarEvent;
+    public final ResultBundle geoPoint;
+    public final TextOptions driverLicense;
+    /**
+     * The platform's hook for rebuilding instances from a Parcel; its reader is given the ids
+     * written by writeToParcel.
+     */
+    public static final Parcelable.Creator<BarcodeResult> CREATOR = new DetectorOptionsCreator();
+
+    /**
+     * Argument order matches the parcel ids, so format is id 1 and driverLicense is id 15.
+     */
+    public BarcodeResult(int format, String rawValue, String displayValue, byte[] rawBytes, Point[] cornerPoints, int valueFormat, EventParcelable contactInfo, ErrorDetails emailInfo, StringPair3 phoneInfo, SmsMessage smsInfo, NamedStringPair urlInfo, GeoPoint wifiInfo, ClientInfo calendarEvent, ResultBundle geoPoint, TextOptions driverLicense) {
+        this.format = format;
+        this.rawValue = rawValue;
+        this.displayValue = displayValue;
+        this.rawBytes = rawBytes;
+        this.cornerPoints = cornerPoints;
+        this.valueFormat = valueFormat;
+        this.contactInfo = contactInfo;
+        this.emailInfo = emailInfo;
+        this.phoneInfo = phoneInfo;
+        this.smsInfo = smsInfo;
+        this.urlInfo = urlInfo;
+        this.wifiInfo = wifiInfo;
+        this.calendarEvent = calendarEvent;
+        this.geoPoint = geoPoint;
+        this.driverLicense = driverLicense;
+    }
+
+    public final StringPair3 getPhoneInfo() {
+        return this.phoneInfo;
+    }
+
+    public final int getFormat() {
+        return this.format;
+    }
+
+    public final int getValueFormat() {
+        return this.valueFormat;
+    }
+
+    public final ClientInfo getCalendarEvent() {
+        return this.calendarEvent;
+    }
+
+    public final ResultBundle getGeoPoint() {
+        return this.geoPoint;
+    }
+
+    public final EventParcelable getContactInfo() {
+        return this.contactInfo;
+    }
+
+    public final TextOptions getDriverLicense() {
+        return this.driverLicense;
+    }
+
+    public final GeoPoint getWifiInfo() {
+        return this.wifiInfo;
+    }
+
+    public final ErrorDetails getEmailInfo() {
+        return this.emailInfo;
+    }
+
+    public final NamedStringPair getUrlInfo() {
+        return this.urlInfo;
+    }
+
+    public final SmsMessage getSmsInfo() {
+        return this.smsInfo;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    public final byte[] getRawBytes() {
+        return this.rawBytes;
+    }
+
+    public final String getDisplayValue() {
+        return this.displayValue;
+    }
+
+    public final Point[] getCornerPoints() {
+        return this.cornerPoints;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The result of OooO00o is handed to OooO0O0 after the last field, so any new field
+        // belongs between these two calls with the next id, 16.
+        int start = o00OO0oO.o000oOoO_2.OooO00o(out);
+        // The two ints go through OooOO0 without flags, while the Point array and every nested
+        // object also receive the caller's flags.
+        o00OO0oO.o000oOoO_2.OooOO0(out, 1, this.format);
+        // Strings, bytes, the Point array and each nested object all pass false as their last
+        // argument.
+        o00OO0oO.o000oOoO_2.OooOOO(out, 2, this.rawValue, false);
+        o00OO0oO.o000oOoO_2.OooOOO(out, 3, this.displayValue, false);
+        o00OO0oO.o000oOoO_2.OooO0o0(out, 4, this.rawBytes, false);
+        o00OO0oO.o000oOoO_2.OooOOo0(out, 5, this.cornerPoints, flags, false);
+        o00OO0oO.o000oOoO_2.OooOO0(out, 6, this.valueFormat);
+        // Ids 7 to 15 hold the nine nested objects in field order, contactInfo first and
+        // driverLicense last.
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 7, this.contactInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 8, this.emailInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 9, this.phoneInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 10, this.smsInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 11, this.urlInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 12, this.wifiInfo, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 13, this.calendarEvent, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 14, this.geoPoint, flags, false);
+        o00OO0oO.o000oOoO_2.OooOOO0(out, 15, this.driverLicense, flags, false);
+        o00OO0oO.o000oOoO_2.OooO0O0(out, start);
+    }
+}

@@ -1,0 +1,7 @@
+package app.autozoom;
+
+/**
+ * Empty abstract class; only subclasses can be instantiated.
+ */
+public abstract class CapabilityMarkerOne {
+}

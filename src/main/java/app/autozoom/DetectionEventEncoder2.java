@@ -1,0 +1,38 @@
+/*
+ * Singleton ObjectEncoder whose static initializer describes detectorOptions, eventType and
+ * errorCode as fields 1, 2 and 3. Its encode method passes the object to OooO0O0_2.OooO00o and
+ * casts the context argument to ObjectEncoderContext.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class DetectionEventEncoder2 implements ObjectEncoder {
+
+  public static final DetectionEventEncoder2 INSTANCE = new DetectionEventEncoder2();
+
+  static {
+    // The numeric tag set here, not the field name, identifies each field in the encoded proto
+    // output.
+    EncodedValueBuilder detectorOptionsTag = new EncodedValueBuilder();
+    detectorOptionsTag.setTag(1);
+    FieldDescriptor.of("detectorOptions").withProperty(detectorOptionsTag.build()).build();
+    EncodedValueBuilder eventTypeTag = new EncodedValueBuilder();
+    eventTypeTag.setTag(2);
+    FieldDescriptor.of("eventType").withProperty(eventTypeTag.build()).build();
+    EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
+    errorCodeTag.setTag(3);
+    FieldDescriptor.of("errorCode").withProperty(errorCodeTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    OooO0O0_2.OooO00o(obj);
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Singleton ObjectEncoder whose static initializer builds field descriptors for errorCode,
+ * imageInfo, isColdCall and params, tagged 1 to 4 in that order. Its encode method passes the
+ * object to OooO0O0_2.OooO00o and casts the context argument to ObjectEncoderContext.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class DetectorEventEncoder implements ObjectEncoder {
+
+  public static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
+
+  static {
+    // Each descriptor takes its numeric tag from a fresh EncodedValueBuilder. Tags must stay
+    // unique within this message, so a new field would take 5.
+    EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
+    errorCodeTag.setTag(1);
+    FieldDescriptor.of("errorCode").withProperty(errorCodeTag.build()).build();
+    EncodedValueBuilder imageInfoTag = new EncodedValueBuilder();
+    imageInfoTag.setTag(2);
+    FieldDescriptor.of("imageInfo").withProperty(imageInfoTag.build()).build();
+    EncodedValueBuilder isColdCallTag = new EncodedValueBuilder();
+    isColdCallTag.setTag(3);
+    FieldDescriptor.of("isColdCall").withProperty(isColdCallTag.build()).build();
+    EncodedValueBuilder paramsTag = new EncodedValueBuilder();
+    paramsTag.setTag(4);
+    FieldDescriptor.of("params").withProperty(paramsTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    OooO0O0_2.OooO00o(obj);
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

@@ -1,0 +1,38 @@
+package app.autozoom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelUtils;
+
+/**
+ * Reads a DoublePair from a safe-parcel. Field 1 is the first double and field 2 is the second.
+ */
+public final class DoublePairCreator implements Parcelable.Creator<DoublePair> {
+    @Override
+    public final DoublePair createFromParcel(Parcel parcel) {
+        int readEndPosition = ParcelUtils.readEndPosition(parcel);
+        double d = 0.0d;
+        double d2 = 0.0d;
+        // Fields may arrive in any order. Unknown ids are skipped, and a missing field stays 0.0.
+        while (parcel.dataPosition() < readEndPosition) {
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
+            if (fieldId == 1) {
+                d = ParcelUtils.readDouble(parcel, header);
+            } else if (fieldId != 2) {
+                ParcelUtils.skipField(parcel, header);
+            } else {
+                d2 = ParcelUtils.readDouble(parcel, header);
+            }
+        }
+        // Checks that reading ended exactly at the object's recorded end.
+        ParcelUtils.checkEndPosition(parcel, readEndPosition);
+        return new DoublePair(d, d2);
+    }
+
+    @Override
+    public final DoublePair[] newArray(int i) {
+        return new DoublePair[i];
+    }
+}

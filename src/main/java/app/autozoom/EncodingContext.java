@@ -1,0 +1,6 @@
+/*
+ * Empty abstract class that declares no members and defines no behavior.
+ */
+package app.autozoom;
+
+public abstract class EncodingContext {}

@@ -1,0 +1,37 @@
+/*
+ * Encodes a SessionHolder as a one-field message, writing the value from getSession under the
+ * errorCode descriptor with tag 1.
+ */
+package app.autozoom;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class ErrorCodeEncoder7 implements ObjectEncoder {
+
+  public static final ErrorCodeEncoder7 INSTANCE = new ErrorCodeEncoder7();
+
+  /**
+   * Built once in the static initializer and shared by every encode call.
+   */
+  public static final FieldDescriptor field;
+
+  static {
+    EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
+    errorCodeTag.setTag(1);
+    field = FieldDescriptor.of("errorCode").withProperty(errorCodeTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+
+    // Any other object type fails here with ClassCastException, and any IOException from the
+    // context's add reaches the caller.
+    SessionHolder sessionHolder = (SessionHolder) obj;
+
+    ((ObjectEncoderContext) objectEncoderContext).add(field, sessionHolder.getSession());
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Registers an ObjectEncoder for a one-field message, with errorCode under tag 1, exposed as the
+ * shared INSTANCE.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.proto.ProtoEncoding.FieldDescriptor;
+import app.proto.ProtoEncoding.ObjectEncoder;
+import app.proto.ProtoEncoding.ObjectEncoderContext;
+
+public final class ErrorCodeEncoder8 implements ObjectEncoder {
+    public static final app.autozoom.ErrorCodeEncoder8 INSTANCE = new app.autozoom.ErrorCodeEncoder8();
+
+    static {
+        // Built once at class load. The EncodedValueBuilder property carries tag 1, which numbers
+        // the errorCode field in the output.
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        EncodedValueBuilder errorCodeProtoBuilder = new EncodedValueBuilder();
+        errorCodeProtoBuilder.setTag(1);
+        errorCodeBuilder.withProperty(errorCodeProtoBuilder.build()).build();
+    }
+
+    @Override // app.proto.ProtoEncoding.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        OooO0O0_2.OooO00o(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Gives a shared ObjectEncoder whose static initializer builds descriptors for two fields:
+ * errorCode with tag 1 and durationMs with tag 2. Encode hands the value to OooO0O0_2.OooO00o,
+ * casts the context and then throws.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class ErrorDurationEncoder2 implements ObjectEncoder {
+    public static final ErrorDurationEncoder2 INSTANCE = new ErrorDurationEncoder2();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.of("errorCode");
+        EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
+        errorCodeTag.setTag(1);
+        errorCodeField.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder durationField = FieldDescriptor.of("durationMs");
+        EncodedValueBuilder durationTag = new EncodedValueBuilder();
+        durationTag.setTag(2);
+        durationField.withProperty(durationTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        OooO0O0_2.OooO00o(value);
+        // A context of the wrong type fails here with ClassCastException; otherwise throw null
+        // below raises NullPointerException.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Encoding this type always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty abstract base type with no fields or methods.
+ */
+package app.autozoom;
+
+public abstract class EventType {}

@@ -1,0 +1,38 @@
+/*
+ * Gives a shared ObjectEncoder whose static initializer builds descriptors for
+ * inferenceCommonLogEvent with tag 1 and imageInfo with tag 2. Encode hands the value to
+ * OooO0O0_2.OooO00o, casts the context and then throws.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class ImageLogEventEncoder implements ObjectEncoder {
+    public static final ImageLogEventEncoder INSTANCE = new ImageLogEventEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        FieldDescriptor.Builder logEventField = FieldDescriptor.of("inferenceCommonLogEvent");
+        EncodedValueBuilder logEventTag = new EncodedValueBuilder();
+        logEventTag.setTag(1);
+        logEventField.withProperty(logEventTag.build()).build();
+        FieldDescriptor.Builder imageInfoField = FieldDescriptor.of("imageInfo");
+        EncodedValueBuilder imageInfoTag = new EncodedValueBuilder();
+        imageInfoTag.setTag(2);
+        imageInfoField.withProperty(imageInfoTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        OooO0O0_2.OooO00o(value);
+        // A context of the wrong type fails here with ClassCastException; otherwise throw null
+        // below raises NullPointerException.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Encoding this type always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton ObjectEncoder whose static initializer describes two fields: inferenceCommonLogEvent
+ * as tag 1 and imageInfo as tag 2. Its encode method passes the object to OooO0O0_2.OooO00o and
+ * casts the context argument to ObjectEncoderContext.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class InferenceLogEventEncoder implements ObjectEncoder {
+
+  public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+
+  static {
+    // imageInfo is tag 2 here, the same number it has in DetectorEventEncoder.
+    EncodedValueBuilder inferenceCommonLogEventTag = new EncodedValueBuilder();
+    inferenceCommonLogEventTag.setTag(1);
+    FieldDescriptor.of("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
+    EncodedValueBuilder imageInfoTag = new EncodedValueBuilder();
+    imageInfoTag.setTag(2);
+    FieldDescriptor.of("imageInfo").withProperty(imageInfoTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    OooO0O0_2.OooO00o(obj);
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

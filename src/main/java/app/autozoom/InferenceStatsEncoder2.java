@@ -1,0 +1,38 @@
+/*
+ * Singleton ObjectEncoder whose static initializer declares logEventKey, eventCount and
+ * inferenceDurationStats as fields tagged 1, 2 and 3. Its encode method passes the object to
+ * OooO0O0_2.OooO00o and casts the context argument to ObjectEncoderContext.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
+
+  public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
+
+  static {
+    // The tag, not the name, identifies a field in proto output, so existing numbers must not
+    // change.
+    EncodedValueBuilder logEventKeyTag = new EncodedValueBuilder();
+    logEventKeyTag.setTag(1);
+    FieldDescriptor.of("logEventKey").withProperty(logEventKeyTag.build()).build();
+    EncodedValueBuilder eventCountTag = new EncodedValueBuilder();
+    eventCountTag.setTag(2);
+    FieldDescriptor.of("eventCount").withProperty(eventCountTag.build()).build();
+    EncodedValueBuilder inferenceDurationStatsTag = new EncodedValueBuilder();
+    inferenceDurationStatsTag.setTag(3);
+    FieldDescriptor.of("inferenceDurationStats").withProperty(inferenceDurationStatsTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    OooO0O0_2.OooO00o(obj);
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

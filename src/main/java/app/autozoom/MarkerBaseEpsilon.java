@@ -1,0 +1,7 @@
+/*
+ * Empty abstract base with no members, adding no state or behavior.
+ */
+package app.autozoom;
+
+public abstract class MarkerBaseEpsilon {
+}

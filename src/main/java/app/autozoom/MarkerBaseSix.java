@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class with no members, holding no state or behavior.
+ */
+package app.autozoom;
+
+public abstract class MarkerBaseSix {
+}

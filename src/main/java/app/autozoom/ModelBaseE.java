@@ -1,0 +1,7 @@
+/*
+ * An abstract class with no members; instances exist only through subclasses.
+ */
+package app.autozoom;
+
+public abstract class ModelBaseE {
+}

@@ -1,0 +1,4 @@
+package app.autozoom;
+
+public abstract class ModelBaseI {
+}

@@ -1,0 +1,65 @@
+package app.autozoom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
+
+/**
+ * Parcelable model description written in the safe-parcel format with field ids 2 through 8.
+ */
+public final class ModelInfoParcelable extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<ModelInfoParcelable> CREATOR = new ModelInfoParcelableCreator();
+
+  public ModelMetadata metadata;
+
+  public String modelName;
+
+  public String modelHash;
+
+  public InputEntry[] inputs;
+
+  public OutputEntry[] outputs;
+
+  public String[] tags;
+
+  public SignatureEntry[] signatures;
+
+  /**
+   * The arrays are stored by reference, so later changes by the caller show through.
+   */
+  public ModelInfoParcelable(
+          ModelMetadata metadata,
+          String modelName,
+          String modelHash,
+          InputEntry[] inputs,
+          OutputEntry[] outputs,
+          String[] tags,
+          SignatureEntry[] signatures) {
+    this.metadata = metadata;
+    this.modelName = modelName;
+    this.modelHash = modelHash;
+    this.inputs = inputs;
+    this.outputs = outputs;
+    this.tags = tags;
+    this.signatures = signatures;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // Every field write must fall between beginObjectHeader and finishObjectHeader, which receives
+    // the returned start position.
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    // Field ids must match what ModelInfoParcelableCreator reads; the trailing false leaves null
+    // fields out rather than writing an explicit null.
+    SafeParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
+    SafeParcelWriter.writeString(parcel, 3, this.modelName, false);
+    SafeParcelWriter.writeString(parcel, 4, this.modelHash, false);
+    SafeParcelWriter.writeTypedArray(parcel, 5, this.inputs, flags, false);
+    SafeParcelWriter.writeTypedArray(parcel, 6, this.outputs, flags, false);
+    SafeParcelWriter.writeStringArray(parcel, 7, this.tags, false);
+    SafeParcelWriter.writeTypedArray(parcel, 8, this.signatures, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Builds one ModelManager per DetectorOption. The application context and the option go into a
+ * ModelLoader, and the manager also receives the context, the SharedPrefManager component and the
+ * option's name.
+ */
+package app.autozoom;
+
+import android.content.Context;
+
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+import app.runtime.ComponentContext;
+import app.runtime.ValueCache;
+
+public final class ModelManagerFactory extends ValueCache {
+    public ModelManagerFactory(AbstractLabel abstractLabel) {
+	}
+
+	@Override
+	public final Object create(Object obj) {
+        // The argument must be a DetectorOption; anything else fails with ClassCastException
+        // before any component is looked up.
+        DetectorOption detectorOption = (DetectorOption) obj;
+        Object sharedObject = ModelManager.SHARED_OBJECT;
+        ComponentContext componentContext = ComponentContext.getInstance();
+        Context context = ComponentContext.getInstance().getContext();
+        ModelLoader modelLoader = new ModelLoader(context, detectorOption);
+        String name = detectorOption.getName();
+        Context appContext = componentContext.getContext();
+        SharedPrefManager manager = (SharedPrefManager) componentContext.getComponent(SharedPrefManager.class);
+        return new ModelManager(appContext, manager, modelLoader, name);
+    }
+}

@@ -1,0 +1,180 @@
+package app.autozoom;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.SystemClock;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import api.internal.ModelManager;
+import api.internal.result.Task;
+import app.barcode.DetectorWrapper;
+import app.locale.ConfigurationLocales;
+import app.locale.LocaleSet;
+import app.runtime.CommonUtils;
+import app.runtime.TaskHandler;
+
+/**
+ * Sends model usage logs, at most one per event type every 30 seconds. It also batches latency
+ * samples into percentile summaries.
+ */
+public final class ModelMetricsLogger {
+   public static final ModuleMap optionalModules;
+   public final String packageName;
+   public final String appVersion;
+   public final SharedPrefManager sharedPrefManager;
+   public final ResultListener logger;
+   public final String modelType;
+   public final Task modelNameSupplier;
+   public final Task modelHashSupplier;
+   public final int dynamiteVersion;
+   public final Map lastSentTimes = new HashMap();
+   public final Map eventSamples = new HashMap();
+   public static TagList cachedDeviceInfo;
+
+   public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String modelType) {
+      this.packageName = context.getPackageName();
+      this.appVersion = CommonUtils.getAppVersion(context);
+      this.sharedPrefManager = sharedPrefManager;
+      this.logger = logger;
+      LoggerInit.initialize();
+      this.modelType = modelType;
+      // Both lookups run on the task handler. Until they succeed, getModelName and sendLog fall
+      // back to a direct call.
+      this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().getModelName(modelType));
+      this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
+      ModuleMap modules = optionalModules;
+      // Set to -1 when the model type has no optional module; only the barcode type is mapped.
+      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.OooO0O0(context, (String)modules.get(modelType)) : -1;
+   }
+
+   /**
+    * Built once per process from the system configuration, so later locale changes are not picked
+    * up.
+    */
+   public static synchronized TagList getDeviceLanguages() {
+      if (cachedDeviceInfo != null) {
+         return cachedDeviceInfo;
+      } else {
+         LocaleSet locales = ConfigurationLocales.getLocales(Resources.getSystem().getConfiguration());
+         ConnectionInfo builder = new ConnectionInfo();
+
+         for(int i = 0; i < locales.size(); ++i) {
+            Locale locale = locales.get(i);
+            builder.add(CommonUtils.getLocaleTag(locale));
+         }
+
+         cachedDeviceInfo = builder.build();
+         return cachedDeviceInfo;
+      }
+   }
+
+   public final void logEvent(ModelBuilder builder, LogEventType trigger) {
+      this.sendLog(builder, trigger, this.getModelName());
+   }
+
+   public final void logEventThrottled(ModelBuilderSupplier logQueue, LogEventType trigger) {
+      long now = SystemClock.elapsedRealtime();
+      if (!this.shouldLog(trigger, now, 30L)) {
+         return;
+      } else {
+         // The time is stamped before the log is built. The supplier is invoked only when the
+         // event passes the throttle.
+         this.lastSentTimes.put(trigger, now);
+         this.sendLog(logQueue.get(), trigger, this.getModelName());
+      }
+   }
+
+   public final void sendLog(ModelBuilder builder, LogEventType event, String modelName) {
+      TaskHandler.getExecutor().execute(() -> {
+         builder.withListener(event);
+         String name = builder.getName();
+         ClientInfoBuilder info = new ClientInfoBuilder();
+         info.setPackageName(this.packageName);
+         info.setAppVersion(this.appVersion);
+         info.setLanguages(getDeviceLanguages());
+         info.setEnabled(Boolean.TRUE);
+         info.setName(name);
+         info.setModelName(modelName);
+         // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
+         info.setModelHash(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
+         info.setLevel(10);
+         info.setModuleVersion(this.dynamiteVersion);
+         builder.withConfig(info);
+         this.logger.onResult(builder);
+      });
+   }
+
+   public final void recordLatency(LogEventType event, Object model, long latencyNs, DetectorWrapper detector) {
+      if (!this.eventSamples.containsKey(event)) {
+         this.eventSamples.put(event, ApiCallTask.create());
+      }
+
+      ((HandlerClient)this.eventSamples.get(event)).put(model, latencyNs);
+      long now = SystemClock.elapsedRealtime();
+      if (!this.shouldLog(event, now, 30L)) {
+         return;
+      } else {
+         this.lastSentTimes.put(event, now);
+         TaskHandler.getExecutor().execute(() -> {
+            HandlerClient samples = (HandlerClient)this.eventSamples.get(event);
+            if (samples != null) {
+               for(Object key : samples.keys()) {
+                  // Sorted as a copy, because percentile needs ascending order; the stored samples
+                  // keep their order.
+                  ArrayList latencies = new ArrayList(samples.get(key));
+                  Collections.sort(latencies);
+                  LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
+                  long total = 0L;
+
+                  for(Long latency : (List<Long>) latencies) {
+                     total += latency;
+                  }
+
+                  // Integer division truncates: samples 3 and 4 average to 3.
+                  statsBuilder.setAverage(total / (long)latencies.size());
+                  statsBuilder.setMax(percentile(latencies, (double)100.0F));
+                  statsBuilder.setP75(percentile(latencies, (double)75.0F));
+                  statsBuilder.setP50(percentile(latencies, (double)50.0F));
+                  statsBuilder.setP25(percentile(latencies, (double)25.0F));
+                  statsBuilder.setMin(percentile(latencies, (double)0.0F));
+                  LatencyStats stats = statsBuilder.build();
+                  this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getModelName());
+               }
+
+               // Drops every key for this event, so the next summary starts from new samples.
+               this.eventSamples.remove(event);
+            }
+         });
+      }
+   }
+
+   public final String getModelName() {
+      return this.modelNameSupplier.isSuccessful() ? (String)this.modelNameSupplier.getResult() : ModelManager.getInstance().getModelName(this.modelType);
+   }
+
+   // Nearest-rank percentile of an already sorted list.
+   public static long percentile(List latencies, double percentile) {
+      // With four values, 75 gives ceil(3.0) - 1 = index 2, 100 gives index 3, and 0 gives -1,
+      // clamped to index 0. An empty list throws IndexOutOfBoundsException.
+      return (Long)latencies.get(Math.max((int)Math.ceil(percentile / (double)100.0F * (double)latencies.size()) - 1, 0));
+   }
+
+   // True when this event type was never sent or was last sent more than 30 seconds ago.
+   public final boolean shouldLog(LogEventType trigger, long currentTime, long intervalSeconds) {
+      return this.lastSentTimes.get(trigger) == null || currentTime - (Long)this.lastSentTimes.get(trigger) > TimeUnit.SECONDS.toMillis(30L);
+   }
+
+   static {
+      optionalModules = ModuleMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
+   }
+}

@@ -1,0 +1,26 @@
+package app.autozoom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ModelOptions extends safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<ModelOptions> CREATOR = new ZoomSettingsCreator();
+    public final int type;
+    public final boolean enabled;
+
+    public ModelOptions(int type, boolean enabled) {
+        this.type = type;
+        this.enabled = enabled;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int type = this.type;
+        // The begin/finish pair records this object's length, so readers can skip it. Ids 1 and 2
+        // must match the creator that reads it.
+        int parcelHeader = safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        safeparcel.SafeParcelWriter.writeInt(parcel, 1, type);
+        safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        safeparcel.SafeParcelWriter.finishObjectHeader(parcel, parcelHeader);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Registers an ObjectEncoder for a message with an options field under tag 1 and an errorCode
+ * field under tag 2. One shared INSTANCE is exposed.
+ */
+package app.autozoom;
+
+import android.support.v4.media.session.OooO0O0_2;
+
+import app.proto.ProtoEncoding.FieldDescriptor;
+import app.proto.ProtoEncoding.ObjectEncoder;
+import app.proto.ProtoEncoding.ObjectEncoderContext;
+
+public final class ModelOptionsEncoder implements ObjectEncoder {
+    public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    static {
+        // Each descriptor is built once at class load. It pairs a field name with an
+        // EncodedValueBuilder property whose setTag value is the field number.
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        EncodedValueBuilder optionsProtoBuilder = new EncodedValueBuilder();
+        optionsProtoBuilder.setTag(1);
+        optionsBuilder.withProperty(optionsProtoBuilder.build()).build();
+
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        EncodedValueBuilder errorCodeProtoBuilder = new EncodedValueBuilder();
+        errorCodeProtoBuilder.setTag(2);
+        errorCodeBuilder.withProperty(errorCodeProtoBuilder.build()).build();
+    }
+
+    @Override // app.proto.ProtoEncoding.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        OooO0O0_2.OooO00o(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Provider that, on each get, asks the TransportFactory for a new transport. The transport carries
+ * byte[] payloads with proto encoding under a fixed name.
+ */
+package app.autozoom;
+
+import app.callback.Provider;
+import app.transport.Encoding;
+import app.transport.TransportFactory;
+
+public final class ProtoTransportSupplier implements Provider {
+
+  public final TransportFactory transport;
+
+  public ProtoTransportSupplier(TransportFactory transportFactory) {
+    this.transport = transportFactory;
+  }
+
+  @Override
+  public final Object get() {
+    Encoding encoding = Encoding.of("proto");
+    // A fresh transformer and a fresh transport are made on every call, and nothing is cached.
+    ByteArrayTransformer transformer = new ByteArrayTransformer();
+    return transport.create("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
+  }
+}

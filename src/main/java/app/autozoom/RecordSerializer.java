@@ -1,0 +1,6 @@
+/*
+ * Empty abstract class that defines no behavior.
+ */
+package app.autozoom;
+
+public abstract class RecordSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Memberless abstract type; it cannot be instantiated itself.
+ */
+package app.autozoom;
+
+public abstract class ResponseBase {}

@@ -1,0 +1,6 @@
+package app.autozoom;
+
+/**
+ * Abstract with no members; subclasses supply all state and behavior.
+ */
+public abstract class StatsBase {}

@@ -1,0 +1,75 @@
+/*
+ * Carries fourteen strings, text2 through text15, across a Parcel. The constructor fills them in
+ * argument order, and writeToParcel writes each under a field id equal to its suffix. CREATOR, an
+ * ImageMetadataCreator, produces StringRecord instances.
+ */
+package app.autozoom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o00OO0oO.Oooo000_2;
+import o00OO0oO.o000oOoO_2;
+
+public final class StringRecord extends Oooo000_2 {
+    public static final Parcelable.Creator<StringRecord> CREATOR = new ImageMetadataCreator();
+    public String text10;
+    public String text11;
+    public String text12;
+    public String text13;
+    public String text14;
+    public String text15;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+
+    /**
+     * Arguments shift by one: str goes to text2, str2 to text3, and so on until str14 goes to
+     * text15.
+     */
+    public StringRecord(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
+        this.text2 = str;
+        this.text3 = str2;
+        this.text4 = str3;
+        this.text5 = str4;
+        this.text6 = str5;
+        this.text7 = str6;
+        this.text8 = str7;
+        this.text9 = str8;
+        this.text10 = str9;
+        this.text11 = str10;
+        this.text12 = str11;
+        this.text13 = str12;
+        this.text14 = str13;
+        this.text15 = str14;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // start comes from OooO00o and is handed to OooO0O0 after the last field, so every field
+        // write must sit between these two calls.
+        int start = o000oOoO_2.OooO00o(parcel);
+        // Ids 2 to 15 match each field's suffix; for example, text9 is written under 9. Id 1 is
+        // never written here, and every call passes false.
+        o000oOoO_2.OooOOO(parcel, 2, this.text2, false);
+        o000oOoO_2.OooOOO(parcel, 3, this.text3, false);
+        o000oOoO_2.OooOOO(parcel, 4, this.text4, false);
+        o000oOoO_2.OooOOO(parcel, 5, this.text5, false);
+        o000oOoO_2.OooOOO(parcel, 6, this.text6, false);
+        o000oOoO_2.OooOOO(parcel, 7, this.text7, false);
+        o000oOoO_2.OooOOO(parcel, 8, this.text8, false);
+        o000oOoO_2.OooOOO(parcel, 9, this.text9, false);
+        o000oOoO_2.OooOOO(parcel, 10, this.text10, false);
+        o000oOoO_2.OooOOO(parcel, 11, this.text11, false);
+        o000oOoO_2.OooOOO(parcel, 12, this.text12, false);
+        o000oOoO_2.OooOOO(parcel, 13, this.text13, false);
+        o000oOoO_2.OooOOO(parcel, 14, this.text14, false);
+        o000oOoO_2.OooOOO(parcel, 15, this.text15, false);
+        o000oOoO_2.OooO0O0(parcel, start);
+    }
+}

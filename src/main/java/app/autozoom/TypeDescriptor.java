@@ -1,0 +1,6 @@
+/*
+ * Empty abstract class that declares nothing.
+ */
+package app.autozoom;
+
+public abstract class TypeDescriptor {}

@@ -1,0 +1,44 @@
+package app.barcode;
+
+import android.content.Context;
+
+import availability.Availability;
+
+import app.autozoom.LoggerFactory;
+import app.autozoom.ModelMetricsLogger;
+
+import app.runtime.ComponentContext;
+import app.runtime.ValueCache;
+
+import scanner.BarcodeScannerOptions;
+
+/**
+ * Builds one scanner per BarcodeScannerOptions input. Any other input type fails the cast with
+ * ClassCastException.
+ */
+public final class DetectorFactory2 extends ValueCache {
+    public final ComponentContext host;
+
+    public DetectorFactory2(ComponentContext componentContext) {
+        this.host = componentContext;
+    }
+
+    @Override
+    public final Object create(Object input) {
+        ComponentContext value = this.host;
+        BarcodeScannerOptions options = (BarcodeScannerOptions) input;
+        Context context = value.getContext();
+        // One logger is shared by the detector delegate and the scanner, so both report under the
+        // same module name.
+        ModelMetricsLogger logger = LoggerFactory.getLogger(ScannerMaps.getModuleName());
+        BarcodeDetectorDelegate detectorDelegate;
+        // Fall back to the legacy detector only when the device check fails and the installed version is older than 204500000.
+        if (ServiceKey.isLowEndDevice(context) || Availability.getInstance().getApkVersion(context) >= 204500000) {
+            detectorDelegate = new ServiceKey(context, options, logger);
+        } else {
+            detectorDelegate = new LegacyBarcodeDetector(context, options, logger);
+        }
+
+        return new BarcodeScannerImpl2(this.host, options, detectorDelegate, logger);
+    }
+}

@@ -1,0 +1,21 @@
+package app.barcode;
+
+import app.autozoom.BarcodeScanResult;
+import app.autozoom.LatencyStats;
+import app.autozoom.ModelBuilder;
+
+public final class DetectorWrapper {
+    public final BarcodeScannerImpl2 detector;
+
+    public DetectorWrapper(BarcodeScannerImpl2 detector) {
+        this.detector = detector;
+    }
+
+    /**
+     * obj must be a BarcodeScanResult, otherwise the cast throws ClassCastException.
+     */
+    public final ModelBuilder detect(Object obj, int i, LatencyStats latencyRecord) {
+        BarcodeScanResult detectorEvent = (BarcodeScanResult) obj;
+        return detector.createLoadEvent(detectorEvent, i, latencyRecord);
+    }
+}

@@ -1,0 +1,33 @@
+package app.barcode;
+
+import app.autozoom.ModelMetricsLoggers;
+
+import app.runtime.ComponentContext;
+import app.runtime.ExecutorResolver;
+
+import scanner.BarcodeScannerOptions;
+
+public final class ScannerFactory {
+    public final CallbackMessage callbackMessage;
+    public final ExecutorResolver executorResolver;
+    public final ComponentContext componentContext;
+
+    public ScannerFactory(CallbackMessage lazyInstance, ExecutorResolver executorResolver, ComponentContext componentContext) {
+        this.callbackMessage = lazyInstance;
+        this.executorResolver = executorResolver;
+        this.componentContext = componentContext;
+    }
+
+    /**
+     * Uses the shared default options instance.
+     */
+    public final BarcodeScannerImpl create() {
+        return create(BarcodeScannerImpl.getDefaultOptions());
+    }
+
+    public final BarcodeScannerImpl create(BarcodeScannerOptions options) {
+        // The detector is fetched per options from callbackMessage, the executor comes from the
+        // options, and the logger is chosen by module name.
+        return new BarcodeScannerImpl(options, (BarcodeScannerImpl2) callbackMessage.getOrCreate(options), executorResolver.getExecutor(options.getExecutor()), ModelMetricsLoggers.get(ScannerMaps.getModuleName()), componentContext);
+    }
+}

@@ -1,0 +1,40 @@
+package app.barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO00;
+
+public final class ModelSpec extends o0O00oO0 implements o0OOO00 {
+    private static final ModelSpec defaultInstance;
+    private Object sourceSpec_;
+    private int sourceSpecCase_ = 0;
+
+    static {
+        ModelSpec modelSpec = new ModelSpec();
+        defaultInstance = modelSpec;
+        o0O00oO0.OooOoOO(ModelSpec.class, modelSpec);
+    }
+
+    public static ModelSpec getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
+    @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
+    public final Object Oooo00O(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", ProtoMessage.class, DefaultOptions.class, ModelOptions.class});
+            case 3:
+                return new ModelSpec();
+            case 4:
+                return new ModelSpecBuilder(null);
+            case 5:
+                return defaultInstance;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00O;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO00;
+
+public final class ModelSpecBuilder extends o0O00O implements o0OOO00 {
+    public ModelSpecBuilder(ProtoFailure protoFailure) {
+        super(ModelSpec.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.barcode.config;
+
+/**
+ * Abstract and has no members, so it cannot be instantiated directly.
+ */
+public abstract class ProtoFailure {
+}

@@ -1,0 +1,23 @@
+package app.barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00OOO0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00O;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO00;
+
+public final class ScanRegionBuilder extends o0O00O implements o0OOO00 {
+    public ScanRegionBuilder(ScanRegionHandle scanRegionHandle) {
+        super(ScanRegion.getDefaultInstance());
+    }
+
+    public final ScanRegionBuilder setSecondaryColor(o00OOO0_2 color) {
+        OooOO0o();
+        ScanRegion.setSecondaryColor((ScanRegion) this.OooO0oo, color);
+        return this;
+    }
+
+    public final ScanRegionBuilder setPrimaryColor(o00OOO0_2 color) {
+        OooOO0o();
+        ScanRegion.setPrimaryColor((ScanRegion) this.OooO0oo, color);
+        return this;
+    }
+}

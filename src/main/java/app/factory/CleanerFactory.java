@@ -1,0 +1,14 @@
+package app.factory;
+
+import app.runtime.ReferenceCleaner2;
+
+import api.component.ComponentContainer;
+import api.component.ComponentFactory;
+
+public final class CleanerFactory implements ComponentFactory {
+    @Override // api.component.ComponentFactory
+    public final Object create(ComponentContainer container) {
+        // Delegates to ReferenceCleaner2.create() and reads nothing from the container.
+        return ReferenceCleaner2.create();
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory;
+
+import app.runtime.CleanerHolder;
+import app.runtime.ReferenceCleaner2;
+
+import api.component.ComponentContainer;
+import api.component.ComponentFactory;
+
+public final class CleanerHolderFactory implements ComponentFactory {
+    @Override // api.component.ComponentFactory
+    public final Object create(ComponentContainer container) {
+        // Needs a ReferenceCleaner2 registered in the container; the cast assumes get returns that
+        // type.
+        return new CleanerHolder((ReferenceCleaner2) container.get(ReferenceCleaner2.class));
+    }
+}

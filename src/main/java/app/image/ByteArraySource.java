@@ -1,0 +1,38 @@
+package app.image;
+
+import o00o0o0o.o0O000Oo;
+
+import o00oO000.o00_2;
+
+public final class ByteArraySource implements ImageSource {
+    public final Object source;
+    public final String suffix;
+    public byte[] bytes;
+
+    public ByteArraySource(Object source, String suffix) {
+        o00_2.OooO0o0(source, "source");
+        o00_2.OooO0o0(suffix, "suffix");
+        this.source = source;
+        this.suffix = suffix;
+        // Any source that is not a byte[] throws IllegalArgumentException.
+        if (!(getSource() instanceof byte[])) {
+            throw new IllegalArgumentException("source should be String but it's " + getSource().getClass().getName());
+        }
+        this.bytes = (byte[]) getSource();
+
+    }
+
+    public Object getSource() {
+        return source;
+    }
+
+    @Override
+    public String getSuffix() {
+        return suffix;
+    }
+
+    @Override
+    public Object provide(o0O000Oo request) {
+        return bytes;
+    }
+}

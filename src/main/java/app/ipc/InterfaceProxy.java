@@ -1,0 +1,51 @@
+/*
+ * Client-side base for Binder proxies: a request parcel from obtainParcel already carries the
+ * interface token, the subclass writes its arguments, and transactAndRead sends it synchronously
+ * and returns the reply.
+ */
+package app.ipc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class InterfaceProxy implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    public InterfaceProxy(IBinder iBinder, String str) {
+        this.binder = iBinder;
+        this.descriptor = str;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    public final Parcel obtainParcel() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    /**
+     * Always recycles the request; the returned reply is the caller's to recycle, but if a runtime
+     * exception escapes, including a remote one rethrown by readException, the reply is recycled
+     * here first.
+     */
+    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(i, parcel, obtain, 0);
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.location.internal;
+
+public final class IndexedListIteratorView extends IndexedIterator {
+    public final ImmutableList view;
+
+    @Override
+    public final Object at(int i) {
+        return view.get(i);
+    }
+
+    /**
+     * Iterates the list from position i up to its size.
+     */
+    public IndexedListIteratorView(ImmutableList list, int i) {
+        super(list.size(), i);
+        this.view = list;
+    }
+}

@@ -1,0 +1,24 @@
+package app.location.internal;
+
+import android.location.Location;
+
+import com.google.android.gms.common.api.Status;
+
+import api.connection.ResultUtils;
+import api.internal.result.ProtoRoot;
+
+public final class LastLocationCallback extends LocationStatusCallbackStub {
+    public final ProtoRoot callback;
+
+    /**
+     * Forwards the reported status and location together to the caller's task.
+     */
+    @Override
+    public final void onLastLocation(Status status, Location location) {
+        ResultUtils.setResult(status, location, this.callback);
+    }
+
+    public LastLocationCallback(ProtoRoot protoRoot) {
+        this.callback = protoRoot;
+    }
+}

@@ -1,0 +1,30 @@
+package app.location.internal;
+
+import android.location.Location;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receiving side of the status callback. It unpacks a status and a location and hands them to
+ * onResult.
+ */
+public abstract class LocationStatusCallbackStub extends BinderStub implements LocationStatusCallback {
+    public LocationStatusCallbackStub() {
+        super("com.google.android.gms.location.internal.ILocationStatusCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        // Only code 1 is handled. Returning false lets other codes fall through.
+        if (code != 1) {
+            return false;
+        }
+        Status status = (Status) ParcelUtil.readParcelable(data, Status.CREATOR);
+        Location location = (Location) ParcelUtil.readParcelable(data, Location.CREATOR);
+        // Trailing data is rejected before onResult runs.
+        ParcelUtil.enforceNoDataRemaining(data);
+        onResult(status, location);
+        return true;
+    }
+}

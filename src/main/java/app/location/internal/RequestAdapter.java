@@ -1,0 +1,32 @@
+package app.location.internal;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationRequest;
+
+import api.connection.PairCallback;
+
+import api.internal.result.ProtoRoot;
+
+/**
+ * Binds a listener holder and a request. Once a client and a result object are supplied, location
+ * updates are requested with both.
+ */
+public final class RequestAdapter implements PairCallback {
+    public final ListenerHolder listenerHolder;
+    public final LocationRequest request;
+
+    public RequestAdapter(ListenerHolder listenerHolder, LocationRequest locationRequest) {
+        this.listenerHolder = listenerHolder;
+        this.request = locationRequest;
+    }
+
+    @Override
+    public final void accept(Object clientObject, Object resultObject) {
+        ProtoRoot root = (ProtoRoot) resultObject;
+        FusedLocationClient client = (FusedLocationClient) clientObject;
+        OooO00o_2.OooOO0O_2 key = zzbi.OooOO0O;
+        // The result object is handed on to the client unchanged.
+        client.requestLocationUpdates(this.listenerHolder, this.request, root);
+    }
+}

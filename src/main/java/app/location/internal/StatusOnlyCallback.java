@@ -1,0 +1,27 @@
+package app.location.internal;
+
+import api.connection.ResultUtils;
+import api.internal.result.ProtoRoot;
+
+/**
+ * Completes the task from the status alone. onComplete does nothing, unlike
+ * RemoveUpdatesResultCallback, which forwards a flush.
+ */
+public final class StatusOnlyCallback extends StatusResultCallbackBase {
+    public final Object result;
+    public final ProtoRoot callback;
+
+    @Override
+    public final void onResult(StatusResult result) {
+        ResultUtils.setResult(result.getStatus(), this.result, this.callback);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    public StatusOnlyCallback(Object obj, ProtoRoot protoRoot) {
+        this.result = obj;
+        this.callback = protoRoot;
+    }
+}

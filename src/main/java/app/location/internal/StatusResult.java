@@ -1,0 +1,33 @@
+package app.location.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import api.Result;
+import api.safeparcel.AbstractSafeParcelable;
+import api.safeparcel.ParcelWriter;
+
+public final class StatusResult extends AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
+    public static final StatusResult SUCCESS = new StatusResult(Status.OooOO0o);
+    public final Status status;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Status is written as field 1, which is what StatusResultCreator reads; changing the id
+        // breaks reading on the other side.
+        int beginHeader = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
+        ParcelWriter.endHeader(parcel, beginHeader);
+    }
+
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    public StatusResult(Status status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,26 @@
+package app.location.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import api.connection.ResultUtils;
+import api.connection.StatusCallback;
+import api.internal.result.ProtoRoot;
+
+public final class StatusResultCallback extends StatusCallback.Stub {
+    public final Object result;
+    public final ProtoRoot resultCallback;
+
+    /**
+     * Passes the status and the fixed value given at construction to ResultUtils for the caller's
+     * task.
+     */
+    @Override
+    public final void onResult(Status status) {
+        ResultUtils.setResult(status, this.result, this.resultCallback);
+    }
+
+    public StatusResultCallback(Object obj, ProtoRoot protoRoot) {
+        this.result = obj;
+        this.resultCallback = protoRoot;
+    }
+}

@@ -1,0 +1,52 @@
+package app.location2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+import app.location.internal.BinderStubBase;
+import app.location.internal.ParcelUtil;
+
+//! Stub
+public abstract class LocationCallbackStub extends BinderStubBase implements LocationCallbackInterface {
+
+    public LocationCallbackStub() {
+        super("com.google.android.gms.location.ILocationCallback");
+    }
+
+    /**
+     * Returns the in-process implementation when the binder has one, otherwise wraps the binder in
+     * a LocationCallbackProxy.
+     */
+    public static LocationCallbackInterface asInterface(IBinder binder) {
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
+        if (local instanceof LocationCallbackInterface) {
+            return (LocationCallbackInterface) local;
+        }
+        return new LocationCallbackProxy(binder);
+    }
+
+    /* 操作选择*/
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        // Codes: 1 result, 2 availability, 3 flush; each payload is read and finished before its
+        // callback runs.
+        if (code == 1) {
+            LocationResult locationResult = (LocationResult) ParcelUtil.readParcelable(data, LocationResult.CREATOR);
+            ParcelUtil.finishRead(data);
+            onLocationResult(locationResult);
+        } else if (code == 2) {
+            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtil.readParcelable(data, LocationAvailability.CREATOR);
+            ParcelUtil.finishRead(data);
+            onLocationAvailability(locationAvailability);
+        } else if (code != 3) {
+            return false;
+        } else {
+            onFlushComplete();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package app.location2;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzda;
+
+import app.location.internal.ApiCallbackStub;
+import app.location.internal.ApiStub;
+import app.location.internal.FusedLocationApiImpl;
+
+/**
+ * Holds shared API instances created once when the class loads.
+ */
+public abstract class LocationServices {
+    public static final OooO00o_2 API;
+    public static final FusedLocationApi fusedLocationApi;
+    public static final GeofencingApi geofencingApi;
+    public static final SettingsApi settingsApi;
+
+    static {
+        API = zzbi.OooOO0o;
+        fusedLocationApi = new FusedLocationApiImpl();
+        geofencingApi = new ApiCallbackStub();
+        settingsApi = new ApiStub();
+    }
+
+    /**
+     * Each call builds a new client; nothing is cached here, so callers should keep their own.
+     */
+    public static FusedLocationClient getFusedLocationClient(Context context) {
+        return new zzbi(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new zzda(context);
+    }
+}

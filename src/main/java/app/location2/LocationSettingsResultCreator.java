@@ -1,0 +1,43 @@
+package app.location2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import safeparcel.ParcelUtils;
+
+public final class LocationSettingsResultCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // readHeader gives the end offset; fields are read until the parcel position reaches it.
+        int size = ParcelUtils.readHeader(parcel);
+        Status status = null;
+        LocationSettingsStates locationSettingsStates = null;
+        while (parcel.dataPosition() < size) {
+            int header = ParcelUtils.readFieldHeader(parcel);
+            // Ids 1 and 2 match LocationSettingsResult.writeToParcel; a field that is absent stays
+            // null.
+            switch (ParcelUtils.getFieldId(header)) {
+                case  1:
+                    status = (Status) ParcelUtils.readParcelable(parcel, header, Status.CREATOR);
+                    break;
+                case  2:
+                    locationSettingsStates = (LocationSettingsStates) ParcelUtils.readParcelable(parcel, header, LocationSettingsStates.CREATOR);
+                    break;
+                // Unknown ids are skipped, so payloads with extra fields still parse.
+                default:
+                    ParcelUtils.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelUtils.finishHeader(parcel, size);
+        return new LocationSettingsResult(status, locationSettingsStates);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LocationSettingsResult[size];
+    }
+}

@@ -1,0 +1,5 @@
+package app.location2;
+
+//! 接口
+public interface SettingsApi {
+}

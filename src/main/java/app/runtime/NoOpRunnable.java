@@ -1,0 +1,10 @@
+package app.runtime;
+
+/**
+ * Runnable whose run() does nothing, for places that require a task.
+ */
+public final class NoOpRunnable implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

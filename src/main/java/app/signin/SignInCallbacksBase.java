@@ -1,0 +1,7 @@
+package app.signin;
+
+/**
+ * Adds nothing; subclasses still implement onSignInResponse.
+ */
+public abstract class SignInCallbacksBase extends SignInCallbacksStub {
+}

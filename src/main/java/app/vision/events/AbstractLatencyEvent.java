@@ -1,0 +1,6 @@
+package app.vision.events;
+
+/**
+ * Has no members; ProtoEncoderRegistrar maps this class to AbstractLatencyEventEncoder.
+ */
+public abstract class AbstractLatencyEvent {}

@@ -1,0 +1,4 @@
+package app.vision.events;
+
+public abstract class AbstractModelConfig {
+}

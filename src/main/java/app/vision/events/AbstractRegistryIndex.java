@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with no members of its own to inherit.
+ */
+package app.vision.events;
+
+public abstract class AbstractRegistryIndex {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with an empty body and no members.
+ */
+package app.vision.events;
+
+public abstract class AbstractViewBase {
+}

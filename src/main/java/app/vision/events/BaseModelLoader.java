@@ -1,0 +1,6 @@
+package app.vision.events;
+
+/**
+ * Abstract and empty: it adds no members and cannot be instantiated.
+ */
+public abstract class BaseModelLoader {}

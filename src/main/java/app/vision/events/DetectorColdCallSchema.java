@@ -1,0 +1,58 @@
+package app.vision.events;
+
+import android.support.v4.media.session.OooO0O0_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * ObjectEncoder listing four tagged fields: errorCode, isColdCall, imageInfo and detectorOptions.
+ */
+public final class DetectorColdCallSchema implements ObjectEncoder {
+  /**
+   * Built before the static block runs, so the descriptors are still null here; the constructor
+   * must not touch them.
+   */
+  public static final DetectorColdCallSchema INSTANCE = new DetectorColdCallSchema();
+
+  public static final FieldDescriptor ERROR_CODE;
+
+  public static final FieldDescriptor IS_COLD_CALL;
+
+  public static final FieldDescriptor IMAGE_INFO;
+
+  public static final FieldDescriptor DETECTOR_OPTIONS;
+
+  static {
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
+    errorCodeTag.tag(1);
+    ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    DescriptorBuilder isColdCallTag = new DescriptorBuilder();
+    // isColdCall is 2 and imageInfo is 3 here; DetectorOptionsSchema swaps them, so tags cannot be
+    // copied between classes.
+    isColdCallTag.tag(2);
+    IS_COLD_CALL = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    DescriptorBuilder imageInfoTag = new DescriptorBuilder();
+    imageInfoTag.tag(3);
+    IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+
+    FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+    DescriptorBuilder detectorOptionsTag = new DescriptorBuilder();
+    detectorOptionsTag.tag(4);
+    DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+  }
+
+  @Override
+  public final void encode(final Object _obj, final Object _enc) {
+    OooO0O0_2.OooO00o(_obj);
+    // Throws ClassCastException when _enc is not an ObjectEncoderContext.
+    final ObjectEncoderContext enc = (ObjectEncoderContext) _enc;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Describes the encoded layout of a one-field record whose sole spec, errorCode, carries tag 1 and
+ * is built once during class initialization.
+ */
+package app.vision.events;
+
+import android.support.v4.media.session.OooO0O0_2;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+/**
+ * Field layout used to encode an error code.
+ */
+public final class ErrorCodeSchema3 implements ValueEncoder {
+
+  public static final ErrorCodeSchema3 INSTANCE = new ErrorCodeSchema3();
+  public static final FieldSpec errorCode;
+
+  static {
+    FieldSpec.Builder errorCodeField = FieldSpec.builder("errorCode");
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
+    errorCodeTag.setTag(1);
+    errorCode = errorCodeField.withProperty(errorCodeTag.build()).build();
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    // Only obj reaches OooO0O0_2.OooO00o; the context argument is never read.
+    OooO0O0_2.OooO00o(obj);
+    // Encoding through this instance always fails.
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package app.vision.events;
+
+/**
+ * Declares no members, so subclasses gain only the type from it.
+ */
+public abstract class EventSupport {}

@@ -1,0 +1,10 @@
+package app.vision.events;
+
+/**
+ * value has no default and must always be given; mode falls back to IntEncoding.DEFAULT.
+ */
+public @interface LogFieldAnnotation {
+    IntEncoding mode() default IntEncoding.DEFAULT;
+
+    int value();
+}

@@ -1,0 +1,6 @@
+package app.window;
+
+/**
+ * Abstract and memberless, so it carries no state or behaviour.
+ */
+public abstract class MarkerA {}

@@ -1,0 +1,6 @@
+package app.window;
+
+/**
+ * Memberless abstract class that cannot be instantiated directly.
+ */
+public abstract class MarkerF {}

@@ -1,0 +1,6 @@
+package app.window;
+
+/**
+ * Carries no state and no behaviour of its own.
+ */
+public abstract class MarkerG {}

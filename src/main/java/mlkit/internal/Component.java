@@ -1,0 +1,7 @@
+package mlkit.internal;
+
+/**
+ * Marker interface, implemented by TransportComponent and ComponentList.
+ */
+public interface Component {
+}

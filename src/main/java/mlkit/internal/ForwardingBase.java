@@ -1,0 +1,7 @@
+package mlkit.internal;
+
+/**
+ * Base with no members that EqualityUtil extends.
+ */
+public abstract class ForwardingBase {
+}

@@ -1,0 +1,10 @@
+package mlkit.internal;
+
+import transport.Function;
+
+public final class JsonByteTransformer implements Function {
+  @Override
+  public final Object apply(Object input) {
+    return (byte[]) input;
+  }
+}
