@@ -1,16 +1,16 @@
 package api;
 
 /**
- * Base for classes that keep a public, mutable Holder reference.
+ * Base for classes that keep a public, mutable Result reference.
  */
 public abstract class ClientHolder {
 
-	public Holder holder;
+	public Result holder;
 
-	public ClientHolder(Holder holder) {
+	public ClientHolder(Result holder) {
 		this.holder = holder;
 	}
-	public Holder getHolder() {
+	public Result getHolder() {
 		return holder;
 	}
 }

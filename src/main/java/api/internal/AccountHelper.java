@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
-public abstract class AccountHelper extends IAccountAccessor.AccountAccessorStub {
+public abstract class AccountHelper extends IAccountAccessor.Stub {
    public static Account getAccountSafe(IAccountAccessor accessor) {
       Account account = null;
       if(accessor != null) {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import binder.BaseStub;
+import app.ipc.BaseStub;
 
 public interface IAccountAccessor extends IInterface {
 

@@ -1,7 +1,7 @@
 /*
  * Server-side Binder base that registers itself with attachInterface under a descriptor;
  * onTransact lets Binder handle system codes and, for app codes, enforces the caller's interface
- * token before passing the call on to handleTransact.
+ * token before passing the call on to dispatchTransaction.
  */
 package app.ipc;
 
@@ -25,7 +25,7 @@ public abstract class BaseStub extends Binder implements IInterface {
      * Subclasses override this to serve their codes; the default returns false, reporting every
      * code as unknown.
      */
-    public boolean handleTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         return false;
     }
 
@@ -39,6 +39,6 @@ public abstract class BaseStub extends Binder implements IInterface {
         } else {
             parcel.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransact(i, parcel, parcel2, i2);
+        return dispatchTransaction(i, parcel, parcel2, i2);
     }
 }
