@@ -1,0 +1,65 @@
+package app.asset;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import app.image.ImageSource;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import o00o0o0o.o0O000Oo;
+import o00o0o0o.o0O00O0o;
+
+import o00oOOOo.cb;
+
+import o00oo000.o00OO_2;
+
+/**
+ * The image plugin: a coroutine scope with its own job, that answers a call with the bytes of the
+ * image its arguments name (schema, source, suffix), assets opened through its asset loader.
+ */
+public interface AssetPlugin extends CoroutineScope {
+    void handleMethodCall(MethodCall call, MethodChannel.Result result);
+    void release();
+    @Override
+    o0O00O0o getCoroutineContext();
+    Context getContext();
+    o00OO_2 getAssetLoader();
+    cb getJob();
+
+    /** The shared implementation the plugin's classes delegate to. */
+    final class DefaultImpls {
+        private DefaultImpls() {}
+
+        public static void handleMethodCall(AssetPlugin plugin, MethodCall call, MethodChannel.Result result) {
+            ImageSource source = ImageSource.factory.create((Map) call.arguments, plugin.getAssetLoader());
+            BuildersKt.launch(plugin, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                try {
+                    result.success(source.provide(new o0O000Oo((kotlin.coroutines.Continuation) continuation)));
+                } catch (Exception e) {
+                    result.error(call.method, e.getMessage(), null);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        /** Cancels the plugin's job, and with it the calls still running. */
+        public static void release(AssetPlugin plugin) {
+            plugin.getJob().job.cancel(null);
+        }
+
+        public static o0O00O0o getCoroutineContext(AssetPlugin plugin) {
+            return new o0O00O0o(Dispatchers.getIO().plus(plugin.getJob().job));
+        }
+    }
+}
