@@ -12,12 +12,15 @@ import android.content.res.AssetManager;
 
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -80,5 +83,22 @@ public class AssetFileLoaderTest {
         assertEquals("package logo", read((AssetFileDescriptor) loader.getAssetLoader().OooO00o("images/logo.png?package=icons")));
         // A blank package name is no package.
         assertEquals("app logo", read(AssetFileLoader.openAssetFd(loader, "images/logo.png?package=%20")));
+    }
+
+    @Test
+    public void answersACallWithTheBytesOfTheImageItNamesUntilReleased() throws Exception {
+        AssetFileLoader loader = new AssetFileLoader(new FlutterPlugin.FlutterAssets(),
+            contextWithAssets("flutter_assets/images/logo.png", "app logo"));
+        BinaryMessenger.Reply reply = new BinaryMessenger.Reply();
+
+        loader.handleMethodCall(new MethodCall("image", Map.of("schema", 1, "source", "images/logo.png")), reply);
+        for (int i = 0; i < 500 && !reply.isAnswered(); i++) {
+            Thread.sleep(10);
+        }
+
+        assertArrayEquals("app logo".getBytes(StandardCharsets.UTF_8), (byte[]) reply.getValue());
+        loader.release();
+        assertTrue(loader.getJob().job.isCancelled());
+        assertFalse(loader.getJob().job.isActive());
     }
 }
