@@ -1,8 +1,8 @@
 package app.vision.events;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class FrameEventEncoder implements ObjectEncoder {
@@ -69,14 +69,16 @@ public final class FrameEventEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object rawContext) throws IOException {
-    FrameEvent event = (FrameEvent) obj;
+    // The input image's metrics, as FrameMetricsUtil builds them: quality holds the image source
+    // and stride its byte size.
+    InputImageMetrics event = (InputImageMetrics) obj;
     ObjectEncoderContext context = (ObjectEncoderContext) rawContext;
-    context.add(durationMsDescriptor, event.getDurationMs());
-    context.add(imageSourceDescriptor, event.getImageSource());
-    context.add(imageFormatDescriptor, event.getImageFormat());
-    context.add(imageByteSizeDescriptor, event.getImageByteSize());
-    context.add(imageWidthDescriptor, event.getImageWidth());
-    context.add(imageHeightDescriptor, event.getImageHeight());
-    context.add(rotationDegreesDescriptor, event.getRotationDegrees());
+    context.add(durationMsDescriptor, event.durationMs);
+    context.add(imageSourceDescriptor, event.quality);
+    context.add(imageFormatDescriptor, event.format);
+    context.add(imageByteSizeDescriptor, event.stride);
+    context.add(imageWidthDescriptor, event.width);
+    context.add(imageHeightDescriptor, event.height);
+    context.add(rotationDegreesDescriptor, event.rotation);
   }
 }

@@ -1,0 +1,5 @@
+package app.vision.events;
+
+/** The tag builder under the name some schemas use; see DescriptorBuilder. */
+public final class ProtobufFieldBuilder extends DescriptorBuilder {
+}

@@ -1,0 +1,10 @@
+package encoders;
+
+import java.io.IOException;
+
+/** Where an ObjectEncoder writes the fields of one value. */
+public interface ObjectEncoderContext extends encoding.EncoderContext, o00OoO00.OooOOO0_2 {
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** The encoders.ValueEncoder under this package's name. */
+public interface ValueEncoder extends encoders.ValueEncoder {
+}
