@@ -4,6 +4,7 @@
  */
 package o00O0o0;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -19,7 +20,7 @@ public final class OooO_2 {
 
     public OooO_2(String name, Encoding... encodings) {
         this.name = name;
-        this.encodings = Collections.unmodifiableSet(new LinkedHashSet(java.util.Arrays.asList(encodings)));
+        this.encodings = Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(encodings)));
     }
 
     public String getName() {
