@@ -1,5 +1,7 @@
 package safeparcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,5 +47,41 @@ public class ParcelUtils {
 
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+    public static IBinder readIBinder(Parcel parcel, int header) {
+        return SafeParcelReader.readIBinder(parcel, header);
+    }
+
+    public static Bundle createBundle(Parcel parcel, int header) {
+        return SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static int[] createIntArray(Parcel parcel, int header) {
+        return SafeParcelReader.createIntArray(parcel, header);
+    }
+
+    public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createTypedArray(parcel, header, (Parcelable.Creator<Parcelable>) creator);
+    }
+
+    public static <T> java.util.List<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    public static java.util.ArrayList<String> createStringList(Parcel parcel, int header) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    /** A binder call's parcelable argument: a presence flag, then the object. */
+    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
+    /** A binder call's arguments must all have been read. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package safeparcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,5 +35,28 @@ public class ParcelWriter {
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+    public static void writeIBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, writeNull);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
+        SafeParcelWriter.writeBundle(parcel, id, value, writeNull);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
+        SafeParcelWriter.writeIntArray(parcel, id, value, writeNull);
+    }
+
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, java.util.List<T> value, boolean writeNull) {
+        SafeParcelWriter.writeTypedList(parcel, id, value, writeNull);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, java.util.List<String> value, boolean writeNull) {
+        SafeParcelWriter.writeStringList(parcel, id, value, writeNull);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Queue;
 import java.util.Set;
 
 import clients.AutoManageClient;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import common.ConnectionResult;
 import common.Feature;
 import api.MissingFeatureException;
@@ -50,7 +50,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    public int attemptCount;
    public boolean resuming;
 
-   public ApiClientConnection(ApiManager manager, com.google.android.gms.common.api.OooO0O0_2 api) {
+   public ApiClientConnection(ApiManager manager, com.google.android.gms.common.api.GoogleApi api) {
       this.manager = manager;
       this.pendingCalls = new LinkedList();
       this.pendingCallbacks = new HashSet();
@@ -61,7 +61,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       // The client is built on the manager handler's looper, with this object passed as its
       // callback.
       this.client = api.OooOOo0(ApiManager.getHandler(manager).getLooper(), this);
-      this.apiKey = api.OooOOO();
+      this.apiKey = api.getApiKey();
       this.timer = new ConnectionTracker();
       this.clientVersion = api.OooOOOo();
       // signInClient is non-null only when client.OooOOOO() is true here; connect() relies on this
@@ -215,7 +215,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
             available = offered;
          }
 
-         Map versions = new CompactMap(available.length);
+         Map versions = new ArrayMap(available.length);
 
          for(int i = 0; i < available.length; ++i) {
             Feature feature = available[i];
@@ -315,13 +315,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          // A registration is dropped when its features are missing or when registering throws
          // RemoteException. A DeadObjectException is handled as suspension cause 3 and stops the
          // replay.
-         if (this.findMissingFeature(bundle.operation.getRequiredFeatures()) == null) {
+         if (this.findMissingFeature(bundle.operation.getFeatures()) == null) {
             try {
                if (false) {
                   throw (DeadObjectException) null;
                }
 
-               bundle.operation.registerListener(this.client, new ProtoRoot());
+               bundle.operation.execute(this.client, new ProtoRoot());
             } catch (DeadObjectException e) {
                this.OooO0o(3);
                this.client.OooO0OO("DeadObjectException thrown while calling register listener method.");
@@ -349,7 +349,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       this.clearLastError();
       this.resuming = true;
       String message = this.client.OooOOO();
-      this.timer.onSuspended(cause, message);
+      this.timer.onConnectionLost(cause, message);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 11, this.apiKey), 120000L);
       ApiManager.getVersionChecker(this.manager).reset();
@@ -379,7 +379,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       ApiKey key = this.apiKey;
       // Removing first leaves at most one refresh message 12 pending for this key.
       ApiManager.getHandler(this.manager).removeMessages(12, key);
-      ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(12, this.apiKey), ApiManager.getReportDelay(this.manager));
+      ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(12, this.apiKey), ApiManager.getKeepAliveInterval(this.manager));
    }
 
    public final void cancelResume() {
@@ -407,7 +407,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
             this.executeCall(task);
             return true;
          } else {
-            if (ApiManager.isTelemetryEnabled(this.manager) && op.appliesTo(this)) {
+            if (ApiManager.isDeviceSupported(this.manager) && op.appliesTo(this)) {
                FeatureKey featureKey = new FeatureKey(this.apiKey, missing, null);
                int index = this.pendingFeatureKeys.indexOf(featureKey);
                // A repeated miss for the same key restarts only the 5 s message 15. Message 16
@@ -424,7 +424,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
                   // chance to handle it, then the manager.
                   ConnectionResult result = new ConnectionResult(2, null);
                   if (!this.tryResolveResult(result)) {
-                     this.manager.tryResolveError(result, this.clientVersion);
+                     this.manager.resolveConnectionError(result, this.clientVersion);
                   }
                }
 
@@ -467,8 +467,8 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    public final boolean tryResolveResult(ConnectionResult result) {
       Object lock = ApiManager.getLock();
       synchronized(lock) {
-         if (ApiManager.getCurrentSignInHelper(manager) != null && ApiManager.getSignInScopes(manager).contains(apiKey)) {
-            ApiManager.getCurrentSignInHelper(manager).handleFailure(result, clientVersion);
+         if (ApiManager.getClientOptions(manager) != null && ApiManager.getClientOptionKeys(manager).contains(apiKey)) {
+            ApiManager.getClientOptions(manager).requestResolution(result, clientVersion);
             return true;
          } else {
             return false;
@@ -584,12 +584,12 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       ApiManager.getVersionChecker(this.manager).reset();
       this.dispatchSignInResult(result);
       if (this.client instanceof AutoManageClient && result.getErrorCode() != 24) {
-         ApiManager.suppressSignOut(this.manager, true);
+         ApiManager.setTelemetryPaused(this.manager, true);
          ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(19), 300000L);
       }
 
       if (result.getErrorCode() == 4) {
-         this.failPendingCalls(ApiManager.getSignedOutStatus());
+         this.failPendingCalls(ApiManager.getSignInRequiredStatus());
       } else if (this.pendingCalls.isEmpty()) {
          this.lastError = result;
       } else {
@@ -602,9 +602,9 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          // Calls with featureId 2 fail first. If others remain and nobody resolves the error, code
          // 18 enters resume and retries through message 9 after 5 s. Any other code fails the
          // rest.
-         if (ApiManager.isTelemetryEnabled(this.manager)) {
-            this.failCalls(ApiManager.unavailableStatusFor(this.apiKey, result), (Exception)null, true);
-            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.tryResolveError(result, this.clientVersion)) {
+         if (ApiManager.isDeviceSupported(this.manager)) {
+            this.failCalls(ApiManager.createUnavailableStatus(this.apiKey, result), (Exception)null, true);
+            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.resolveConnectionError(result, this.clientVersion)) {
                if (result.getErrorCode() == 18) {
                   this.resuming = true;
                }
@@ -612,14 +612,14 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
                if (this.resuming) {
                   ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
                } else {
-                  this.failPendingCalls(ApiManager.unavailableStatusFor(this.apiKey, result));
+                  this.failPendingCalls(ApiManager.createUnavailableStatus(this.apiKey, result));
                }
             }
 
             return;
          }
 
-         this.failPendingCalls(ApiManager.unavailableStatusFor(this.apiKey, result));
+         this.failPendingCalls(ApiManager.createUnavailableStatus(this.apiKey, result));
       }
 
    }
@@ -641,7 +641,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
     */
    public final void disconnect() {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      this.failPendingCalls(ApiManager.signOutStatus);
+      this.failPendingCalls(ApiManager.SIGN_OUT_STATUS);
       this.timer.disconnectAll();
       Set keys = this.registrations.keySet();
 

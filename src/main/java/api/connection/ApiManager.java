@@ -19,17 +19,17 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import api.collection.ArraySet;
-import api.common.ApiAvailability;
-import api.common.ConnectionResult;
-import api.handler.MainLooperHandler;
+import androidx.collection.ArraySet;
+import common.ApiAvailability;
+import common.ConnectionResult;
+import app.ipc.MainLooperHandler;
 import api.internal.ClientFactories;
 import api.internal.ClientManager;
 import api.internal.ConfigCache;
 import api.internal.ConnectionConfig;
 import api.internal.ServiceConfig;
-import api.internal.TelemetryClient;
-import api.internal.TelemetryData;
+import api.internal.ClientFactory;
+import telemetry.ServiceRequest;
 import api.internal.VersionChecker;
 import api.internal.result.ProtoRoot;
 import api.internal.result.Task;
@@ -47,10 +47,10 @@ public class ApiManager implements Handler.Callback {
     public static ApiManager instance;
     public final ApiAvailability apiAvailability;
     public final VersionChecker versionChecker;
-    public TelemetryClient telemetryClient;
+    public ClientFactory telemetryClient;
     public final Context context;
     public final Handler handler;
-    public TelemetryData telemetryData;
+    public ServiceRequest telemetryData;
     /**
      * Keep-alive delay in milliseconds: 10000 (10 s) by default and 300000 (5 min) when message 1
      * carries false or the app starts in the background.
@@ -70,7 +70,7 @@ public class ApiManager implements Handler.Callback {
      * Keyed by ApiKey. Entries are added in getOrCreateConnection and removed only in case 10.
      */
     public final Map connections = new ConcurrentHashMap(5, 0.75f, 1);
-    public ClientOptions clientOptions = null;
+    public ConnectionlessLifecycleHelper clientOptions = null;
     public final Set clientOptionKeys = new ArraySet();
     /**
      * Keys of connections found already connected when fetched; case 10 removes and disconnects
@@ -122,7 +122,7 @@ public class ApiManager implements Handler.Callback {
         return SIGN_IN_REQUIRED_STATUS;
     }
 
-    public static ClientOptions getClientOptions(ApiManager manager) {
+    public static ConnectionlessLifecycleHelper getClientOptions(ApiManager manager) {
         return manager.clientOptions;
     }
 
@@ -166,10 +166,10 @@ public class ApiManager implements Handler.Callback {
      * either way.
      */
     public final void flushTelemetry() {
-        TelemetryData data = this.telemetryData;
+        ServiceRequest data = this.telemetryData;
         if (data != null) {
             if (data.getStatusCode() > 0 || shouldSendTelemetry()) {
-                getTelemetryClient().send(data);
+                getTelemetryClient().create(data);
             }
             this.telemetryData = null;
         }
@@ -179,20 +179,20 @@ public class ApiManager implements Handler.Callback {
      * A different options object replaces the old scopes; passing the same object again adds its
      * scopes to the existing ones.
      */
-    public final void addClientOptions(ClientOptions options) {
+    public final void addClientOptions(ConnectionlessLifecycleHelper options) {
         synchronized (lock) {
             if (this.clientOptions != options) {
                 this.clientOptions = options;
                 this.clientOptionKeys.clear();
             }
-            this.clientOptionKeys.addAll(options.getScopes());
+            this.clientOptionKeys.addAll(options.getApiKeys());
         }
     }
 
     /**
      * Only the current options object clears state; removing any other object has no effect.
      */
-    public final void removeClientOptions(ClientOptions options) {
+    public final void removeClientOptions(ConnectionlessLifecycleHelper options) {
         synchronized (lock) {
             if (this.clientOptions == options) {
                 this.clientOptions = null;
@@ -245,7 +245,7 @@ public class ApiManager implements Handler.Callback {
         return connection;
     }
 
-    public final TelemetryClient getTelemetryClient() {
+    public final ClientFactory getTelemetryClient() {
         if (this.telemetryClient == null) {
             this.telemetryClient = ClientFactories.forContext(this.context);
         }
@@ -261,7 +261,7 @@ public class ApiManager implements Handler.Callback {
         }
         // Completion is posted to the handler, so the reporter runs on the same thread as
         // handleMessage.
-        source.getTask().addOnCompleteListener(this.handler::post, reporter);
+        source.getTask().addOnSuccessListener(this.handler::post, reporter);
     }
 
     public final int allocateClientId() {
@@ -282,7 +282,7 @@ public class ApiManager implements Handler.Callback {
         return source.getTask();
     }
 
-    public final Task unregisterListener(GoogleApi api, ListenerHolder.Key key, int i) {
+    public final Task unregisterListener(GoogleApi api, ApiClientIndex.Key key, int i) {
         ProtoRoot source = new ProtoRoot();
         attachTelemetryReporter(source, i, api);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(key, source);
@@ -351,7 +351,7 @@ public class ApiManager implements Handler.Callback {
             case 3:
                 // Every connection is reset and then reconnected, in that order.
                 for (ApiClientConnection connection : (Collection<ApiClientConnection>) this.connections.values()) {
-                    connection.resetState();
+                    connection.clearLastError();
                     connection.connect();
                 }
                 break;
@@ -460,7 +460,7 @@ public class ApiManager implements Handler.Callback {
             case 15: {
                 FeatureKey featureKey = (FeatureKey) message.obj;
                 if (this.connections.containsKey(FeatureKey.getKey(featureKey))) {
-                    ApiClientConnection.onFeatureRequested((ApiClientConnection) this.connections.get(FeatureKey.getKey(featureKey)), featureKey);
+                    ApiClientConnection.retryIfPending((ApiClientConnection) this.connections.get(FeatureKey.getKey(featureKey)), featureKey);
                 }
                 break;
             }
@@ -481,10 +481,10 @@ public class ApiManager implements Handler.Callback {
                 // A delay of 0 sends a one-entry batch immediately, skipping batching and
                 // shouldSendTelemetry.
                 if (entry.timestamp == 0) {
-                    getTelemetryClient().send(new TelemetryData(entry.statusCode, Arrays.asList(new ServiceConfig[]{entry.key})));
+                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new ServiceConfig[]{entry.key})));
                     break;
                 } else {
-                    TelemetryData current = this.telemetryData;
+                    ServiceRequest current = this.telemetryData;
                     if (current != null) {
                         List serviceConfigs = current.getServiceConfigs();
                         // A different status code, or a batch already holding at least
@@ -503,7 +503,7 @@ public class ApiManager implements Handler.Callback {
                     if (this.telemetryData == null) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(entry.key);
-                        this.telemetryData = new TelemetryData(entry.statusCode, arrayList);
+                        this.telemetryData = new ServiceRequest(entry.statusCode, arrayList);
                         Handler delayedHandler = this.handler;
                         delayedHandler.sendMessageDelayed(delayedHandler.obtainMessage(17), entry.timestamp);
                         break;

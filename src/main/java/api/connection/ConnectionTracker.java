@@ -36,7 +36,7 @@ public final class ConnectionTracker
     this.listeners.put( tcs, Boolean.valueOf( notifyOnSignOut ) );
     // Removes the root from listeners once its task succeeds, so a later sign-out no longer fails
     // it.
-    tcs.getTask().addListener( new RemoveListenerCallback( this, tcs ) );
+    tcs.getTask().addOnSuccessListener( new RemoveListenerCallback( this, tcs ) );
   }
 
   public final void onConnectionLost ( int cause, String reason )
@@ -60,7 +60,7 @@ public final class ConnectionTracker
 
   public final void disconnectAll ( )
   {
-    this.notifyListeners( false, ApiManager.signOutStatus );
+    this.notifyListeners( false, ApiManager.SIGN_OUT_STATUS );
   }
 
   public final void notifyListeners ( boolean requireCompletionTasks, Status exitParam )

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import common.ConnectionResult;
 import common.ApiAvailability;
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 import api.internal.Preconditions;
 
 /**
@@ -40,7 +40,7 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
   {
     LifecycleFragment fragment = LifecycleCallback.OooO0OO( activity );
     ConnectionlessLifecycleHelper connectionlessLifecycleHelper =
-            (ConnectionlessLifecycleHelper) fragment.getCallbackOrNull(
+            (ConnectionlessLifecycleHelper) fragment.getCallback(
                     "ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class );
     // Reuses an existing helper. A new one registers itself with the fragment in its constructor.
     if ( connectionlessLifecycleHelper == null )
@@ -52,7 +52,7 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
     Preconditions.checkNotNull( apiKey, "ApiKey cannot be null" );
     connectionlessLifecycleHelper.apiKeys.add( apiKey );
     // The manager gets the helper on every attach, even when the helper already existed.
-    connectionManager.setSignInHelper( connectionlessLifecycleHelper );
+    connectionManager.addClientOptions( connectionlessLifecycleHelper );
   }
 
   @Override
@@ -74,20 +74,20 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
   {
     super.OooOO0O();
     // Detaches this helper from the manager; checkPending sets it again later only if keys remain.
-    this.connectionManager.clearSignInHelper( this );
+    this.connectionManager.removeClientOptions( this );
   }
 
   @Override
   public final void finish ()
   {
-    this.connectionManager.resetClients();
+    this.connectionManager.resetAllConnections();
   }
 
   @Override
   public final void showError ( ConnectionResult error, int val )
   {
     // The error and its value are forwarded to the manager rather than handled here.
-    this.connectionManager.reportFailure( error, val );
+    this.connectionManager.reportConnectionFailure( error, val );
   }
 
   public final ArraySet getApiKeys ( )
@@ -100,7 +100,7 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
     // With no keys attached, the helper is not handed back to the manager.
     if ( !this.apiKeys.isEmpty() )
     {
-      this.connectionManager.setSignInHelper( this );
+      this.connectionManager.addClientOptions( this );
     }
   }
 }

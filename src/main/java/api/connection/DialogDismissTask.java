@@ -17,7 +17,7 @@ public final class DialogDismissTask extends ConnectionTask
   @Override
   public final void execute ()
   {
-    ResolutionLifecycleCallback.finishFor( this.host.host );
+    ResolutionLifecycleCallback.completeResolution( this.host.host );
     // The host is always finished first; only a dialog that is still showing gets dismissed.
     if ( this.dialog.isShowing() )
     {

@@ -1,6 +1,6 @@
 package api.connection;
 
-import api.common.ConnectionResult;
+import common.ConnectionResult;
 import api.internal.Preconditions;
 
 public final class FailedResolution {

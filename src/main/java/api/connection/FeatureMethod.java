@@ -21,21 +21,21 @@ public final class FeatureMethod extends SafeApiMethod
   @Override
   public final boolean appliesTo ( ApiClientConnection connection )
   {
-    // Applies only when the held operation's shouldAutoResolve is true.
-    return this.featureHolder.operation.shouldAutoResolve();
+    // Applies only when the held operation's isOptional is true.
+    return this.featureHolder.operation.isOptional();
   }
 
   @Override
   public final Feature[] getRequiredFeatures ( ApiClientConnection connection )
   {
-    return this.featureHolder.operation.getRequiredFeatures();
+    return this.featureHolder.operation.getFeatures();
   }
 
   @Override
   public final void doExecute ( ApiClientConnection connection )
   {
-    this.featureHolder.operation.register( connection.getClient(), this.callback );
-    ApiClientIndex.Key registerUnregisterKey = this.featureHolder.operation.getListenerKey();
+    this.featureHolder.operation.execute( connection.getClient(), this.callback );
+    ApiClientIndex.Key registerUnregisterKey = this.featureHolder.operation.getListenerHolder();
     // The registration is recorded only when the operation supplies a key.
     if ( registerUnregisterKey != null )
     {

@@ -16,8 +16,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import api.collection.SimpleArrayMap;
-import api.os.LooperHandler;
+import androidx.collection.ArrayMap;
+import app.ipc.MainLooperHandler;
 
 /**
  * Platform Fragment form of SupportLifecycleFragment. It uses the same tag scheme and the same
@@ -39,7 +39,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
 
     public LifecycleFragment2() {
         super();
-        callbacks = Collections.synchronizedMap(new SimpleArrayMap());
+        callbacks = Collections.synchronizedMap(new ArrayMap());
         state = 0;
     }
 
@@ -55,7 +55,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
         // Added after onCreate, so LifecycleCallbackRunnable is posted to the main looper and runs
         // after this call returns.
         if (state > 0) {
-            new LooperHandler(Looper.getMainLooper()).post(new LifecycleCallbackRunnable(this, callback, tag));
+            new MainLooperHandler(Looper.getMainLooper()).post(new LifecycleCallbackRunnable(this, callback, tag));
         }
     }
 

@@ -1,6 +1,6 @@
 package api.connection;
 
-import api.common.Feature;
+import common.Feature;
 import api.internal.result.ProtoRoot;
 
 public final class ListenerUnregisterTask extends SafeApiMethod {
@@ -36,7 +36,7 @@ public final class ListenerUnregisterTask extends SafeApiMethod {
         // instead of unregistering twice.
         ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().remove(clientKey);
         if (bundle != null) {
-            bundle.unregisterMethod.unregisterListener(connection.getClient(), callback);
+            bundle.listener.execute(connection.getClient(), callback);
             bundle.operation.release();
         } else {
             callback.setResult(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO0O0_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Immutable tuple of a call task, its sequence number and its callback.
@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.OooO0O0_2;
 public final class OperationEntry {
   public final ApiCallTask operation;
   public final int sequence;
-  public final OooO0O0_2 callback;
+  public final GoogleApi callback;
 
-  public OperationEntry(ApiCallTask operation, int sequence, OooO0O0_2 callback) {
+  public OperationEntry(ApiCallTask operation, int sequence, GoogleApi callback) {
     this.operation = operation;
     this.sequence = sequence;
     this.callback = callback;

@@ -2,7 +2,7 @@ package api.connection;
 
 import com.google.android.gms.common.api.OooO00o_2;
 
-import api.common.Feature;
+import common.Feature;
 import api.internal.result.ProtoRoot;
 
 /**

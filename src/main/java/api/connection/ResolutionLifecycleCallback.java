@@ -11,9 +11,9 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import api.base.MainLooperHandler;
-import api.common.ApiAvailability;
-import api.common.ConnectionResult;
+import app.ipc.MainLooperHandler;
+import common.ApiAvailability;
+import common.ConnectionResult;
 
 public abstract class ResolutionLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
     /**

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import api.common.ConnectionResult;
+import common.ConnectionResult;
 import api.internal.Preconditions;
 
 public final class ResolutionRunnable implements Runnable {

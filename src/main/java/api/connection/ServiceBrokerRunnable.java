@@ -18,7 +18,7 @@ public final class ServiceBrokerRunnable implements Runnable {
    @Override
    public final void run() {
       SignInHandler handler = this.request;
-      ApiClientConnection connection = (ApiClientConnection)ApiManager.getApiClients(handler.manager).get(SignInHandler.getApiKey(handler));
+      ApiClientConnection connection = (ApiClientConnection)ApiManager.getConnections(handler.manager).get(SignInHandler.getApiKey(handler));
       if (connection != null) {
          // On success, the pending response is dispatched when client.OooOOOO() is true, and
          // OooO0o is called otherwise. A SecurityException from that call becomes connection

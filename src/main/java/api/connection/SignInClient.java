@@ -12,9 +12,9 @@ import java.util.Set;
 
 import api.clients.ClientApi;
 import api.clients.ClientBuilders;
-import api.internal.ClientSettings;
+import api.internal.ClientOptions;
 import api.internal.Preconditions;
-import api.internal.ResolveAccountResponse;
+import api.internal.AccountResolution;
 import app.signin.SignInCallbacksBase;
 import app.signin.SignInResult;
 import common.ConnectionResult;
@@ -29,10 +29,10 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
   public final Handler handler;
   public final OooO00o_2.OooO00o_3 clientBuilder;
   public final Set scopes;
-  public final ClientSettings settings;
+  public final ClientOptions settings;
   public ClientApi client;
   public SignInCallbacks callbacks;
-  public SignInClient(Context context, Handler handler, ClientSettings settings) {
+  public SignInClient(Context context, Handler handler, ClientOptions settings) {
     OooO00o_2.OooO00o_3 builder = CLIENT_BUILDER;
     this.context = context;
     this.handler = handler;
@@ -52,7 +52,7 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     ConnectionResult connectionResult = result.getStatus();
     if (connectionResult.isSuccess()) {
       // A successful result must carry an account response; checkNotNull fails otherwise.
-      ResolveAccountResponse response = Preconditions.checkNotNull(result.getAccount());
+      AccountResolution response = Preconditions.checkNotNull(result.getAccount());
       ConnectionResult resolveStatus = response.getStatus();
       if (!resolveStatus.isSuccess()) {
         String statusText = String.valueOf(resolveStatus);
@@ -107,7 +107,7 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     OooO00o_2.OooO00o_3 builder = this.clientBuilder;
     Context context = this.context;
     Handler handler = this.handler;
-    ClientSettings clientSettings = this.settings;
+    ClientOptions clientSettings = this.settings;
     this.client = (ClientApi) builder.OooO00o(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
     this.callbacks = signInCallbacks;
     Set set = this.scopes;

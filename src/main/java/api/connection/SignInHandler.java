@@ -45,11 +45,11 @@ public final class SignInHandler implements ConnectionClient.ConnectionProgressC
   }
   @Override
   public final void onConnectionSuspended(int i) {
-    ApiClientConnection connection = (ApiClientConnection) ApiManager.getApiClients(this.manager).get(this.apiKey);
+    ApiClientConnection connection = (ApiClientConnection) ApiManager.getConnections(this.manager).get(this.apiKey);
     if (connection != null) {
       // While resuming, a suspension is reported as sign-in failure code 17 instead of a plain
       // suspend.
-      if (ApiClientConnection.getResuming(connection)) {
+      if (ApiClientConnection.isResuming(connection)) {
         connection.onSignInFailed(new ConnectionResult(17));
       } else {
         connection.handleSuspended(i);
@@ -74,7 +74,7 @@ public final class SignInHandler implements ConnectionClient.ConnectionProgressC
   }
   @Override
   public final void onSignInFailed(ConnectionResult connectionResult) {
-    ApiClientConnection connection = (ApiClientConnection) ApiManager.getApiClients(this.manager).get(this.apiKey);
+    ApiClientConnection connection = (ApiClientConnection) ApiManager.getConnections(this.manager).get(this.apiKey);
     if (connection != null) {
       connection.onSignInFailed(connectionResult);
     }

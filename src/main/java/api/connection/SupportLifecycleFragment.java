@@ -21,8 +21,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.WeakHashMap;
 
-import api.collection.SimpleArrayMap;
-import api.os.LooperHandler;
+import androidx.collection.ArrayMap;
+import app.ipc.MainLooperHandler;
 
 /**
  * Fragment with no view that passes its lifecycle on to LifecycleCallback instances by tag. state
@@ -34,7 +34,7 @@ public final class SupportLifecycleFragment extends o0OoOo0_2 implements Lifecyc
    * fragment, and through it the activity, alive.
    */
   public static final WeakHashMap fragmentCache = new WeakHashMap();
-  public final Map callbacks = Collections.synchronizedMap(new SimpleArrayMap());
+  public final Map callbacks = Collections.synchronizedMap(new ArrayMap());
   public int state = 0;
   public Bundle savedBundle;
 
@@ -50,7 +50,7 @@ public final class SupportLifecycleFragment extends o0OoOo0_2 implements Lifecyc
       // A callback added after onCreate has missed earlier events. They are replayed on the main
       // looper after this call returns.
       if (state > 0) {
-        Handler handler = new LooperHandler(Looper.getMainLooper());
+        Handler handler = new MainLooperHandler(Looper.getMainLooper());
         handler.post(new LifecycleStateNotifier(this, callback, tag));
       }
     }

@@ -44,7 +44,7 @@ public final class TelemetryReporter implements OnSuccessListener {
         return null;
       }
       z = config.isAllowed();
-      ApiClientConnection connection = manager.getClient(key);
+      ApiClientConnection connection = manager.getConnection(key);
       if (connection != null) {
         if (!(connection.getClient() instanceof ConnectionClient)) {
           return null;
@@ -105,7 +105,7 @@ public final class TelemetryReporter implements OnSuccessListener {
     if (config != null && !config.isEnabled()) {
       return;
     }
-    ApiClientConnection connection = this.manager.getClient(this.key);
+    ApiClientConnection connection = this.manager.getConnection(this.key);
     if (connection == null || !(connection.getClient() instanceof ConnectionClient)) {
       return;
     }
@@ -176,6 +176,6 @@ public final class TelemetryReporter implements OnSuccessListener {
       reportedStart = 0L;
       currentTime = 0L;
     }
-    this.manager.sendTelemetryMessage(new ServiceConfig(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, clientVersion, latency), version, priority, level);
+    this.manager.reportTelemetry(new ServiceConfig(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, clientVersion, latency), version, priority, level);
   }
 }

@@ -5,9 +5,9 @@ package api.connection;
  * the given api.
  */
 public final class UnsupportedConnectionlessException extends ConnectionlessApiClient {
-   public final com.google.android.gms.common.api.OooO0O0_2 client;
+   public final com.google.android.gms.common.api.GoogleApi client;
 
-   public UnsupportedConnectionlessException(com.google.android.gms.common.api.OooO0O0_2 client) {
+   public UnsupportedConnectionlessException(com.google.android.gms.common.api.GoogleApi client) {
       super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
       this.client = client;
    }

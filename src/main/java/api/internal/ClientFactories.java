@@ -3,6 +3,7 @@ package api.internal;
 import android.content.Context;
 
 import factory.ClientFactoryImpl;
+import telemetry.ClientConfig;
 
 public abstract class ClientFactories {
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * may hold a service interface.
  */
 public abstract class ConnectionClient {
-   public final ServiceManager supervisor;
+   public final ClientManager supervisor;
    public final Context context;
    public final Looper looper;
    public final Handler handler;
@@ -318,8 +318,8 @@ public abstract class ConnectionClient {
    public static void setConnectionInfo(ConnectionClient client, ConnectionInfo info) {
       client.deferredConnectionInfo = info;
       if (client.usesDynamicLookup()) {
-         RemoteAccountInfo accountInfo = info.accountResult;
-         TelemetryConfigManager.getInstance().setConfiguration(accountInfo == null ? null : accountInfo.getConfiguration());
+         ThrottleConfig accountInfo = info.accountResult;
+         ConfigCache.getInstance().setConfig(accountInfo == null ? null : accountInfo.getConfiguration());
       }
    }
    
@@ -425,7 +425,7 @@ public abstract class ConnectionClient {
       return;
    }
    
-   public RemoteAccountInfo getRemoteAccountInfo() {
+   public ThrottleConfig getRemoteAccountInfo() {
        ConnectionInfo info = this.deferredConnectionInfo;
        return info == null ? null : info.accountResult;
    }
@@ -548,7 +548,7 @@ public abstract class ConnectionClient {
     * A new client starts in state 1 with sequence 0. Context, looper, supervisor and availability
     * must be non-null. Callbacks, listener and descriptor may be null.
     */
-   public ConnectionClient(Context context, Looper looper, ServiceManager supervisor, Availability availability, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String descriptor) {
+   public ConnectionClient(Context context, Looper looper, ClientManager supervisor, Availability availability, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String descriptor) {
       this.remotePackage = null;
       this.stateLock = new Object();
       this.serviceLock = new Object();

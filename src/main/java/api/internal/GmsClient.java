@@ -23,17 +23,17 @@ public abstract class GmsClient extends ConnectionClient implements com.google.a
 	public final ClientOptions clientSettings;
 	public final Set scopes;
 
-	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, GoogleApiClient.ConnectionCallbacks callback, GoogleApiClient.OnConnectionFailedListener failedListener) {
-		this(context, looper, serviceId, clientSettings, (ConnectionCallbacks)callback, (ErrorCallback)failedListener);
+	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, GoogleApiClient.OooO00o_2 callback, GoogleApiClient.OooO0O0_2 failedListener) {
+		this(context, looper, serviceId, clientSettings, (api.internal.ConnectionCallbacks)callback, (ErrorCallback)failedListener);
 	}
 
-	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, ConnectionCallbacks callback, ErrorCallback failedListener) {
+	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {
 		// Both callbacks must be non-null on this path. The wider constructor accepts null and
 		// then passes no adapter.
-		this(context, looper, ClientManager.getInstance(context), common.ApiAvailability.getInstance(), serviceId, clientSettings, (ConnectionCallbacks)Preconditions.checkNotNull(callback), (ErrorCallback)Preconditions.checkNotNull(failedListener));
+		this(context, looper, ClientManager.getInstance(context), common.ApiAvailability.getInstance(), serviceId, clientSettings, (api.internal.ConnectionCallbacks)Preconditions.checkNotNull(callback), (ErrorCallback)Preconditions.checkNotNull(failedListener));
 	}
 
-	public GmsClient(Context context, Looper looper, ClientManager clientHolder, common.ApiAvailability apiAvailability, int flags, ClientOptions clientSettings, ConnectionCallbacks callback, ErrorCallback failedListener) {
+	public GmsClient(Context context, Looper looper, ClientManager clientHolder, common.ApiAvailability apiAvailability, int flags, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {
 		super(context, looper, clientHolder, apiAvailability, flags,
 				callback==null?null:new ConnectionCallbacksAdapter(callback),
 				failedListener==null?null:new ErrorCallbackAdapter(failedListener),

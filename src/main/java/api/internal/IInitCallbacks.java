@@ -7,5 +7,5 @@ public interface IInitCallbacks extends IInterface {
 	/**
 	 * Takes a GetServiceRequest together with the IServiceCallbacks passed alongside it.
 	 */
-	void initService(IServiceCallbacks callback, GetServiceRequest request);
+	void initService(IServiceCallbacks callback, GetServiceRequest request) throws android.os.RemoteException;
 }

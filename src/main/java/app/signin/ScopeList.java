@@ -7,10 +7,10 @@ import java.util.List;
 
 import api.ApiResult;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class ScopeList extends Oooo000_2 implements ApiResult {
+public final class ScopeList extends AbstractSafeParcelable implements ApiResult {
     public static final Parcelable.Creator<ScopeList> CREATOR = new ScopeListCreator();
 
     public final List scopes;
@@ -28,9 +28,9 @@ public final class ScopeList extends Oooo000_2 implements ApiResult {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = o000oOoO_2.OooO00o(parcel);
-        o000oOoO_2.OooOOOo(parcel, 1, this.scopes, false);
-        o000oOoO_2.OooOOO(parcel, 2, this.accountName, false);
-        o000oOoO_2.OooO0O0(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        ParcelWriter.writeString(parcel, 2, this.accountName, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

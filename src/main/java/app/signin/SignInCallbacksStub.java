@@ -5,12 +5,12 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import o00OO0O.OooO00o_2;
+import common.ConnectionResult;
 
-import o00OOOO.OooO0O0_2;
-import o00OOOO.OooO0OO_2;
+import app.ipc.BaseStub;
+import safeparcel.ParcelUtils;
 
-public abstract class SignInCallbacksStub extends OooO0O0_2 implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends BaseStub implements SignInCallbacks {
     public SignInCallbacksStub() {
         // The descriptor must match the one the remote side uses for this interface.
         super("com.google.android.gms.signin.internal.ISignInCallbacks");
@@ -21,39 +21,39 @@ public abstract class SignInCallbacksStub extends OooO0O0_2 implements SignInCal
      * returns false, so the transaction counts as unhandled.
      */
     @Override
-    public final boolean Oooo0o0(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Values are read in the order the sender wrote them, so the reads in each branch must
         // keep this sequence.
         if (i == 3) {
-            OooO00o_2 connectionResult = (OooO00o_2) OooO0OO_2.OooO00o(parcel, OooO00o_2.CREATOR);
-            SignInResponse signInResponse = (SignInResponse) OooO0OO_2.OooO00o(parcel, SignInResponse.CREATOR);
-            OooO0OO_2.OooO0O0(parcel);
+            ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readTypedObject(parcel, ConnectionResult.CREATOR);
+            SignInResponse signInResponse = (SignInResponse) ParcelUtils.readTypedObject(parcel, SignInResponse.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
 
         } else if (i == 4) {
-            Status status = (Status) OooO0OO_2.OooO00o(parcel, Status.CREATOR);
-            OooO0OO_2.OooO0O0(parcel);
+            Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
 
         } else if (i != 6) {
             if (i == 7) {
-                Status status2 = (Status) OooO0OO_2.OooO00o(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) OooO0OO_2.OooO00o(parcel, GoogleSignInAccount.CREATOR);
-                OooO0OO_2.OooO0O0(parcel);
+                Status status2 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readTypedObject(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
 
             } else if (i == 8) {
-                SignInResult signInResult = (SignInResult) OooO0OO_2.OooO00o(parcel, SignInResult.CREATOR);
-                OooO0OO_2.OooO0O0(parcel);
+                SignInResult signInResult = (SignInResult) ParcelUtils.readTypedObject(parcel, SignInResult.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
 
                 // Code 8 is the only one that reaches onSignInResponse.
                 onSignInResponse(signInResult);
             } else if (i != 9) {
                 return false;
             } else {
-                ScopeList scopeList = (ScopeList) OooO0OO_2.OooO00o(parcel, ScopeList.CREATOR);
-                OooO0OO_2.OooO0O0(parcel);
+                ScopeList scopeList = (ScopeList) ParcelUtils.readTypedObject(parcel, ScopeList.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
             }
         } else {
-            Status status3 = (Status) OooO0OO_2.OooO00o(parcel, Status.CREATOR);
-            OooO0OO_2.OooO0O0(parcel);
+            Status status3 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
 
         }
         parcel2.writeNoException();

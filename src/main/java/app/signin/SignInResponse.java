@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import api.ApiResult;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class SignInResponse extends Oooo000_2 implements ApiResult {
+public final class SignInResponse extends AbstractSafeParcelable implements ApiResult {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
 
     public final int version;
@@ -30,10 +30,10 @@ public final class SignInResponse extends Oooo000_2 implements ApiResult {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = o000oOoO_2.OooO00o(parcel);
-        o000oOoO_2.OooOO0(parcel, 1, this.version);
-        o000oOoO_2.OooOO0(parcel, 2, this.resultCode);
-        o000oOoO_2.OooOOO0(parcel, 3, this.data, i, false);
-        o000oOoO_2.OooO0O0(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeInt(parcel, 2, this.resultCode);
+        ParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

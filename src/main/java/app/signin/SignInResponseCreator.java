@@ -4,31 +4,31 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Oooo0_2.OooOo0O(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         Intent intent = null;
         int i = 0;
         int i2 = 0;
         // Reads tagged fields until the end offset, in any order. Ids other than 1 to 3 are
         // skipped, so an absent field stays 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            int fieldId = Oooo0_2.OooOO0o(header);
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
             if (fieldId == 1) {
-                i = Oooo0_2.OooOOo(parcel, header);
+                i = ParcelUtils.readInt(parcel, header);
             } else if (fieldId == 2) {
-                i2 = Oooo0_2.OooOOo(parcel, header);
+                i2 = ParcelUtils.readInt(parcel, header);
             } else if (fieldId != 3) {
-                Oooo0_2.OooOo0(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                intent = (Intent) Oooo0_2.OooO0o0(parcel, header, Intent.CREATOR);
+                intent = (Intent) ParcelUtils.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        Oooo0_2.OooOO0O(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         // The first int read becomes version and the second becomes resultCode.
         return new SignInResponse(i, i2, intent);
     }

@@ -3,32 +3,32 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0O.OooO00o_2;
+import common.ConnectionResult;
 
 import api.internal.AccountResolution;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 /**
  * Parcelable result that carries a version, a status and an account resolution.
  */
-public final class SignInResult extends Oooo000_2 {
+public final class SignInResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
 
     public final int version;
 
-    public final OooO00o_2 status;
+    public final ConnectionResult status;
 
     public final AccountResolution account;
 
-    public SignInResult(int i, OooO00o_2 connectionResult, AccountResolution resolution) {
+    public SignInResult(int i, ConnectionResult connectionResult, AccountResolution resolution) {
         this.version = i;
         this.status = connectionResult;
         this.account = resolution;
     }
 
-    public final OooO00o_2 getStatus() {
+    public final ConnectionResult getStatus() {
         return this.status;
     }
 
@@ -42,10 +42,10 @@ public final class SignInResult extends Oooo000_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = o000oOoO_2.OooO00o(parcel);
-        o000oOoO_2.OooOO0(parcel, 1, this.version);
-        o000oOoO_2.OooOOO0(parcel, 2, this.status, i, false);
-        o000oOoO_2.OooOOO0(parcel, 3, this.account, i, false);
-        o000oOoO_2.OooO0O0(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeParcelable(parcel, 2, this.status, i, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.account, i, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,35 +3,35 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0O.OooO00o_2;
+import common.ConnectionResult;
 
 import api.internal.AccountResolution;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Oooo0_2.OooOo0O(parcel);
-        OooO00o_2 connectionResult = null;
+        int end = ParcelUtils.validateObjectHeader(parcel);
+        ConnectionResult connectionResult = null;
         AccountResolution resolution = null;
         int i = 0;
         // Reads tagged fields until the end offset, in any order. Ids other than 1 to 3 are
         // skipped, so an absent version stays 0 and an absent status or account stays null.
         while (parcel.dataPosition() < end) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            int fieldId = Oooo0_2.OooOO0o(header);
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
             if (fieldId == 1) {
-                i = Oooo0_2.OooOOo(parcel, header);
+                i = ParcelUtils.readInt(parcel, header);
             } else if (fieldId == 2) {
-                connectionResult = (OooO00o_2) Oooo0_2.OooO0o0(parcel, header, OooO00o_2.CREATOR);
+                connectionResult = (ConnectionResult) ParcelUtils.createParcelable(parcel, header, ConnectionResult.CREATOR);
             } else if (fieldId != 3) {
-                Oooo0_2.OooOo0(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                resolution = (AccountResolution) Oooo0_2.OooO0o0(parcel, header, AccountResolution.CREATOR);
+                resolution = (AccountResolution) ParcelUtils.createParcelable(parcel, header, AccountResolution.CREATOR);
             }
         }
-        Oooo0_2.OooOO0O(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new SignInResult(i, connectionResult, resolution);
     }
 

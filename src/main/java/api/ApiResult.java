@@ -1,0 +1,5 @@
+package api;
+
+/** A value a Play-services call answers with. */
+public interface ApiResult {
+}

@@ -1,0 +1,30 @@
+package api.connection;
+
+import com.google.android.gms.common.api.OooO00o_2;
+
+import java.util.Objects;
+
+/** Names one API with its options; the manager keeps one connection per key. */
+public final class ApiKey {
+    public final OooO00o_2 api;
+    public final Object options;
+
+    public ApiKey(OooO00o_2 api, Object options) {
+        this.api = api;
+        this.options = options;
+    }
+
+    public String getName() {
+        return api.getName();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ApiKey && api == ((ApiKey) other).api && Objects.equals(options, ((ApiKey) other).options);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(System.identityHashCode(api), options);
+    }
+}

@@ -1,0 +1,46 @@
+package factory;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.OooO00o_2;
+
+import api.connection.ErrorCallback;
+import api.connection.ExecutableMethod;
+import api.internal.ClientFactory;
+import api.internal.ClientOptions;
+import api.internal.ConnectionCallbacks;
+import api.internal.result.ProtoRoot;
+import api.internal.result.Task;
+import telemetry.ClientConfig;
+import telemetry.ServiceRequest;
+
+/**
+ * The telemetry client: each request is sent, best effort, to the host's telemetry service, and
+ * its Task completes once the batch has been handed over.
+ */
+public final class ClientFactoryImpl extends GoogleApi implements ClientFactory {
+    public static final OooO00o_2 API = new OooO00o_2("ClientTelemetry.API", new OooO00o_2.OooO00o_3() {
+        @Override
+        public OooO00o_2.OooOO0_2 OooO0O0(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
+            return new TelemetryServiceClient(context, looper, settings, callbacks, failedListener);
+        }
+    }, new OooO00o_2.OooOO0O_2());
+
+    public ClientFactoryImpl(Context context, ClientConfig config) {
+        super(context, API, config);
+    }
+
+    @Override
+    public Task create(ServiceRequest request) {
+        return doBestEffortWrite(ExecutableMethod.builder().setAutoResolve(false).setExecutor((client, root) -> {
+            try {
+                ((TelemetryServiceClient) client).log(request);
+                ((ProtoRoot) root).setResult(null);
+            } catch (android.os.RemoteException e) {
+                ((ProtoRoot) root).setException(e);
+            }
+        }).build());
+    }
+}
