@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o0OoOo0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -28,7 +28,7 @@ import app.ipc.MainLooperHandler;
  * Fragment with no view that passes its lifecycle on to LifecycleCallback instances by tag. state
  * is 0 before onCreate, then 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed.
  */
-public final class SupportLifecycleFragment extends o0OoOo0_2 implements LifecycleFragment {
+public final class SupportLifecycleFragment extends Fragment implements LifecycleFragment {
   /**
    * Keyed weakly by activity. The value is a WeakReference so the entry does not keep the
    * fragment, and through it the activity, alive.
@@ -182,7 +182,7 @@ public final class SupportLifecycleFragment extends o0OoOo0_2 implements Lifecyc
     }
     // A fragment already under this tag is reused. Any other type under the tag is an error.
     try {
-      result = (SupportLifecycleFragment)activity.getSupportFragmentManager().Ooooooo(
+      result = (SupportLifecycleFragment)activity.getSupportFragmentManager().findFragmentByTag(
               "SupportLifecycleFragmentImpl");
     } catch (ClassCastException e) {
       throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
@@ -190,8 +190,8 @@ public final class SupportLifecycleFragment extends o0OoOo0_2 implements Lifecyc
     // A fragment being removed is not reused, and a fresh one is added under the same tag.
     if (result == null || result.isRemoving()) {
       result = new SupportLifecycleFragment();
-      activity.getSupportFragmentManager().OooOOOO().OooO0Oo(result,
-              "SupportLifecycleFragmentImpl").OooO0oO();
+      activity.getSupportFragmentManager().beginTransaction().add(result,
+              "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
     }
     // Cached even when just added, so later calls skip the fragment manager lookup.
     fragmentCache.put(activity, new WeakReference(result));

@@ -7,8 +7,10 @@ import android.os.Bundle;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
+import api.connection.ActivityWrapper;
 import api.connection.LifecycleFragment;
 import api.connection.LifecycleFragment2;
+import api.connection.SupportLifecycleFragment;
 
 /**
  * Receives the lifecycle of the activity whose fragment holds it. The obfuscated names are:
@@ -24,11 +26,15 @@ public class LifecycleCallback {
     }
 
     /**
-     * The activity's lifecycle fragment, added to it on first use (getFragment): a platform
-     * fragment, whatever the activity (SupportLifecycleFragment waits for androidx.fragment).
+     * The activity's lifecycle fragment, added to it on first use (getFragment): an androidx
+     * fragment in a FragmentActivity, else a platform fragment.
      */
     public static LifecycleFragment OooO0OO(Activity activity) {
-        return LifecycleFragment2.getOrCreate(activity);
+        ActivityWrapper wrapper = new ActivityWrapper(activity);
+        if (wrapper.isFragmentActivity()) {
+            return SupportLifecycleFragment.getOrCreate(wrapper.getFragmentActivity());
+        }
+        return LifecycleFragment2.getOrCreate(wrapper.getActivity());
     }
 
     public Activity OooO0O0() {
