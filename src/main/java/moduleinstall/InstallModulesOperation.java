@@ -27,6 +27,6 @@ public final class InstallModulesOperation implements PairCallback {
         ConnectionClient connectionClient = (ModuleInstallClient) client;
         ProtoRoot root = (ProtoRoot) completer;
         ModuleInstallStatusCallback callback = new ModuleInstallStatusCallback(this.client, root);
-        ((ModuleInstallServiceProxy) connectionClient.getServiceInterface()).installModulesWithListener(callback, this.request, null);
+        ((ModuleInstallServiceProxy) connectionClient.getService()).installModulesWithListener(callback, this.request, null);
     }
 }

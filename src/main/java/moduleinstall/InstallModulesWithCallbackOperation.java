@@ -27,6 +27,6 @@ public final class InstallModulesWithCallbackOperation implements PairCallback {
         ConnectionClient connectionClient = (ModuleInstallClient) client;
         ProtoRoot root = (ProtoRoot) completer;
         ModuleInstallInfoCallback info = new ModuleInstallInfoCallback(this.client, root);
-        ((ModuleInstallServiceProxy) connectionClient.getServiceInterface()).installModules(info, this.request);
+        ((ModuleInstallServiceProxy) connectionClient.getService()).installModules(info, this.request);
     }
 }

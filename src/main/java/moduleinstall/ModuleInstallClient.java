@@ -11,12 +11,12 @@ import api.internal.ClientOptions;
 import api.internal.ConnectionCallbacks;
 import api.connection.ErrorCallback;
 
-import feature.Feature;
+import common.Feature;
 
 import base.ModuleFeatures;
 
 public final class ModuleInstallClient extends GmsClient {
-    public ModuleInstallClient(Context context, Looper looper, ClientOptions clientOptions, ConnectionCallbacks connectionCallbacks, ErrorCallback errorCallback) {
+    public ModuleInstallClient(Context context, Looper looper, ClientOptions clientOptions, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback errorCallback) {
         super(context, looper, 308, clientOptions, connectionCallbacks, errorCallback);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import feature.Feature;
+import common.Feature;
 
 import safeparcel.ParcelUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.Comparator;
 
-import feature.Feature;
+import common.Feature;
 
 public final class ModuleRequestComparator implements Comparator {
    public static final ModuleRequestComparator INSTANCE = new ModuleRequestComparator();

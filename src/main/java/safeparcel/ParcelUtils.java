@@ -48,6 +48,19 @@ public class ParcelUtils {
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** readHeader, createString and ensureAtEnd under the names some creators call them by. */
+    public static int readFieldHeader(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
     public static IBinder readIBinder(Parcel parcel, int header) {
         return SafeParcelReader.readIBinder(parcel, header);
     }
@@ -64,7 +77,7 @@ public class ParcelUtils {
         return SafeParcelReader.createTypedArray(parcel, header, (Parcelable.Creator<Parcelable>) creator);
     }
 
-    public static <T> java.util.List<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> java.util.ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 

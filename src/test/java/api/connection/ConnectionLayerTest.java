@@ -101,6 +101,11 @@ public class ConnectionLayerTest {
     }
 
     void installHost(long version) {
+        installHost(context, version);
+    }
+
+    /** Installs com.google.android.gms at the given version (the host's version). */
+    public static void installHost(Application context, long version) {
         PackageInfo info = new PackageInfo();
         info.packageName = PlayServicesHost.PACKAGE;
         info.applicationInfo = new ApplicationInfo();
@@ -110,7 +115,7 @@ public class ConnectionLayerTest {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
-    static void await(Task task) {
+    public static void await(Task task) {
         for (int i = 0; i < 50 && !task.isComplete(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(ClientManager.getHandlerThread().getLooper()).idle();

@@ -3,11 +3,15 @@
  * broker answers the client's service request (IGmsServiceBroker code 46) on the callbacks
  * binder (IGmsCallbacks code 3 with the service, or code 1 with a refusal), and its services
  * compute each answer from their input: location from the LocationManager (code 7 last location,
- * code 59 listener add/remove), telemetry by keeping each batch it is sent (code 1). The tests and
- * the start register getBroker() for the service actions they bind to.
+ * code 59 listener add/remove), telemetry by keeping each batch it is sent (code 1), module install
+ * from the modules it has installed (code 1 check, code 2 install), sign-in from the Google
+ * accounts the AccountManager holds (code 12). The tests and the start register getBroker() for
+ * the service actions they bind to.
  */
 package com.google.android.gms.host;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -28,10 +32,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.android.gms.common.api.Status;
+
+import api.internal.AccountResolution;
 import api.internal.ConnectionInfo;
 import api.internal.GetServiceRequest;
+import app.signin.SessionPayload;
+import app.signin.SignInResult;
+import common.ConnectionResult;
 import common.Feature;
+import model.ModuleInfo;
+import model.ModuleInstallStatus;
+import moduleinstall.ModuleInstallRequest;
 import safeparcel.ParcelUtils;
+import safeparcel.ParcelWriter;
 import telemetry.ServiceRequest;
 
 public final class PlayServicesHost {
@@ -84,6 +98,7 @@ public final class PlayServicesHost {
             }
         });
         services.get(270).attachInterface(null, TELEMETRY);
+        addInstallAndSignIn();
     }
 
     public IBinder getBroker() {
@@ -209,5 +224,125 @@ public final class PlayServicesHost {
         } finally {
             data.recycle();
         }
+    }
+
+    // Module install (service 308) and sign-in (service 44).
+
+    public static final String MODULE_INSTALL = "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
+    public static final String MODULE_INSTALL_CALLBACKS = "com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks";
+    public static final String SIGN_IN = "com.google.android.gms.signin.internal.ISignInService";
+    public static final String SIGN_IN_CALLBACKS = "com.google.android.gms.signin.internal.ISignInCallbacks";
+    public static final String ACCOUNT_ACCESSOR = "com.google.android.gms.common.internal.IAccountAccessor";
+
+    /** The modules installed on this device: name and version. */
+    public final Map<String, Long> modules = new HashMap<>();
+
+    public void addInstallAndSignIn() {
+        services.put(308, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return moduleInstall(code, data) || super.onTransact(code, data, reply, flags);
+            }
+        });
+        services.get(308).attachInterface(null, MODULE_INSTALL);
+        services.put(44, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return signIn(code, data, reply) || super.onTransact(code, data, reply, flags);
+            }
+        });
+        services.get(44).attachInterface(null, SIGN_IN);
+    }
+
+    /**
+     * 1 and 2 take the callbacks and a ModuleInstallRequest. 1 answers on callbacks code 1 with a
+     * ModuleInfo: available if every requested module is installed in at least its version. 2
+     * installs the missing ones and answers on callbacks code 2 with a completed
+     * ModuleInstallStatus naming them.
+     */
+    public boolean moduleInstall(int code, Parcel data) throws RemoteException {
+        if (code != 1 && code != 2) {
+            return false;
+        }
+        data.enforceInterface(MODULE_INSTALL);
+        IBinder callbacks = data.readStrongBinder();
+        ModuleInstallRequest request = (ModuleInstallRequest) ParcelUtils.readTypedObject(data, ModuleInstallRequest.CREATOR);
+        List<String> missing = new ArrayList<>();
+        synchronized (modules) {
+            for (Object module : request.getModules()) {
+                Feature feature = (Feature) module;
+                Long installed = modules.get(feature.getName());
+                if (installed == null || installed < feature.getVersion()) {
+                    missing.add(feature.getName());
+                    if (code == 2) {
+                        modules.put(feature.getName(), feature.getVersion());
+                    }
+                }
+            }
+        }
+        Parcel answer = Parcel.obtain();
+        try {
+            answer.writeInterfaceToken(MODULE_INSTALL_CALLBACKS);
+            ParcelWriter.writeTypedObject(answer, Status.OooOO0o);
+            ParcelWriter.writeTypedObject(answer, code == 1 ? new ModuleInfo(missing.isEmpty()) : new ModuleInstallStatus(ModuleInstallStatus.STATE_COMPLETED, missing));
+            callbacks.transact(code, answer, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            answer.recycle();
+        }
+        return true;
+    }
+
+    /**
+     * 12 takes a SessionPayload and the callbacks. The payload's account ("<<default account>>" for
+     * the first one) is looked up among the AccountManager's Google accounts; callbacks code 8 gets
+     * a SignInResult: success with an IAccountAccessor for the account found, else SIGN_IN_REQUIRED
+     * (4).
+     */
+    public boolean signIn(int code, Parcel data, Parcel reply) throws RemoteException {
+        if (code != 12) {
+            return false;
+        }
+        data.enforceInterface(SIGN_IN);
+        SessionPayload payload = (SessionPayload) ParcelUtils.readTypedObject(data, SessionPayload.CREATOR);
+        IBinder callbacks = data.readStrongBinder();
+        reply.writeNoException();
+        Account wanted = payload.payload.account;
+        Account found = null;
+        for (Account account : AccountManager.get(context).getAccountsByType("com.google")) {
+            if (found == null && ("<<default account>>".equals(wanted.name) || account.equals(wanted))) {
+                found = account;
+            }
+        }
+        SignInResult result = found == null
+                ? new SignInResult(1, new ConnectionResult(4), null)
+                : new SignInResult(1, ConnectionResult.RESULT_SUCCESS, new AccountResolution(2, accessor(found), ConnectionResult.RESULT_SUCCESS));
+        Parcel answer = Parcel.obtain();
+        Parcel ack = Parcel.obtain();
+        try {
+            answer.writeInterfaceToken(SIGN_IN_CALLBACKS);
+            ParcelWriter.writeTypedObject(answer, result);
+            callbacks.transact(8, answer, ack, 0);
+        } finally {
+            answer.recycle();
+            ack.recycle();
+        }
+        return true;
+    }
+
+    /** An IAccountAccessor binder that answers code 2 with the account. */
+    public static IBinder accessor(Account account) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                if (code != 2) {
+                    return super.onTransact(code, data, reply, flags);
+                }
+                data.enforceInterface(ACCOUNT_ACCESSOR);
+                reply.writeNoException();
+                reply.writeInt(1);
+                account.writeToParcel(reply, 0);
+                return true;
+            }
+        };
     }
 }

@@ -1,0 +1,41 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.OooO00o_2;
+
+import java.util.Arrays;
+
+import api.HasFeatures;
+import api.connection.ExecutableMethod;
+import api.internal.result.Task;
+import model.ApiKey;
+import moduleinstall.InstallModulesOperation;
+import moduleinstall.InstallModulesWithCallbackOperation;
+import moduleinstall.ModuleInstallClientBuilder;
+import moduleinstall.ModuleInstallRequest;
+
+/**
+ * The module-install front (ModuleInstall.API): an availability check and an install request,
+ * each run on ModuleInstallClient through ModuleInstallServiceProxy.
+ */
+public final class zay extends GoogleApi {
+    public static final OooO00o_2 API = new OooO00o_2("ModuleInstall.API", new ModuleInstallClientBuilder(), new OooO00o_2.OooOO0O_2());
+    public static final OooO00o_2.OooO0o_2.OooO00o_3 NO_OPTIONS = new OooO00o_2.OooO0o_2.OooO00o_3();
+
+    public zay(Context context) {
+        super(context, API, NO_OPTIONS);
+    }
+
+    /** Completes with a model.ModuleInfo telling whether the modules of all the APIs are installed. */
+    public Task areModulesAvailable(HasFeatures... apis) {
+        ModuleInstallRequest request = ModuleInstallRequest.create(Arrays.asList(apis), false);
+        return doRead(ExecutableMethod.builder().setExecutor(new InstallModulesWithCallbackOperation(this, request)).build());
+    }
+
+    /** Completes with the model.ModuleInstallStatus the service reports once the install is done. */
+    public Task installModules(ApiKey request) {
+        return doWrite(ExecutableMethod.builder().setExecutor(new InstallModulesOperation(this, ModuleInstallRequest.fromResponse(request))).build());
+    }
+}

@@ -1,0 +1,18 @@
+package model;
+
+import java.util.List;
+
+import api.HasFeatures;
+
+/** An install request as the app makes it: the APIs whose modules are to be installed. */
+public final class ApiKey {
+    public final List<HasFeatures> apis;
+
+    public ApiKey(List<HasFeatures> apis) {
+        this.apis = apis;
+    }
+
+    public List<HasFeatures> getFeatures() {
+        return apis;
+    }
+}

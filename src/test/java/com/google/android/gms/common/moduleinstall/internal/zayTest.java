@@ -1,0 +1,62 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.google.android.gms.host.PlayServicesHost;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.HasFeatures;
+import api.connection.ApiManager;
+import api.connection.ConnectionLayerTest;
+import api.internal.ClientManager;
+import api.internal.result.Task;
+import common.Feature;
+import model.ApiKey;
+import model.ModuleInfo;
+import model.ModuleInstallStatus;
+
+/** The module-install front against the stand-in host, over ModuleInstallServiceProxy codes 1 and 2. */
+@RunWith(RobolectricTestRunner.class)
+public class zayTest {
+    static final String ACTION = "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
+
+    @Test
+    public void checkThenInstallThenTheModulesAreAvailable() {
+        ApiManager.instance = null;
+        ClientManager.handlerHolder = null;
+        Application context = RuntimeEnvironment.getApplication();
+        PlayServicesHost host = new PlayServicesHost(context);
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(ACTION).setPackage(PlayServicesHost.PACKAGE), new ComponentName(PlayServicesHost.PACKAGE, ACTION), host.getBroker());
+        ConnectionLayerTest.installHost(context, 20000000);
+        zay moduleInstall = new zay(context);
+        HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 2), new Feature("barcode", 2)};
+
+        Task before = moduleInstall.areModulesAvailable(barcode);
+        ConnectionLayerTest.await(before);
+        assertFalse(((ModuleInfo) before.getResult()).areModulesAvailable());
+
+        Task install = moduleInstall.installModules(new ApiKey(List.of(barcode)));
+        ConnectionLayerTest.await(install);
+        ModuleInstallStatus status = (ModuleInstallStatus) install.getResult();
+        assertEquals(ModuleInstallStatus.STATE_COMPLETED, status.installState);
+        assertEquals(List.of("barcode"), status.installedModules);
+
+        Task after = moduleInstall.areModulesAvailable(barcode);
+        ConnectionLayerTest.await(after);
+        assertTrue(((ModuleInfo) after.getResult()).areModulesAvailable());
+    }
+}
