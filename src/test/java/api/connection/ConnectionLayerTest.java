@@ -104,6 +104,17 @@ public class ConnectionLayerTest {
         installHost(context, version);
     }
 
+    /** A stand-in host, installed at version 20000000 and bound for each of the actions. */
+    public static PlayServicesHost startHost(Application context, String... actions) {
+        PlayServicesHost host = new PlayServicesHost(context);
+        for (String action : actions) {
+            shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(action).setPackage(PlayServicesHost.PACKAGE), new ComponentName(PlayServicesHost.PACKAGE, action), host.getBroker());
+        }
+        installHost(context, 20000000);
+        return host;
+    }
+
     /** Installs com.google.android.gms at the given version (the host's version). */
     public static void installHost(Application context, long version) {
         PackageInfo info = new PackageInfo();

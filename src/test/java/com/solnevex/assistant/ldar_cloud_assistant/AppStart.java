@@ -2,6 +2,9 @@ package com.solnevex.assistant.ldar_cloud_assistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -9,19 +12,34 @@ import android.os.Looper;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 
+import com.google.android.gms.common.moduleinstall.internal.zay;
+import com.google.android.gms.common.moduleinstall.internal.zayTest;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.HasFeatures;
+import api.connection.ConnectionLayerTest;
+import api.connection.SignInClientTest;
+import api.internal.result.Task;
+import common.Feature;
+import model.ApiKey;
 
 /**
  * The app's start: plays the host's part. Robolectric runs MainActivity (launched with the deep
  * link in -Dstart.link, if any); the calls in -Dstart.calls ("method key=value ...;method ...")
  * go over the app's channel as Dart would send them, and each reply and each call that Java
- * sends to Dart is printed. Not part of the test run: mvn test -Dtest=AppStart (see README).
+ * sends to Dart is printed. With -Dstart.gms=moduleinstall,signin[:account] it then runs, on the
+ * stand-in Play-services host, a module install (check, then install) and a sign-in (with the
+ * account, if one is named, put on the device first), printing what came back. Not part of the
+ * test run: mvn test -Dtest=AppStart (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -50,5 +68,33 @@ public class AppStart {
                 sent++;
             }
         }
+        String gms = System.getProperty("start.gms", "");
+        if (!gms.isEmpty()) {
+            runGms(gms.split(","));
+        }
+    }
+
+    static void runGms(String[] runs) {
+        Application context = RuntimeEnvironment.getApplication();
+        ConnectionLayerTest.startHost(context, zayTest.ACTION, SignInClientTest.ACTION);
+        for (String run : runs) {
+            String[] parts = run.trim().split(":", 2);
+            if (parts[0].equals("moduleinstall")) {
+                zay moduleInstall = new zay(context);
+                HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 1)};
+                print("module install: check barcode", moduleInstall.areModulesAvailable(barcode));
+                print("module install: install barcode", moduleInstall.installModules(new ApiKey(List.of(barcode))));
+            } else if (parts[0].equals("signin")) {
+                if (parts.length > 1) {
+                    shadowOf(AccountManager.get(context)).addAccount(new Account(parts[1], "com.google"));
+                }
+                System.out.println("sign-in: " + SignInClientTest.signIn(context));
+            }
+        }
+    }
+
+    static void print(String what, Task task) {
+        ConnectionLayerTest.await(task);
+        System.out.println(what + ": " + (task.isSuccessful() ? task.getResult() : "failed " + task.getException()));
     }
 }

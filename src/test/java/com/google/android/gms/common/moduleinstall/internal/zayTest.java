@@ -3,13 +3,8 @@ package com.google.android.gms.common.moduleinstall.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-
-import com.google.android.gms.host.PlayServicesHost;
 
 import java.util.List;
 
@@ -31,17 +26,14 @@ import model.ModuleInstallStatus;
 /** The module-install front against the stand-in host, over ModuleInstallServiceProxy codes 1 and 2. */
 @RunWith(RobolectricTestRunner.class)
 public class zayTest {
-    static final String ACTION = "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
+    public static final String ACTION = "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
 
     @Test
     public void checkThenInstallThenTheModulesAreAvailable() {
         ApiManager.instance = null;
         ClientManager.handlerHolder = null;
         Application context = RuntimeEnvironment.getApplication();
-        PlayServicesHost host = new PlayServicesHost(context);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(ACTION).setPackage(PlayServicesHost.PACKAGE), new ComponentName(PlayServicesHost.PACKAGE, ACTION), host.getBroker());
-        ConnectionLayerTest.installHost(context, 20000000);
+        ConnectionLayerTest.startHost(context, ACTION);
         zay moduleInstall = new zay(context);
         HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 2), new Feature("barcode", 2)};
 
