@@ -101,6 +101,22 @@ public class ConnectionLayerTest {
     }
 
     void installHost(long version) {
+        installHost(context, version);
+    }
+
+    /** A stand-in host, installed at version 20000000 and bound for each of the actions. */
+    public static PlayServicesHost startHost(Application context, String... actions) {
+        PlayServicesHost host = new PlayServicesHost(context);
+        for (String action : actions) {
+            shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(action).setPackage(PlayServicesHost.PACKAGE), new ComponentName(PlayServicesHost.PACKAGE, action), host.getBroker());
+        }
+        installHost(context, 20000000);
+        return host;
+    }
+
+    /** Installs com.google.android.gms at the given version (the host's version). */
+    public static void installHost(Application context, long version) {
         PackageInfo info = new PackageInfo();
         info.packageName = PlayServicesHost.PACKAGE;
         info.applicationInfo = new ApplicationInfo();
@@ -110,7 +126,7 @@ public class ConnectionLayerTest {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
-    static void await(Task task) {
+    public static void await(Task task) {
         for (int i = 0; i < 50 && !task.isComplete(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
