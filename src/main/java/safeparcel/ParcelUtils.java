@@ -64,7 +64,7 @@ public class ParcelUtils {
         return SafeParcelReader.createTypedArray(parcel, header, (Parcelable.Creator<Parcelable>) creator);
     }
 
-    public static <T> java.util.List<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> java.util.ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 

@@ -59,4 +59,19 @@ public class ParcelWriter {
     public static void writeStringList(Parcel parcel, int id, java.util.List<String> value, boolean writeNull) {
         SafeParcelWriter.writeStringList(parcel, id, value, writeNull);
     }
+
+    /** A binder call's parcelable argument: a presence flag, then the object. */
+    public static void writeTypedObject(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    /** A binder call's interface argument: its binder, or null. */
+    public static void writeStrongInterface(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 }

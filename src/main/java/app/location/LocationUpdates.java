@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.location.OooO0O0_2;
-import app.location.OooO_2;
-import o00Ooo.o000oOoO_2;
+import androidx.core.location.LocationListenerCompat;
+import androidx.core.location.LocationRequestCompat;
+import androidx.core.os.ExecutorCompat;
 
 public abstract class LocationUpdates {
     public static final WeakHashMap cache;
@@ -27,16 +27,16 @@ public abstract class LocationUpdates {
      * Tries three paths in order: the API 31 executor overload, the reflective call, then the
      * provider-based call; each later path runs only if the earlier one did not.
      */
-    public static void requestUpdates(final LocationManager lm, final String provider, final OooO_2 spec, final OooO0O0_2 listener, final Looper looper) {
+    public static void requestUpdates(final LocationManager lm, final String provider, final LocationRequestCompat spec, final LocationListenerCompat listener, final Looper looper) {
         if (Build.VERSION.SDK_INT >= 31) {
             // A new Handler on the given looper is created on every call.
-            RequestUpdatesApi31.requestUpdates(lm, provider, spec.OooO0oo(), o000oOoO_2.OooO00o(new Handler(looper)), listener);
+            RequestUpdatesApi31.requestUpdates(lm, provider, spec.toLocationRequest(), ExecutorCompat.create(new Handler(looper)), listener);
             return;
         }
         if (ReflectiveFallback.tryRequest(lm, provider, spec, listener, looper)) {
             return;
         }
-        lm.requestLocationUpdates(provider, spec.OooO0O0(), spec.OooO0o0(), listener, looper);
+        lm.requestLocationUpdates(provider, spec.getIntervalMillis(), spec.getMinUpdateDistanceMeters(), listener, looper);
     }
 
     // Calls the hidden requestLocationUpdates(LocationRequest, LocationListener, Looper) through reflection.
@@ -48,7 +48,7 @@ public abstract class LocationUpdates {
          * Class and method lookups are cached in static fields after the first success, so later
          * calls skip reflection.
          */
-        public static boolean tryRequest(final LocationManager manager, final String provider, final OooO_2 spec, final OooO0O0_2 listener, final Looper looper) {
+        public static boolean tryRequest(final LocationManager manager, final String provider, final LocationRequestCompat spec, final LocationListenerCompat listener, final Looper looper) {
             try {
                 if (ReflectiveFallback.requestClass == null) {
                     ReflectiveFallback.requestClass = Class.forName("android.location.LocationRequest");
@@ -62,7 +62,7 @@ public abstract class LocationUpdates {
                 }
                 // A null request returns false, and the caller then uses the provider-based
                 // overload.
-                final LocationRequest request = spec.OooO(provider);
+                final LocationRequest request = spec.toLocationRequest(provider);
                 if (request != null) {
                     ReflectiveFallback.requestMethod.invoke(manager, request, listener, looper);
                     return true;

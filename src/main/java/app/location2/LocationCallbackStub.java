@@ -7,11 +7,11 @@ import android.os.Parcel;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import app.location.internal.BinderStubBase;
-import app.location.internal.ParcelUtil;
+import app.ipc.BaseStub;
+import safeparcel.ParcelUtils;
 
 //! Stub
-public abstract class LocationCallbackStub extends BinderStubBase implements LocationCallbackInterface {
+public abstract class LocationCallbackStub extends BaseStub implements LocationCallbackInterface {
 
     public LocationCallbackStub() {
         super("com.google.android.gms.location.ILocationCallback");
@@ -35,12 +35,12 @@ public abstract class LocationCallbackStub extends BinderStubBase implements Loc
         // Codes: 1 result, 2 availability, 3 flush; each payload is read and finished before its
         // callback runs.
         if (code == 1) {
-            LocationResult locationResult = (LocationResult) ParcelUtil.readParcelable(data, LocationResult.CREATOR);
-            ParcelUtil.finishRead(data);
+            LocationResult locationResult = (LocationResult) ParcelUtils.readTypedObject(data, LocationResult.CREATOR);
+            ParcelUtils.enforceNoDataAvail(data);
             onLocationResult(locationResult);
         } else if (code == 2) {
-            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtil.readParcelable(data, LocationAvailability.CREATOR);
-            ParcelUtil.finishRead(data);
+            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readTypedObject(data, LocationAvailability.CREATOR);
+            ParcelUtils.enforceNoDataAvail(data);
             onLocationAvailability(locationAvailability);
         } else if (code != 3) {
             return false;

@@ -3,10 +3,10 @@ package app.location2;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.location.internal.BinderStubBase;
+import app.ipc.BaseStub;
 
 //! Stub
-public abstract class LocationListenerStub extends BinderStubBase implements LocationListenerInterface {
+public abstract class LocationListenerStub extends BaseStub implements LocationListenerInterface {
 
     /**
      * Returns the local implementation for the ILocationListener descriptor if present, otherwise

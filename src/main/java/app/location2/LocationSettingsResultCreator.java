@@ -12,19 +12,19 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader gives the end offset; fields are read until the parcel position reaches it.
-        int size = ParcelUtils.readHeader(parcel);
+        int size = ParcelUtils.validateObjectHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         while (parcel.dataPosition() < size) {
-            int header = ParcelUtils.readFieldHeader(parcel);
+            int header = ParcelUtils.readHeader(parcel);
             // Ids 1 and 2 match LocationSettingsResult.writeToParcel; a field that is absent stays
             // null.
             switch (ParcelUtils.getFieldId(header)) {
                 case  1:
-                    status = (Status) ParcelUtils.readParcelable(parcel, header, Status.CREATOR);
+                    status = (Status) ParcelUtils.createParcelable(parcel, header, Status.CREATOR);
                     break;
                 case  2:
-                    locationSettingsStates = (LocationSettingsStates) ParcelUtils.readParcelable(parcel, header, LocationSettingsStates.CREATOR);
+                    locationSettingsStates = (LocationSettingsStates) ParcelUtils.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
                     break;
                 // Unknown ids are skipped, so payloads with extra fields still parse.
                 default:
@@ -32,7 +32,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, size);
+        ParcelUtils.ensureAtEnd(parcel, size);
         return new LocationSettingsResult(status, locationSettingsStates);
     }
 

@@ -10,7 +10,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields up to the end offset from readHeader; any flag not present in the parcel
         // stays false.
-        int size = ParcelUtils.readHeader(parcel);
+        int size = ParcelUtils.validateObjectHeader(parcel);
         boolean gpsUsable = false;
         boolean networkLocationUsable = false;
         boolean bleUsable = false;
@@ -18,7 +18,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
         boolean networkLocationPresent = false;
         boolean blePresent = false;
         while (parcel.dataPosition() < size) {
-            int header = ParcelUtils.readFieldHeader(parcel);
+            int header = ParcelUtils.readHeader(parcel);
             // Ids 1-3 are the usable flags and 4-6 the present flags, matching
             // LocationSettingsStates.writeToParcel and its constructor order.
             switch (ParcelUtils.getFieldId(header)) {
@@ -46,7 +46,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, size);
+        ParcelUtils.ensureAtEnd(parcel, size);
         return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
     }
 

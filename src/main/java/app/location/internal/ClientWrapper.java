@@ -1,11 +1,11 @@
 package app.location.internal;
 
-import api.client.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Holds no fields. The client given to the constructor is not kept.
  */
 public final class ClientWrapper {
-    public ClientWrapper(ApiClient apiClient) {
+    public ClientWrapper(GoogleApiClient apiClient) {
     }
 }

@@ -10,9 +10,8 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Objects;
 
 import api.collection.FeatureHolder;
-import api.common.Feature;
+import common.Feature;
 import api.connection.ApiClientIndex;
-import api.connection.ConnectCallbacks;
 import api.connection.ErrorCallback;
 import api.internal.ClientOptions;
 import api.internal.GmsClient;
@@ -30,7 +29,7 @@ public final class FusedLocationClient extends GmsClient {
     public final FeatureHolder lastLocationCallbacks = new FeatureHolder();
     public final FeatureHolder activeRequests = new FeatureHolder();
 
-    public FusedLocationClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, ConnectCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
+    public FusedLocationClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
         super(context, looper, 23, gmsClientSupervisor, connectionCallbacks, onConnectionFailedListener);
     }
 
@@ -135,9 +134,9 @@ public final class FusedLocationClient extends GmsClient {
             // The newer call identifies the callback by the key name; the older path sends request
             // type 1 inside a LocationUpdateRequest.
             if (isEnabled) {
-                ((LocationManagerService) getServiceInterface()).requestLocationUpdates(ClientCallback.create(existing, wrapper, key.getName()), locationRequest, new StatusResultCallback(null, protoRoot));
+                ((LocationManagerService) getService()).requestLocationUpdates(ClientCallback.create(existing, wrapper, key.getName()), locationRequest, new StatusResultCallback(null, protoRoot));
             } else {
-                ((LocationManagerService) getServiceInterface()).requestLocationUpdatesRequest(new LocationUpdateRequest(1, LocationRequestParcel.create(null, locationRequest), null, wrapper, null, new RemoveUpdatesResultCallback(protoRoot, wrapper), key.getName()));
+                ((LocationManagerService) getService()).requestLocationUpdatesRequest(new LocationUpdateRequest(1, LocationRequestParcel.create(null, locationRequest), null, wrapper, null, new RemoveUpdatesResultCallback(protoRoot, wrapper), key.getName()));
             }
         }
     }
@@ -148,11 +147,11 @@ public final class FusedLocationClient extends GmsClient {
         boolean isEnabled = isFeatureAvailable(LocationFeatures.locationUpdatesFeature);
         LastLocationCallback callback = new LastLocationCallback(protoRoot);
         if (isEnabled) {
-            ((LocationManagerService) getServiceInterface()).requestLastLocation(lastLocationRequest, ClientCallback.fromStatusCallback(callback));
+            ((LocationManagerService) getService()).checkLocationSettings(lastLocationRequest, ClientCallback.fromStatusCallback(callback));
         } else if (isFeatureAvailable(LocationFeatures.lastLocationWithRequestFeature)) {
-            ((LocationManagerService) getServiceInterface()).requestLastLocationLegacy(lastLocationRequest, callback);
+            ((LocationManagerService) getService()).checkLocationSettingsWithCallback(lastLocationRequest, callback);
         } else {
-            protoRoot.accept(((LocationManagerService) getServiceInterface()).getLastLocation());
+            protoRoot.setResult(((LocationManagerService) getService()).getLastLocation());
         }
     }
 
@@ -163,7 +162,7 @@ public final class FusedLocationClient extends GmsClient {
             LocationCallbackWrapper wrapper = (LocationCallbackWrapper) this.locationUpdateCallbacks.remove(key);
             if (wrapper == null) {
                 // An unknown key completes with FALSE and makes no service call.
-                voidCallback.accept(Boolean.FALSE);
+                voidCallback.setResult(Boolean.FALSE);
                 return;
             }
             // Pending notifications are flushed before the service is told to stop.
@@ -175,12 +174,12 @@ public final class FusedLocationClient extends GmsClient {
                 // is the digit count plus 18, the length of the prefix. The older path sends
                 // request type 2 with the same wrapper.
                 if (isFeatureAvailable(LocationFeatures.locationUpdatesFeature)) {
-                    ((LocationManagerService) getServiceInterface()).removeLocationUpdates(ClientCallback.create(null, wrapper, new StringBuilder((String.valueOf(System.identityHashCode(wrapper)).length() + 18)).append("ILocationCallback@").append(System.identityHashCode(wrapper)).toString()), new StatusResultCallback(Boolean.TRUE, voidCallback));
+                    ((LocationManagerService) getService()).getCurrentLocation(ClientCallback.create(null, wrapper, new StringBuilder((String.valueOf(System.identityHashCode(wrapper)).length() + 18)).append("ILocationCallback@").append(System.identityHashCode(wrapper)).toString()), new StatusResultCallback(Boolean.TRUE, voidCallback));
                 } else {
-                    ((LocationManagerService) getServiceInterface()).requestLocationUpdatesRequest(new LocationUpdateRequest(2, null, null, wrapper, null, new StatusOnlyCallback(Boolean.TRUE, voidCallback), null));
+                    ((LocationManagerService) getService()).requestLocationUpdatesRequest(new LocationUpdateRequest(2, null, null, wrapper, null, new StatusOnlyCallback(Boolean.TRUE, voidCallback), null));
                 }
             } else {
-                voidCallback.accept(Boolean.TRUE);
+                voidCallback.setResult(Boolean.TRUE);
             }
         }
     }

@@ -4,7 +4,7 @@ public final class IndexedListIteratorView extends IndexedIterator {
     public final ImmutableList view;
 
     @Override
-    public final Object at(int i) {
+    public final Object elementAt(int i) {
         return view.get(i);
     }
 

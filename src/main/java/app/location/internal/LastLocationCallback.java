@@ -14,7 +14,7 @@ public final class LastLocationCallback extends LocationStatusCallbackStub {
      * Forwards the reported status and location together to the caller's task.
      */
     @Override
-    public final void onLastLocation(Status status, Location location) {
+    public final void onResult(Status status, Location location) {
         ResultUtils.setResult(status, location, this.callback);
     }
 

@@ -45,7 +45,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
         // Passing the same holder again keeps it. A different one releases the old holder before
         // replacing it.
         if (holder != newHolder) {
-            holder.release();
+            holder.clear();
             this.holder = newHolder;
         }
     }
@@ -61,7 +61,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
         synchronized (this) {
             key = this.holder.getKey();
             z = this.active;
-            this.holder.release();
+            this.holder.clear();
         }
         if (key != null) {
             this.owner.dispatch(client, key, z, root);

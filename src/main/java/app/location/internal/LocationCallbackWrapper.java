@@ -45,7 +45,7 @@ public final class LocationCallbackWrapper extends LocationCallbackStub {
      * flushed first.
      */
     public final void flush() {
-        this.holder.getListenerHolder().flushNotifications();
+        this.holder.getListenerHolder().clear();
     }
 
     public LocationCallbackWrapper(ListenerRegistry holder) {

@@ -10,6 +10,8 @@ import api.connection.ResultCallback;
 
 import app.location2.LastLocationRequest;
 import app.location2.LocationSettingsRequest;
+import safeparcel.ParcelUtils;
+import safeparcel.ParcelWriter;
 
 /**
  * Client-side proxy for the named location service interface. Each method writes its arguments in
@@ -27,7 +29,7 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
         // This is the only call here that reads a reply. The reply is recycled once the location
         // has been read from it.
         Parcel reply = transactAndReadException(7, obtainInterfaceParcel());
-        Location location = (Location) ParcelUtil.readParcelable(reply, Location.CREATOR);
+        Location location = (Location) ParcelUtils.readTypedObject(reply, Location.CREATOR);
         reply.recycle();
         return location;
     }
@@ -35,8 +37,8 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     @Override
     public final void getCurrentLocation(ClientCallback clientCallback, ResultCallback resultCallback) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, clientCallback);
-        ParcelUtil.writeInterface(data, resultCallback);
+        ParcelWriter.writeTypedObject(data, clientCallback);
+        ParcelWriter.writeStrongInterface(data, resultCallback);
         // The data parcel is recycled here, so it must not be touched after this call.
         transactAndRecycle(89, data);
     }
@@ -44,16 +46,16 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     @Override
     public final void checkLocationSettings(LastLocationRequest lastLocationRequest, ClientCallback clientCallback) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, lastLocationRequest);
-        ParcelUtil.writeParcelable(data, clientCallback);
+        ParcelWriter.writeTypedObject(data, lastLocationRequest);
+        ParcelWriter.writeTypedObject(data, clientCallback);
         transactAndRecycle(90, data);
     }
 
     @Override
     public final void registerListener(LocationSettingsRequest settingsRequest, RequestInfo requestInfo, String str) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, settingsRequest);
-        ParcelUtil.writeInterface(data, requestInfo);
+        ParcelWriter.writeTypedObject(data, settingsRequest);
+        ParcelWriter.writeStrongInterface(data, requestInfo);
         data.writeString(null);
         transactAndRecycle(63, data);
     }
@@ -61,24 +63,24 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     @Override
     public final void checkLocationSettingsWithCallback(LastLocationRequest lastLocationRequest, LocationStatusCallback statusCallback) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, lastLocationRequest);
-        ParcelUtil.writeInterface(data, statusCallback);
+        ParcelWriter.writeTypedObject(data, lastLocationRequest);
+        ParcelWriter.writeStrongInterface(data, statusCallback);
         transactAndRecycle(82, data);
     }
 
     @Override
     public final void requestLocationUpdates(ClientCallback clientCallback, LocationRequest request, ResultCallback resultCallback) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, clientCallback);
-        ParcelUtil.writeParcelable(data, request);
-        ParcelUtil.writeInterface(data, resultCallback);
+        ParcelWriter.writeTypedObject(data, clientCallback);
+        ParcelWriter.writeTypedObject(data, request);
+        ParcelWriter.writeStrongInterface(data, resultCallback);
         transactAndRecycle(88, data);
     }
 
     @Override
     public final void requestLocationUpdatesRequest(LocationUpdateRequest updateRequest) {
         Parcel data = obtainInterfaceParcel();
-        ParcelUtil.writeParcelable(data, updateRequest);
+        ParcelWriter.writeTypedObject(data, updateRequest);
         transactAndRecycle(59, data);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import api.internal.ApiResult;
 
-import parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 /**
  * Reads a LocationRequestParcel field by field. The ids must match what the writer emits.
@@ -17,7 +17,7 @@ import parcel.ParcelUtils;
 public final class LocationRequestCreator implements Parcelable.Creator<LocationRequestParcel> {
     @Override
     public final LocationRequestParcel createFromParcel(Parcel parcel) {
-        int objectHeader = ParcelUtils.readObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         LocationRequest request = null;
         ArrayList list = null;
         String str = null;
@@ -31,13 +31,13 @@ public final class LocationRequestCreator implements Parcelable.Creator<Location
         // The header gives the end position, and the loop stops there rather than at the end of
         // the parcel.
         while (parcel.dataPosition() < objectHeader) {
-            int fieldHeader = ParcelUtils.readFieldHeader(parcel);
+            int fieldHeader = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(fieldHeader)) {
                 case 1:
-                    request = (LocationRequest) ParcelUtils.readParcelable(parcel, fieldHeader, LocationRequest.CREATOR);
+                    request = (LocationRequest) ParcelUtils.createParcelable(parcel, fieldHeader, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    list = ParcelUtils.readTypedList(parcel, fieldHeader, ApiResult.CREATOR);
+                    list = ParcelUtils.createTypedList(parcel, fieldHeader, ApiResult.CREATOR);
                     break;
                 case 8:
                     z = ParcelUtils.readBoolean(parcel, fieldHeader);
@@ -57,7 +57,7 @@ public final class LocationRequestCreator implements Parcelable.Creator<Location
                     z4 = ParcelUtils.readBoolean(parcel, fieldHeader);
                     break;
                 case 13:
-                    str = ParcelUtils.readString(parcel, fieldHeader);
+                    str = ParcelUtils.createString(parcel, fieldHeader);
                     break;
                 case 14:
                     j = ParcelUtils.readLong(parcel, fieldHeader);
@@ -65,7 +65,7 @@ public final class LocationRequestCreator implements Parcelable.Creator<Location
             }
         }
         // Checks that reading stopped exactly at the object's end before the result is built.
-        ParcelUtils.validateObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         return new LocationRequestParcel(request, list, z, z2, z3, z4, str, j);
     }
 

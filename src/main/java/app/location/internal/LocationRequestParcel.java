@@ -11,8 +11,8 @@ import java.util.List;
 import api.internal.ApiResult;
 import api.internal.Objects2;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 import util.WorkSourceUtil;
 

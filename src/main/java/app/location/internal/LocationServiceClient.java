@@ -6,8 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.common.Feature;
-import api.connection.ConnectCallbacks;
+import common.Feature;
 import api.connection.ErrorCallback;
 import api.internal.ClientOptions;
 import api.internal.GmsClient;
@@ -60,7 +59,7 @@ public final class LocationServiceClient extends GmsClient {
         return true;
     }
 
-    public LocationServiceClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, ConnectCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
+    public LocationServiceClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
         // Uses the same service id as FusedLocationClient; both bind the same location manager
         // service.
         super(context, looper, 23, gmsClientSupervisor, connectionCallbacks, onConnectionFailedListener);

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import api.common.Feature;
-import api.safeparcel.ParcelUtils;
+import common.Feature;
+import safeparcel.ParcelUtils;
 
 public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readContentEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         String text = null;
         String secondText = null;
         String thirdText = null;
         ArrayList features = null;
-        LocationSettingsStates inner = null;
+        LocationSettingsResponse inner = null;
         // An absent field keeps its default here: null for objects, 0 for the int.
         int value = 0;
         while (parcel.dataPosition() < end) {
@@ -27,31 +27,31 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
                     value = ParcelUtils.readInt(parcel, header);
                     break;
                 case 3:
-                    text = ParcelUtils.readString(parcel, header);
+                    text = ParcelUtils.createString(parcel, header);
                     break;
                 case 4:
-                    secondText = ParcelUtils.readString(parcel, header);
+                    secondText = ParcelUtils.createString(parcel, header);
                     break;
                 case 6:
-                    thirdText = ParcelUtils.readString(parcel, header);
+                    thirdText = ParcelUtils.createString(parcel, header);
                     break;
                 case 7:
-                    inner = (LocationSettingsStates) ParcelUtils.readTypedObject(parcel, header, LocationSettingsStates.CREATOR);
+                    inner = (LocationSettingsResponse) ParcelUtils.createParcelable(parcel, header, LocationSettingsResponse.CREATOR);
                     break;
                 case 8:
-                    features = ParcelUtils.readTypedList(parcel, header, Feature.CREATOR);
+                    features = ParcelUtils.createTypedList(parcel, header, Feature.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.checkContentEnd(parcel, end);
-        return new LocationSettingsStates(value, text, secondText, thirdText, features, inner);
+        ParcelUtils.ensureAtEnd(parcel, end);
+        return new LocationSettingsResponse(value, text, secondText, thirdText, features, inner);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new LocationSettingsStates[i];
+        return new LocationSettingsResponse[i];
     }
 }

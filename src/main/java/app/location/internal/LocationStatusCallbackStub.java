@@ -5,11 +5,14 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
+import app.ipc.BaseStub;
+import safeparcel.ParcelUtils;
+
 /**
  * Receiving side of the status callback. It unpacks a status and a location and hands them to
  * onResult.
  */
-public abstract class LocationStatusCallbackStub extends BinderStub implements LocationStatusCallback {
+public abstract class LocationStatusCallbackStub extends BaseStub implements LocationStatusCallback {
     public LocationStatusCallbackStub() {
         super("com.google.android.gms.location.internal.ILocationStatusCallback");
     }
@@ -20,10 +23,10 @@ public abstract class LocationStatusCallbackStub extends BinderStub implements L
         if (code != 1) {
             return false;
         }
-        Status status = (Status) ParcelUtil.readParcelable(data, Status.CREATOR);
-        Location location = (Location) ParcelUtil.readParcelable(data, Location.CREATOR);
+        Status status = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+        Location location = (Location) ParcelUtils.readTypedObject(data, Location.CREATOR);
         // Trailing data is rejected before onResult runs.
-        ParcelUtil.enforceNoDataRemaining(data);
+        ParcelUtils.enforceNoDataAvail(data);
         onResult(status, location);
         return true;
     }

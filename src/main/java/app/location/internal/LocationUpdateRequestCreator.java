@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 /**
  * Rebuilds a LocationUpdateRequest from its field-tagged form. The ids must match
@@ -14,7 +14,7 @@ import parcel.ParcelUtils;
 public final class LocationUpdateRequestCreator implements Parcelable.Creator<LocationUpdateRequest> {
     @Override
     public final LocationUpdateRequest createFromParcel(Parcel parcel) {
-        int objectHeader = ParcelUtils.readObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         // Without field 1 the sequence number defaults to 1. Every other field defaults to null.
         int sequenceNumber = 1;
         LocationRequestParcel requestParcel = null;
@@ -24,13 +24,13 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
         IBinder fusedBinder = null;
         String packageName = null;
         while (parcel.dataPosition() < objectHeader) {
-            int fieldHeader = ParcelUtils.readFieldHeader(parcel);
+            int fieldHeader = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(fieldHeader)) {
                 case 1:
                     sequenceNumber = ParcelUtils.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    requestParcel = (LocationRequestParcel) ParcelUtils.readParcelable(
+                    requestParcel = (LocationRequestParcel) ParcelUtils.createParcelable(
                             parcel,
                             fieldHeader,
                             LocationRequestParcel.CREATOR
@@ -42,7 +42,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
                     listenerBinder = ParcelUtils.readIBinder(parcel, fieldHeader);
                     break;
                 case 4:
-                    pendingIntent = (PendingIntent) ParcelUtils.readParcelable(parcel, fieldHeader, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ParcelUtils.createParcelable(parcel, fieldHeader, PendingIntent.CREATOR);
                     break;
                 case 5:
                     callbackBinder = ParcelUtils.readIBinder(parcel, fieldHeader);
@@ -51,7 +51,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
                     fusedBinder = ParcelUtils.readIBinder(parcel, fieldHeader);
                     break;
                 case 8:
-                    packageName = ParcelUtils.readString(parcel, fieldHeader);
+                    packageName = ParcelUtils.createString(parcel, fieldHeader);
                     break;
                 // Unknown ids, including 7, are skipped.
                 default:
@@ -60,7 +60,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
             }
         }
         // The read must end exactly at the object end recorded in the header.
-        ParcelUtils.validateObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         return new LocationUpdateRequest(sequenceNumber, requestParcel, listenerBinder, callbackBinder, pendingIntent, fusedBinder, packageName);
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import api.Result;
-import api.safeparcel.AbstractSafeParcelable;
-import api.safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
@@ -18,9 +18,9 @@ public final class StatusResult extends AbstractSafeParcelable implements Result
     public final void writeToParcel(Parcel parcel, int i) {
         // Status is written as field 1, which is what StatusResultCreator reads; changing the id
         // breaks reading on the other side.
-        int beginHeader = ParcelWriter.beginHeader(parcel);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
-        ParcelWriter.endHeader(parcel, beginHeader);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     public final Status getStatus() {

@@ -3,10 +3,10 @@ package app.location.internal;
 import com.google.android.gms.common.api.Status;
 
 import api.connection.ResultUtils;
-import api.connection.StatusCallback;
+import api.connection.ResultCallback;
 import api.internal.result.ProtoRoot;
 
-public final class StatusResultCallback extends StatusCallback.Stub {
+public final class StatusResultCallback extends ResultCallback.Stub {
     public final Object result;
     public final ProtoRoot resultCallback;
 

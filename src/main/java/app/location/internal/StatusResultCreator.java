@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import api.safeparcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class StatusResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readContentEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         Status status = null;
         // Only field 1 is read and other ids are skipped. If field 1 is absent, the result holds a
         // null status.
@@ -18,14 +18,14 @@ public final class StatusResultCreator implements Parcelable.Creator {
             int header = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(header)) {
                 case 1:
-                    status = (Status) ParcelUtils.readTypedObject(parcel, header, Status.CREATOR);
+                    status = (Status) ParcelUtils.createParcelable(parcel, header, Status.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.checkContentEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new StatusResult(status);
     }
 

@@ -3,12 +3,13 @@
  * broker answers the client's service request (IGmsServiceBroker code 46) on the callbacks
  * binder (IGmsCallbacks code 3 with the service, or code 1 with a refusal), and its services
  * compute each answer from their input: location from the LocationManager (code 7 last location,
- * code 59 listener add/remove), telemetry by keeping each batch it is sent (code 1). The tests and
+ * code 59 listener or callback add/remove, code 63 settings check), telemetry by keeping each batch it is sent (code 1). The tests and
  * the start register getBroker() for the service actions they bind to.
  */
 package com.google.android.gms.host;
 
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,17 +22,30 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
+import android.provider.Settings;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import api.internal.ConnectionInfo;
 import api.internal.GetServiceRequest;
+import app.location.internal.LocationRequestParcel;
+import app.location.internal.StatusResult;
+import app.location2.LocationSettingsRequest;
+import app.location2.LocationSettingsResult;
+import app.location2.LocationSettingsStates;
 import common.Feature;
 import safeparcel.ParcelUtils;
+import safeparcel.ParcelWriter;
 import telemetry.ServiceRequest;
 
 public final class PlayServicesHost {
@@ -45,6 +59,7 @@ public final class PlayServicesHost {
     public final Context context;
     public final Map<Integer, Binder> services = new HashMap<>();
     public final Map<IBinder, LocationListener> locationListeners = new HashMap<>();
+    public final Map<IBinder, LocationListener> locationCallbacks = new HashMap<>();
     public final List<ServiceRequest> telemetry = new ArrayList<>();
     public final Binder broker = new Binder() {
         @Override
@@ -163,6 +178,9 @@ public final class PlayServicesHost {
             }
             return true;
         }
+        if (code == 63) {
+            return settings(manager, data, reply);
+        }
         if (code != 59) {
             return false;
         }
@@ -171,6 +189,9 @@ public final class PlayServicesHost {
         int end = ParcelUtils.validateObjectHeader(data);
         int operation = 0;
         IBinder listener = null;
+        LocationRequestParcel request = null;
+        IBinder callback = null;
+        IBinder fused = null;
         while (data.dataPosition() < end) {
             int header = ParcelUtils.readHeader(data);
             int field = ParcelUtils.getFieldId(header);
@@ -178,6 +199,12 @@ public final class PlayServicesHost {
                 operation = ParcelUtils.readInt(data, header);
             } else if (field == 3) {
                 listener = ParcelUtils.readIBinder(data, header);
+            } else if (field == 2) {
+                request = (LocationRequestParcel) ParcelUtils.createParcelable(data, header, LocationRequestParcel.CREATOR);
+            } else if (field == 5) {
+                callback = ParcelUtils.readIBinder(data, header);
+            } else if (field == 6) {
+                fused = ParcelUtils.readIBinder(data, header);
             } else {
                 ParcelUtils.skipUnknownField(data, header);
             }
@@ -193,8 +220,87 @@ public final class PlayServicesHost {
                 manager.removeUpdates(locationListeners.remove(listener));
             }
         }
+        if (callback != null) {
+            updates(manager, operation, request == null ? null : request.request, callback, fused);
+        }
         reply.writeNoException();
         return true;
+    }
+
+    // --- Location callbacks (ILocationCallback) and the settings check, for app.location's client.
+
+    /**
+     * A LocationUpdateRequest with an ILocationCallback binder: operation 1 requests updates from
+     * the provider the request's priority needs (high accuracy GPS, passive the passive provider,
+     * else network) at its interval and distance, each location then going to the callback as a
+     * LocationResult (code 1); operation 2 removes them. Either answers the
+     * IFusedLocationProviderCallback with a StatusResult (code 1).
+     */
+    public void updates(LocationManager manager, int operation, LocationRequest request, IBinder callback, IBinder fused) {
+        synchronized (locationCallbacks) {
+            if (operation == 1 && request != null && !locationCallbacks.containsKey(callback)) {
+                LocationListener forward = location -> callback(callback, 1, LocationResult.create(Collections.singletonList(location)));
+                locationCallbacks.put(callback, forward);
+                manager.requestLocationUpdates(provider(request.getPriority()), request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), forward, Looper.getMainLooper());
+            } else if (operation == 2 && locationCallbacks.containsKey(callback)) {
+                manager.removeUpdates(locationCallbacks.remove(callback));
+            }
+        }
+        if (fused != null) {
+            callback(fused, 1, StatusResult.SUCCESS);
+        }
+    }
+
+    public static String provider(int priority) {
+        if (priority == LocationRequest.PRIORITY_HIGH_ACCURACY) {
+            return LocationManager.GPS_PROVIDER;
+        }
+        return priority == LocationRequest.PRIORITY_PASSIVE ? LocationManager.PASSIVE_PROVIDER : LocationManager.NETWORK_PROVIDER;
+    }
+
+    /**
+     * 63: a LocationSettingsRequest, the ISettingsCallbacks binder, a string. GPS and network are
+     * present if the LocationManager has them and usable if enabled; BLE is present with the
+     * system feature and usable if the adapter is on. The answer (code 1, a LocationSettingsResult)
+     * succeeds if each request's provider, and BLE if asked for, is usable; else it has status 6
+     * with the location settings screen as its resolution.
+     */
+    public boolean settings(LocationManager manager, Parcel data, Parcel reply) {
+        data.enforceInterface(LOCATION);
+        LocationSettingsRequest request = (LocationSettingsRequest) ParcelUtils.readTypedObject(data, LocationSettingsRequest.CREATOR);
+        IBinder callbacks = data.readStrongBinder();
+        data.readString();
+        List<String> all = manager.getAllProviders();
+        boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        boolean blePresent = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
+        BluetoothManager bluetooth = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        boolean ble = blePresent && bluetooth != null && bluetooth.getAdapter() != null && bluetooth.getAdapter().isEnabled();
+        boolean met = !request.needBle || ble;
+        for (Object each : request.locationRequests) {
+            String provider = provider(((LocationRequest) each).getPriority());
+            met &= provider.equals(LocationManager.PASSIVE_PROVIDER) || manager.isProviderEnabled(provider);
+        }
+        Status status = met ? new Status(0, null) : new Status(6, "location settings are off", PendingIntent.getActivity(context, 6,
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE), null);
+        LocationSettingsStates states = new LocationSettingsStates(gps, network, ble, all.contains(LocationManager.GPS_PROVIDER), all.contains(LocationManager.NETWORK_PROVIDER), blePresent);
+        callback(callbacks, 1, new LocationSettingsResult(status, states));
+        reply.writeNoException();
+        return true;
+    }
+
+    /** Calls code on a client's callback binder with one parcelable argument, one way. */
+    public static void callback(IBinder binder, int code, Parcelable argument) {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(binder.getInterfaceDescriptor());
+            ParcelWriter.writeTypedObject(data, argument);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            // a callback that is gone gets nothing more
+        } finally {
+            data.recycle();
+        }
     }
 
     public static void send(IBinder listener, Location location) {

@@ -1,0 +1,139 @@
+package app.location2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.ResolvableApiException;
+import api.connection.ApiManager;
+import api.internal.ClientManager;
+import api.internal.result.Task;
+
+/** The fused location and settings clients of LocationServices, on the stand-in host. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationServicesTest {
+    static final String ACTION = "com.google.android.location.internal.GoogleLocationManagerService.START";
+
+    Application context;
+    LocationManager manager;
+
+    @Before
+    public void setUp() {
+        ApiManager.instance = null;
+        ClientManager.handlerHolder = null;
+        context = RuntimeEnvironment.getApplication();
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent(ACTION).setPackage(PlayServicesHost.PACKAGE),
+                new ComponentName(PlayServicesHost.PACKAGE, ACTION), new PlayServicesHost(context).getBroker());
+        PackageInfo info = new PackageInfo();
+        info.packageName = PlayServicesHost.PACKAGE;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PlayServicesHost.PACKAGE;
+        info.applicationInfo.enabled = true;
+        info.setLongVersionCode(20000000);
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    static Task await(Task task) {
+        for (int i = 0; i < 50 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return task;
+    }
+
+    static Location location(double latitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(8.5);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    static LocationRequest highAccuracy() {
+        return new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o();
+    }
+
+    @Test
+    public void lastLocationIsTheOneLastReportedOrNull() {
+        FusedLocationClient client = LocationServices.getFusedLocationClient(context);
+        Task none = await(client.getLastLocation());
+        assertTrue(String.valueOf(none.getException()), none.isSuccessful());
+        assertNull(none.getResult());
+
+        shadowOf(manager).simulateLocation(location(47.25));
+        Task last = await(client.getLastLocation());
+        assertEquals(47.25, ((Location) last.getResult()).getLatitude(), 0.0);
+    }
+
+    @Test
+    public void updatesReachTheCallbackUntilRemoved() {
+        FusedLocationClient client = LocationServices.getFusedLocationClient(context);
+        List<Location> received = new ArrayList<>();
+        LocationCallback callback = new LocationCallback() {
+            @Override
+            public void onLocationAvailability(LocationAvailability availability) {
+            }
+
+            @Override
+            public void onLocationResult(LocationResult result) {
+                received.addAll(result.getLocations());
+            }
+        };
+        Task requested = await(client.requestLocationUpdates(highAccuracy(), callback, Looper.getMainLooper()));
+        assertTrue(String.valueOf(requested.getException()), requested.isSuccessful());
+        shadowOf(manager).simulateLocation(location(47.5));
+        shadowOf(manager).simulateLocation(location(47.75));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, received.size());
+        assertEquals(47.75, received.get(1).getLatitude(), 0.0);
+
+        Task removed = await(client.removeLocationUpdates(callback));
+        assertTrue(String.valueOf(removed.getException()), removed.isSuccessful());
+        shadowOf(manager).simulateLocation(location(48.0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, received.size());
+    }
+
+    @Test
+    public void settingsCheckAnswersTheProvidersStateAndFailsResolvablyWhenOff() {
+        SettingsClient client = LocationServices.getSettingsClient(context);
+        LocationSettingsRequest request = new LocationSettingsRequest.LocationSettingsRequestBuilder().addLocationRequest(highAccuracy()).build();
+        Task on = await(client.checkLocationSettings(request));
+        assertTrue(String.valueOf(on.getException()), on.isSuccessful());
+        assertTrue(((LocationSettingsResultWrapper) on.getResult()).getLocationSettingsStates().isGpsUsable());
+
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Task off = await(client.checkLocationSettings(request));
+        assertFalse(off.isSuccessful());
+        ResolvableApiException exception = (ResolvableApiException) off.getException();
+        assertEquals(6, exception.getStatus().getStatusCode());
+    }
+}
