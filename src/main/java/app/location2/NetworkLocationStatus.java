@@ -62,9 +62,9 @@ public final class NetworkLocationStatus extends AbstractSafeParcelable {
         builder.append(" Cell status: ");
         builder.append(cell);
         builder.append(" elapsed time NS: ");
-        builder.append(systemTime);
-        builder.append(" system time ms: ");
         builder.append(elapsedTime);
+        builder.append(" system time ms: ");
+        builder.append(systemTime);
 
         return builder.toString();
     }

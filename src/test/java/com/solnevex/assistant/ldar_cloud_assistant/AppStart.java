@@ -2,9 +2,20 @@ package com.solnevex.assistant.ldar_cloud_assistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+
+import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -16,12 +27,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.internal.ClientManager;
+import api.internal.result.Task;
+import app.location2.FusedLocationClient;
+import app.location2.LocationCallback;
+import app.location2.LocationServices;
 
 /**
  * The app's start: plays the host's part. Robolectric runs MainActivity (launched with the deep
  * link in -Dstart.link, if any); the calls in -Dstart.calls ("method key=value ...;method ...")
  * go over the app's channel as Dart would send them, and each reply and each call that Java
  * sends to Dart is printed. Not part of the test run: mvn test -Dtest=AppStart (see README).
+ * The location run (-Dtest=AppStart#location) asks the fused location client, on the stand-in
+ * Play-services host, for the last location and for two updates of a simulated GPS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -50,5 +70,53 @@ public class AppStart {
                 sent++;
             }
         }
+    }
+
+    @Test
+    public void location() {
+        Application context = RuntimeEnvironment.getApplication();
+        String action = "com.google.android.location.internal.GoogleLocationManagerService.START";
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent(action).setPackage(PlayServicesHost.PACKAGE),
+                new ComponentName(PlayServicesHost.PACKAGE, action), new PlayServicesHost(context).getBroker());
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = PlayServicesHost.PACKAGE;
+        gms.setLongVersionCode(20000000);
+        shadowOf(context.getPackageManager()).installPackage(gms);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(gps(47.3769, 8.5417));
+
+        FusedLocationClient client = LocationServices.getFusedLocationClient(context);
+        System.out.println("last location: " + await(client.getLastLocation()).getResult());
+        LocationCallback callback = new LocationCallback() {
+            @Override
+            public void onLocationAvailability(LocationAvailability availability) {
+            }
+
+            @Override
+            public void onLocationResult(LocationResult result) {
+                System.out.println("update: " + result.getLastLocation());
+            }
+        };
+        await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
+        shadowOf(manager).simulateLocation(gps(47.3780, 8.5400));
+        shadowOf(manager).simulateLocation(gps(47.3791, 8.5383));
+        shadowOf(Looper.getMainLooper()).idle();
+        await(client.removeLocationUpdates(callback));
+    }
+
+    static Location gps(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    static Task await(Task task) {
+        for (int i = 0; i < 50 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
+        }
+        return task;
     }
 }
