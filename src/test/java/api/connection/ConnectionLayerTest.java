@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Binder;
@@ -23,6 +19,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.host.PlayServicesHost;
 
 import java.util.ArrayList;
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import api.ApiException;
 import api.MissingFeatureException;
 import api.ResolvableApiException;
-import api.internal.ClientManager;
 import api.internal.ClientOptions;
 import api.internal.ConnectionClient;
 import api.internal.GmsClient;
@@ -92,30 +88,16 @@ public class ConnectionLayerTest {
 
     @Before
     public void setUp() {
-        ApiManager.instance = null;
-        ClientManager.handlerHolder = null;
         context = RuntimeEnvironment.getApplication();
-        host = new PlayServicesHost(context);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(ACTION).setPackage(PlayServicesHost.PACKAGE), new ComponentName(PlayServicesHost.PACKAGE, ACTION), host.getBroker());
+        host = HostSetup.register(context, ACTION);
     }
 
     void installHost(long version) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PlayServicesHost.PACKAGE;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PlayServicesHost.PACKAGE;
-        info.applicationInfo.enabled = true;
-        info.setLongVersionCode(version);
-        shadowOf(context.getPackageManager()).installPackage(info);
+        HostSetup.install(context, version);
     }
 
     static void await(Task task) {
-        for (int i = 0; i < 50 && !task.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        HostSetup.await(task);
     }
 
     static InterfaceProxy service(Object client) {
@@ -151,11 +133,7 @@ public class ConnectionLayerTest {
     }
 
     static Location location(double latitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(8.5);
-        location.setTime(System.currentTimeMillis());
-        return location;
+        return HostSetup.gps(latitude, 8.5);
     }
 
     @Test

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -31,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ResolvableApiException;
-import api.connection.ApiManager;
-import api.internal.ClientManager;
 import api.internal.result.Task;
 
 /** The fused location and settings clients of LocationServices, on the stand-in host. */
@@ -45,36 +39,14 @@ public class LocationServicesTest {
 
     @Before
     public void setUp() {
-        ApiManager.instance = null;
-        ClientManager.handlerHolder = null;
         context = RuntimeEnvironment.getApplication();
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent(ACTION).setPackage(PlayServicesHost.PACKAGE),
-                new ComponentName(PlayServicesHost.PACKAGE, ACTION), new PlayServicesHost(context).getBroker());
-        PackageInfo info = new PackageInfo();
-        info.packageName = PlayServicesHost.PACKAGE;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PlayServicesHost.PACKAGE;
-        info.applicationInfo.enabled = true;
-        info.setLongVersionCode(20000000);
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
-    static Task await(Task task) {
-        for (int i = 0; i < 50 && !task.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return task;
+        HostSetup.register(context, ACTION);
+        HostSetup.install(context, 20000000);
     }
 
     static Location location(double latitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(8.5);
-        location.setTime(System.currentTimeMillis());
-        return location;
+        return HostSetup.gps(latitude, 8.5);
     }
 
     static LocationRequest highAccuracy() {
@@ -84,12 +56,12 @@ public class LocationServicesTest {
     @Test
     public void lastLocationIsTheOneLastReportedOrNull() {
         FusedLocationClient client = LocationServices.getFusedLocationClient(context);
-        Task none = await(client.getLastLocation());
+        Task none = HostSetup.await(client.getLastLocation());
         assertTrue(String.valueOf(none.getException()), none.isSuccessful());
         assertNull(none.getResult());
 
         shadowOf(manager).simulateLocation(location(47.25));
-        Task last = await(client.getLastLocation());
+        Task last = HostSetup.await(client.getLastLocation());
         assertEquals(47.25, ((Location) last.getResult()).getLatitude(), 0.0);
     }
 
@@ -107,7 +79,7 @@ public class LocationServicesTest {
                 received.addAll(result.getLocations());
             }
         };
-        Task requested = await(client.requestLocationUpdates(highAccuracy(), callback, Looper.getMainLooper()));
+        Task requested = HostSetup.await(client.requestLocationUpdates(highAccuracy(), callback, Looper.getMainLooper()));
         assertTrue(String.valueOf(requested.getException()), requested.isSuccessful());
         shadowOf(manager).simulateLocation(location(47.5));
         shadowOf(manager).simulateLocation(location(47.75));
@@ -115,7 +87,7 @@ public class LocationServicesTest {
         assertEquals(2, received.size());
         assertEquals(47.75, received.get(1).getLatitude(), 0.0);
 
-        Task removed = await(client.removeLocationUpdates(callback));
+        Task removed = HostSetup.await(client.removeLocationUpdates(callback));
         assertTrue(String.valueOf(removed.getException()), removed.isSuccessful());
         shadowOf(manager).simulateLocation(location(48.0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,15 +95,30 @@ public class LocationServicesTest {
     }
 
     @Test
+    public void removingACallbackNeverRegisteredStillCompletes() {
+        LocationCallback callback = new LocationCallback() {
+            @Override
+            public void onLocationAvailability(LocationAvailability availability) {
+            }
+
+            @Override
+            public void onLocationResult(LocationResult result) {
+            }
+        };
+        Task removed = HostSetup.await(LocationServices.getFusedLocationClient(context).removeLocationUpdates(callback));
+        assertTrue(String.valueOf(removed.getException()), removed.isSuccessful());
+    }
+
+    @Test
     public void settingsCheckAnswersTheProvidersStateAndFailsResolvablyWhenOff() {
         SettingsClient client = LocationServices.getSettingsClient(context);
         LocationSettingsRequest request = new LocationSettingsRequest.LocationSettingsRequestBuilder().addLocationRequest(highAccuracy()).build();
-        Task on = await(client.checkLocationSettings(request));
+        Task on = HostSetup.await(client.checkLocationSettings(request));
         assertTrue(String.valueOf(on.getException()), on.isSuccessful());
         assertTrue(((LocationSettingsResultWrapper) on.getResult()).getLocationSettingsStates().isGpsUsable());
 
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        Task off = await(client.checkLocationSettings(request));
+        Task off = HostSetup.await(client.checkLocationSettings(request));
         assertFalse(off.isSuccessful());
         ResolvableApiException exception = (ResolvableApiException) off.getException();
         assertEquals(6, exception.getStatus().getStatusCode());

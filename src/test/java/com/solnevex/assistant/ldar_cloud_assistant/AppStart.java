@@ -3,16 +3,13 @@ package com.solnevex.assistant.ldar_cloud_assistant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -29,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import api.internal.ClientManager;
-import api.internal.result.Task;
 import app.location2.FusedLocationClient;
 import app.location2.LocationCallback;
 import app.location2.LocationServices;
@@ -75,18 +70,13 @@ public class AppStart {
     @Test
     public void location() {
         Application context = RuntimeEnvironment.getApplication();
-        String action = "com.google.android.location.internal.GoogleLocationManagerService.START";
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent(action).setPackage(PlayServicesHost.PACKAGE),
-                new ComponentName(PlayServicesHost.PACKAGE, action), new PlayServicesHost(context).getBroker());
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = PlayServicesHost.PACKAGE;
-        gms.setLongVersionCode(20000000);
-        shadowOf(context.getPackageManager()).installPackage(gms);
+        HostSetup.register(context, "com.google.android.location.internal.GoogleLocationManagerService.START");
+        HostSetup.install(context, 20000000);
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(gps(47.3769, 8.5417));
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3769, 8.5417));
 
         FusedLocationClient client = LocationServices.getFusedLocationClient(context);
-        System.out.println("last location: " + await(client.getLastLocation()).getResult());
+        System.out.println("last location: " + HostSetup.await(client.getLastLocation()).getResult());
         LocationCallback callback = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability availability) {
@@ -97,26 +87,10 @@ public class AppStart {
                 System.out.println("update: " + result.getLastLocation());
             }
         };
-        await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
-        shadowOf(manager).simulateLocation(gps(47.3780, 8.5400));
-        shadowOf(manager).simulateLocation(gps(47.3791, 8.5383));
+        HostSetup.await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3780, 8.5400));
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3791, 8.5383));
         shadowOf(Looper.getMainLooper()).idle();
-        await(client.removeLocationUpdates(callback));
-    }
-
-    static Location gps(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    static Task await(Task task) {
-        for (int i = 0; i < 50 && !task.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(ClientManager.getHandlerThread().getLooper()).idle();
-        }
-        return task;
+        HostSetup.await(client.removeLocationUpdates(callback));
     }
 }
