@@ -11,7 +11,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader gives the end offset; fields are read until the parcel position reaches it.
+        // validateObjectHeader gives the end offset; fields are read until the parcel position reaches it.
         int size = ParcelUtils.validateObjectHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;

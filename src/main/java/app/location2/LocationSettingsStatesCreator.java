@@ -8,8 +8,8 @@ import safeparcel.ParcelUtils;
 public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Reads fields up to the end offset from readHeader; any flag not present in the parcel
-        // stays false.
+        // Reads fields up to the end offset from validateObjectHeader; any flag not present in the
+        // parcel stays false.
         int size = ParcelUtils.validateObjectHeader(parcel);
         boolean gpsUsable = false;
         boolean networkLocationUsable = false;
