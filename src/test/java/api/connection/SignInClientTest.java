@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.internal.AccountHelper;
 import api.internal.ClientManager;
+import com.google.android.gms.host.HostSetup;
 import api.internal.ClientOptions;
 import api.internal.IAccountAccessor;
 import common.ConnectionResult;
@@ -63,9 +64,9 @@ public class SignInClientTest {
 
     @Before
     public void setUp() {
-        ClientManager.handlerHolder = null;
         context = RuntimeEnvironment.getApplication();
-        ConnectionLayerTest.startHost(context, ACTION);
+        HostSetup.register(context, ACTION);
+        HostSetup.install(context, 20000000);
     }
 
     /** Signs in through SignInClient with one scope and waits for the outcome. */

@@ -5,9 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+
+import com.google.android.gms.host.HostSetup;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -26,18 +33,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.HasFeatures;
-import api.connection.ConnectionLayerTest;
 import api.connection.SignInClientTest;
 import api.internal.result.Task;
 import common.Feature;
 import model.ApiKey;
+import app.location2.FusedLocationClient;
+import app.location2.LocationCallback;
+import app.location2.LocationServices;
 
 /**
  * The app's start: plays the host's part. Robolectric runs MainActivity (launched with the deep
  * link in -Dstart.link, if any); the calls in -Dstart.calls ("method key=value ...;method ...")
  * go over the app's channel as Dart would send them, and each reply and each call that Java
- * sends to Dart is printed. With -Dstart.gms=moduleinstall,signin[:account] it then runs, on the
- * stand-in Play-services host, a module install (check, then install) and a sign-in (with the
+ * sends to Dart is printed. With -Dstart.gms=location,moduleinstall,signin[:account] it then runs,
+ * on the stand-in Play-services host, the fused location client (the last location and two
+ * updates of a simulated GPS), a module install (check, then install) and a sign-in (with the
  * account, if one is named, put on the device first), printing what came back. Not part of the
  * test run: mvn test -Dtest=AppStart (see README).
  */
@@ -76,10 +86,13 @@ public class AppStart {
 
     static void runGms(String[] runs) {
         Application context = RuntimeEnvironment.getApplication();
-        ConnectionLayerTest.startHost(context, zayTest.ACTION, SignInClientTest.ACTION);
+        HostSetup.register(context, LOCATION_ACTION, zayTest.ACTION, SignInClientTest.ACTION);
+        HostSetup.install(context, 20000000);
         for (String run : runs) {
             String[] parts = run.trim().split(":", 2);
-            if (parts[0].equals("moduleinstall")) {
+            if (parts[0].equals("location")) {
+                location(context);
+            } else if (parts[0].equals("moduleinstall")) {
                 zay moduleInstall = new zay(context);
                 HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 1)};
                 print("module install: check barcode", moduleInstall.areModulesAvailable(barcode));
@@ -94,7 +107,32 @@ public class AppStart {
     }
 
     static void print(String what, Task task) {
-        ConnectionLayerTest.await(task);
+        HostSetup.await(task);
         System.out.println(what + ": " + (task.isSuccessful() ? task.getResult() : "failed " + task.getException()));
+    }
+
+    static final String LOCATION_ACTION = "com.google.android.location.internal.GoogleLocationManagerService.START";
+
+    static void location(Application context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3769, 8.5417));
+
+        FusedLocationClient client = LocationServices.getFusedLocationClient(context);
+        System.out.println("last location: " + HostSetup.await(client.getLastLocation()).getResult());
+        LocationCallback callback = new LocationCallback() {
+            @Override
+            public void onLocationAvailability(LocationAvailability availability) {
+            }
+
+            @Override
+            public void onLocationResult(LocationResult result) {
+                System.out.println("update: " + result.getLastLocation());
+            }
+        };
+        HostSetup.await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3780, 8.5400));
+        shadowOf(manager).simulateLocation(HostSetup.gps(47.3791, 8.5383));
+        shadowOf(Looper.getMainLooper()).idle();
+        HostSetup.await(client.removeLocationUpdates(callback));
     }
 }

@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.HasFeatures;
-import api.connection.ApiManager;
-import api.connection.ConnectionLayerTest;
-import api.internal.ClientManager;
+import com.google.android.gms.host.HostSetup;
 import api.internal.result.Task;
 import common.Feature;
 import model.ApiKey;
@@ -30,25 +28,24 @@ public class zayTest {
 
     @Test
     public void checkThenInstallThenTheModulesAreAvailable() {
-        ApiManager.instance = null;
-        ClientManager.handlerHolder = null;
         Application context = RuntimeEnvironment.getApplication();
-        ConnectionLayerTest.startHost(context, ACTION);
+        HostSetup.register(context, ACTION);
+        HostSetup.install(context, 20000000);
         zay moduleInstall = new zay(context);
         HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 2), new Feature("barcode", 2)};
 
         Task before = moduleInstall.areModulesAvailable(barcode);
-        ConnectionLayerTest.await(before);
+        HostSetup.await(before);
         assertFalse(((ModuleInfo) before.getResult()).areModulesAvailable());
 
         Task install = moduleInstall.installModules(new ApiKey(List.of(barcode)));
-        ConnectionLayerTest.await(install);
+        HostSetup.await(install);
         ModuleInstallStatus status = (ModuleInstallStatus) install.getResult();
         assertEquals(ModuleInstallStatus.STATE_COMPLETED, status.installState);
         assertEquals(List.of("barcode"), status.installedModules);
 
         Task after = moduleInstall.areModulesAvailable(barcode);
-        ConnectionLayerTest.await(after);
+        HostSetup.await(after);
         assertTrue(((ModuleInfo) after.getResult()).areModulesAvailable());
     }
 }
