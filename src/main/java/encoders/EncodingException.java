@@ -1,7 +1,7 @@
 package encoders;
 
 /** A value could not be encoded. */
-public final class EncodingException extends RuntimeException {
+public class EncodingException extends RuntimeException {
     public EncodingException(String message) {
         super(message);
     }

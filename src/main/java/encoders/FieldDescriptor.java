@@ -27,8 +27,14 @@ public class FieldDescriptor {
         return this.name;
     }
 
+    /** The property that is an annotation of the given type (one tag may serve under two types). */
     public final Annotation getAnnotation(Class type) {
-        return (Annotation) this.properties.get(type);
+        for (Object property : this.properties.values()) {
+            if (type.isInstance(property)) {
+                return (Annotation) property;
+            }
+        }
+        return null;
     }
 
     public static class Builder {

@@ -33,6 +33,18 @@ public class ParcelUtils {
         return SafeParcelReader.readLong(parcel, header);
     }
 
+    public static double readDouble(Parcel parcel, int header) {
+        return SafeParcelReader.readDouble(parcel, header);
+    }
+
+    public static byte[] createByteArray(Parcel parcel, int header) {
+        return SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static String[] createStringArray(Parcel parcel, int header) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
+
     public static String createString(Parcel parcel, int header) {
         return SafeParcelReader.createString(parcel, header);
     }

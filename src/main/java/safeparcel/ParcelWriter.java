@@ -29,6 +29,18 @@ public class ParcelWriter {
         SafeParcelWriter.writeLong(parcel, id, value);
     }
 
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        SafeParcelWriter.writeDouble(parcel, id, value);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        SafeParcelWriter.writeStringArray(parcel, id, value, writeNull);
+    }
+
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }

@@ -96,7 +96,7 @@ public final class AutoZoomController {
         }
     }
 
-    public static void reportEventFor(AutoZoomController controller, EventName eventType, float threshold,
+    public static void reportEventFor(AutoZoomController controller, EventType eventType, float threshold,
             float scale, NormalizedBox extras) {
         controller.reportEvent(eventType, threshold, scale, extras);
     }
@@ -105,7 +105,7 @@ public final class AutoZoomController {
      * Does nothing outside a session, so it is a no-op after endSession clears sessionId. The
      * timestamp is measured from sessionStartNanos.
      */
-    public final void reportEvent(EventName eventType, float threshold, float scale, NormalizedBox extras) {
+    public final void reportEvent(EventType eventType, float threshold, float scale, NormalizedBox extras) {
         if (sessionId == null) {
             return;
         }
@@ -150,7 +150,7 @@ public final class AutoZoomController {
                 return;
             }
             if (!firstAttemptLogged) {
-                reportEvent(EventName.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
+                reportEvent(EventType.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
                         currentZoom, currentZoom, normalizedBox);
                 firstAttemptLogged = true;
             }
@@ -244,7 +244,7 @@ public final class AutoZoomController {
                     }
                 }
                 LOGGER.info("AutoZoom", "Going to set zoom = " + newZoom);
-                applyZoom(newZoom, EventName.SCANNER_AUTO_ZOOM_AUTO_ZOOM, normalizedBox);
+                applyZoom(newZoom, EventType.SCANNER_AUTO_ZOOM_AUTO_ZOOM, normalizedBox);
             }
         }
     }
@@ -299,7 +299,7 @@ public final class AutoZoomController {
      * Only one zoom request may be outstanding. A request made while requestInFlight is set is
      * dropped, not queued. The previous zoom is captured for the result callback.
      */
-    public final void applyZoom(float zoom, EventName eventType, NormalizedBox extras) {
+    public final void applyZoom(float zoom, EventType eventType, NormalizedBox extras) {
         synchronized (lock) {
             if (executor == null || cameraControl == null || state != 2) {
                 return;
@@ -353,7 +353,7 @@ public final class AutoZoomController {
                     }
                     if (currentZoom > 1.0f && getElapsedMillis() >= config.getMaxWaitMs()) {
                         LOGGER.info("AutoZoom", "Reset zoom = 1");
-                        applyZoom(1.0f, EventName.SCANNER_AUTO_ZOOM_AUTO_RESET, null);
+                        applyZoom(1.0f, EventType.SCANNER_AUTO_ZOOM_AUTO_RESET, null);
                     }
                 }
             }, 500L, 500L, TimeUnit.MILLISECONDS);
@@ -361,10 +361,10 @@ public final class AutoZoomController {
                 sessionId = UUID.randomUUID().toString();
                 sessionStartNanos = clock.nanoTime();
                 firstAttemptLogged = false;
-                reportEvent(EventName.SCANNER_AUTO_ZOOM_START,
+                reportEvent(EventType.SCANNER_AUTO_ZOOM_START,
                         currentZoom, currentZoom, null);
             } else {
-                reportEvent(EventName.SCANNER_AUTO_ZOOM_RESUME,
+                reportEvent(EventType.SCANNER_AUTO_ZOOM_RESUME,
                         currentZoom, currentZoom, null);
             }
             state = 2;
@@ -386,13 +386,13 @@ public final class AutoZoomController {
             resetTracking(true);
             if (success) {
                 if (!firstAttemptLogged) {
-                    reportEvent(EventName.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
+                    reportEvent(EventType.SCANNER_AUTO_ZOOM_FIRST_ATTEMPT,
                             currentZoom, currentZoom, null);
                 }
-                reportEvent(EventName.SCANNER_AUTO_ZOOM_SCAN_SUCCESS,
+                reportEvent(EventType.SCANNER_AUTO_ZOOM_SCAN_SUCCESS,
                         currentZoom, currentZoom, null);
             } else {
-                reportEvent(EventName.SCANNER_AUTO_ZOOM_SCAN_FAILED,
+                reportEvent(EventType.SCANNER_AUTO_ZOOM_SCAN_FAILED,
                         currentZoom, currentZoom, null);
             }
             firstAttemptLogged = false;

@@ -3,42 +3,42 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 /**
- * Rebuilds an AutoZoomState field by field until endPos.
+ * Rebuilds an EventParcelable field by field until endPos.
  */
 public final class AutoZoomStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPos = Oooo0_2.OooOo0O(parcel);
+        int endPos = ParcelUtils.validateObjectHeader(parcel);
         String sessionId = null;
         String scannerType = null;
         String currentStateName = null;
         int zoomState = 0;
         while (parcel.dataPosition() < endPos) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            int fieldId = Oooo0_2.OooOO0o(header);
-            // Ids 1 to 4 fill the constructor arguments. Any other id is passed to Oooo0_2.OooOo0,
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
+            // Ids 1 to 4 fill the constructor arguments. Any other id is passed to ParcelUtils.skipUnknownField,
             // and reading continues. Fields that never appear keep their defaults of 0 and null.
             if (fieldId == 1) {
-                zoomState = Oooo0_2.OooOOo(parcel, header);
+                zoomState = ParcelUtils.readInt(parcel, header);
             } else if (fieldId == 2) {
-                sessionId = Oooo0_2.OooO0o(parcel, header);
+                sessionId = ParcelUtils.createString(parcel, header);
             } else if (fieldId == 3) {
-                scannerType = Oooo0_2.OooO0o(parcel, header);
+                scannerType = ParcelUtils.createString(parcel, header);
             } else if (fieldId != 4) {
-                Oooo0_2.OooOo0(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                currentStateName = Oooo0_2.OooO0o(parcel, header);
+                currentStateName = ParcelUtils.createString(parcel, header);
             }
         }
-        Oooo0_2.OooOO0O(parcel, endPos);
-        return new AutoZoomState(zoomState, sessionId, scannerType, currentStateName);
+        ParcelUtils.ensureAtEnd(parcel, endPos);
+        return new EventParcelable(zoomState, sessionId, scannerType, currentStateName);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AutoZoomState[size];
+        return new EventParcelable[size];
     }
 }

@@ -9,13 +9,13 @@ package app.autozoom;
  * logs the error. Both paths clear the in-flight flag.
  */
 public final class AutoZoomStep implements ResultCallback {
-  public final LogFilter session;
+  public final EventType session;
   public final float stepSize;
   public final NormalizedBox range;
   public final float targetZoom;
   public final AutoZoomController owner;
 
-  public AutoZoomStep(AutoZoomController owner, LogFilter session, float stepSize, NormalizedBox range,
+  public AutoZoomStep(AutoZoomController owner, EventType session, float stepSize, NormalizedBox range,
       float targetZoom) {
     this.session = session;
     this.stepSize = stepSize;

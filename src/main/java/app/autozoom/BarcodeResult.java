@@ -6,11 +6,12 @@
  */
 package app.autozoom;
 
+import safeparcel.ParcelWriter;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
+public final class BarcodeResult extends safeparcel.AbstractSafeParcelable {
     public final int format;
     public final String rawValue;
     public final String displayValue;
@@ -30,7 +31,7 @@ public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
     public final GeoPoint wifiInfo;
     public final ClientInfo calendarEvent;
     public final ResultBundle geoPoint;
-    public final TextOptions driverLicense;
+    public final FileRecord driverLicense;
     /**
      * The platform's hook for rebuilding instances from a Parcel; its reader is given the ids
      * written by writeToParcel.
@@ -40,7 +41,7 @@ public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
     /**
      * Argument order matches the parcel ids, so format is id 1 and driverLicense is id 15.
      */
-    public BarcodeResult(int format, String rawValue, String displayValue, byte[] rawBytes, Point[] cornerPoints, int valueFormat, EventParcelable contactInfo, ErrorDetails emailInfo, StringPair3 phoneInfo, SmsMessage smsInfo, NamedStringPair urlInfo, GeoPoint wifiInfo, ClientInfo calendarEvent, ResultBundle geoPoint, TextOptions driverLicense) {
+    public BarcodeResult(int format, String rawValue, String displayValue, byte[] rawBytes, Point[] cornerPoints, int valueFormat, EventParcelable contactInfo, ErrorDetails emailInfo, StringPair3 phoneInfo, SmsMessage smsInfo, NamedStringPair urlInfo, GeoPoint wifiInfo, ClientInfo calendarEvent, ResultBundle geoPoint, FileRecord driverLicense) {
         this.format = format;
         this.rawValue = rawValue;
         this.displayValue = displayValue;
@@ -82,7 +83,7 @@ public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
         return this.contactInfo;
     }
 
-    public final TextOptions getDriverLicense() {
+    public final FileRecord getDriverLicense() {
         return this.driverLicense;
     }
 
@@ -122,28 +123,28 @@ public final class BarcodeResult extends o00OO0oO.Oooo000_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // The result of OooO00o is handed to OooO0O0 after the last field, so any new field
         // belongs between these two calls with the next id, 16.
-        int start = o00OO0oO.o000oOoO_2.OooO00o(out);
+        int start = ParcelWriter.beginObjectHeader(out);
         // The two ints go through OooOO0 without flags, while the Point array and every nested
         // object also receive the caller's flags.
-        o00OO0oO.o000oOoO_2.OooOO0(out, 1, this.format);
+        ParcelWriter.writeInt(out, 1, this.format);
         // Strings, bytes, the Point array and each nested object all pass false as their last
         // argument.
-        o00OO0oO.o000oOoO_2.OooOOO(out, 2, this.rawValue, false);
-        o00OO0oO.o000oOoO_2.OooOOO(out, 3, this.displayValue, false);
-        o00OO0oO.o000oOoO_2.OooO0o0(out, 4, this.rawBytes, false);
-        o00OO0oO.o000oOoO_2.OooOOo0(out, 5, this.cornerPoints, flags, false);
-        o00OO0oO.o000oOoO_2.OooOO0(out, 6, this.valueFormat);
+        ParcelWriter.writeString(out, 2, this.rawValue, false);
+        ParcelWriter.writeString(out, 3, this.displayValue, false);
+        ParcelWriter.writeByteArray(out, 4, this.rawBytes, false);
+        ParcelWriter.writeTypedArray(out, 5, this.cornerPoints, flags, false);
+        ParcelWriter.writeInt(out, 6, this.valueFormat);
         // Ids 7 to 15 hold the nine nested objects in field order, contactInfo first and
         // driverLicense last.
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 7, this.contactInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 8, this.emailInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 9, this.phoneInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 10, this.smsInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 11, this.urlInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 12, this.wifiInfo, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 13, this.calendarEvent, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 14, this.geoPoint, flags, false);
-        o00OO0oO.o000oOoO_2.OooOOO0(out, 15, this.driverLicense, flags, false);
-        o00OO0oO.o000oOoO_2.OooO0O0(out, start);
+        ParcelWriter.writeParcelable(out, 7, this.contactInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 8, this.emailInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 9, this.phoneInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 10, this.smsInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 11, this.urlInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 12, this.wifiInfo, flags, false);
+        ParcelWriter.writeParcelable(out, 13, this.calendarEvent, flags, false);
+        ParcelWriter.writeParcelable(out, 14, this.geoPoint, flags, false);
+        ParcelWriter.writeParcelable(out, 15, this.driverLicense, flags, false);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

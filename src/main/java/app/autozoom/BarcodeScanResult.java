@@ -1,12 +1,12 @@
 /*
  * Immutable value built from an OptionsBuilder. The constructor takes policy, enabled, strategy
  * and both rate limits from the builder and always leaves fallbackEnabled and fallbackFlag null.
- * equals and hashCode both use all seven fields through o0000O00_2 helpers, so results built from
+ * equals and hashCode both use all seven fields through Objects2 helpers, so results built from
  * builders with the same settings compare equal.
  */
 package app.autozoom;
 
-import api.internal.o0000O00_2;
+import api.internal.Objects2;
 
 public final class BarcodeScanResult {
     public final RateLimit primaryLimit;
@@ -41,13 +41,13 @@ public final class BarcodeScanResult {
             return false;
         }
         BarcodeScanResult other = (BarcodeScanResult) object;
-        return o0000O00_2.OooO00o(this.policy, other.policy) && o0000O00_2.OooO00o(this.fallbackEnabled, other.fallbackEnabled) && o0000O00_2.OooO00o(this.enabled, other.enabled) && o0000O00_2.OooO00o(this.fallbackFlag, other.fallbackFlag) && o0000O00_2.OooO00o(this.strategy, other.strategy) && o0000O00_2.OooO00o(this.primaryLimit, other.primaryLimit) && o0000O00_2.OooO00o(this.secondaryLimit, other.secondaryLimit);
+        return Objects2.equal(this.policy, other.policy) && Objects2.equal(this.fallbackEnabled, other.fallbackEnabled) && Objects2.equal(this.enabled, other.enabled) && Objects2.equal(this.fallbackFlag, other.fallbackFlag) && Objects2.equal(this.strategy, other.strategy) && Objects2.equal(this.primaryLimit, other.primaryLimit) && Objects2.equal(this.secondaryLimit, other.secondaryLimit);
     }
 
     @Override
     public final int hashCode() {
         // Covers the same seven fields that equals compares, in a different order.
-        return o0000O00_2.OooO0O0(this.strategy, this.fallbackEnabled, this.enabled, this.fallbackFlag, this.policy, this.primaryLimit, this.secondaryLimit);
+        return Objects2.hashCode(this.strategy, this.fallbackEnabled, this.enabled, this.fallbackFlag, this.policy, this.primaryLimit, this.secondaryLimit);
     }
 
     public final RateLimit getPrimaryLimit() {

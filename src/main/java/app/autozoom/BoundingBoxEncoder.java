@@ -9,9 +9,9 @@ package app.autozoom;
 
 import java.io.IOException;
 
-import app.proto.ProtoEncoding.FieldDescriptor;
-import app.proto.ProtoEncoding.ObjectEncoder;
-import app.proto.ProtoEncoding.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class BoundingBoxEncoder implements ObjectEncoder {
     /**

@@ -4,9 +4,9 @@
  */
 package app.autozoom;
 
-import o00oOOo.jh;
+import transport.Function;
 
-public final class ByteArrayMapper implements jh {
+public final class ByteArrayMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         return (byte[]) obj;

@@ -10,8 +10,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.AbstractSafeParcelable;
-import api.internal.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class ClientInfo extends AbstractSafeParcelable {
 
@@ -19,7 +19,7 @@ public final class ClientInfo extends AbstractSafeParcelable {
      * Android uses this reader to rebuild instances, so it has to expect the same field ids that
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<ClientInfo> CREATOR = new InferenceEventCreator();
+    public static final Parcelable.Creator<ClientInfo> CREATOR = new ClientInfoCreator();
     public final String name;
     public final String version;
     public final String path;

@@ -8,7 +8,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ClientInfoCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
@@ -45,10 +45,10 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                 case 0x6:
                     // The nested read goes through FrameInfo.CREATOR, which uses
                     // ImageInfoCreator's logic when that is the registered creator.
-                    field6 = (FrameInfo) ParcelUtils.readParcelable(parcel, readHeader, FrameInfo.CREATOR);
+                    field6 = (FrameInfo) ParcelUtils.createParcelable(parcel, readHeader, FrameInfo.CREATOR);
                     break;
                 case 0x7:
-                    field7 = (FrameInfo) ParcelUtils.readParcelable(parcel, readHeader, FrameInfo.CREATOR);
+                    field7 = (FrameInfo) ParcelUtils.createParcelable(parcel, readHeader, FrameInfo.CREATOR);
                     break;
                 default:
                     // Ids outside 1 to 7 are passed over using their header, so the fields after
@@ -57,7 +57,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishParcel(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new ClientInfo(field1, field2, field3, field4, field5, field6, field7);
     }
 

@@ -41,7 +41,7 @@ public final class CommonLogEvent extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids run from 2 to 8 and the reader matches fields by id, so they must agree with
         // CommonLogEventCreator. The header is closed last so the object's size is recorded.
-        int beginObjectHeader = ParcelWriter.beginHeader(parcel);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 2, this.sessionId, false);
         ParcelWriter.writeString(parcel, 3, this.deviceId, false);
         ParcelWriter.writeString(parcel, 4, this.appName, false);
@@ -49,6 +49,6 @@ public final class CommonLogEvent extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 6, this.locale, false);
         ParcelWriter.writeParcelable(parcel, 7, this.imageInfo, i, false);
         ParcelWriter.writeParcelable(parcel, 8, this.options, i, false);
-        ParcelWriter.finishHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

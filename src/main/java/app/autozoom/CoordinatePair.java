@@ -7,10 +7,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class CoordinatePair extends ParcelableBase {
+public final class CoordinatePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CoordinatePair> CREATOR = new DoublePairCreator2();
     public double latitude;
     public double longitude;
@@ -22,11 +22,11 @@ public final class CoordinatePair extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int v) {
-        int childOffset = ParcelWriter.beginHeader(parcel);
+        int childOffset = ParcelWriter.beginObjectHeader(parcel);
         // Latitude goes under field id 2 and longitude under id 3; finishHeader needs the offset
         // returned by beginHeader.
         ParcelWriter.writeDouble(parcel, 2, this.latitude);
         ParcelWriter.writeDouble(parcel, 3, this.longitude);
-        ParcelWriter.finishHeader(parcel, childOffset);
+        ParcelWriter.finishObjectHeader(parcel, childOffset);
     }
 }

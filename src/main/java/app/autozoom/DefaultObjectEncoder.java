@@ -13,7 +13,6 @@ public final class DefaultObjectEncoder implements OooOO0O_2 {
     @Override
     public final void OooO00o(Object obj, Object context) {
         OooOOO0_2 ctx = (OooOOO0_2) context;
-        OooOO0O_2 fallbackEncoder = EncoderDefaults.FALLBACK_ENCODER;
         throw new OooO_2("Couldn't find encoder for type "
                 .concat(String.valueOf(obj.getClass().getCanonicalName())));
     }

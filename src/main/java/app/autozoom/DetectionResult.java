@@ -9,8 +9,8 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class DetectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectionResult> CREATOR = new DetectionResultCreator();

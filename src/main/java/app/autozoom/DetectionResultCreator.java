@@ -11,7 +11,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class DetectionResultCreator implements Parcelable.Creator {
 	@Override

@@ -1,6 +1,6 @@
 /*
  * Abstract option with a name, a priority and an enabled flag. Create returns a ModelInfoBuilder
- * that gets the name through setFlags, enabled set to true and a max count of 1.
+ * that gets the name through setLibraryName, enabled set to true and a max count of 1.
  */
 package app.autozoom;
 
@@ -8,7 +8,7 @@ public abstract class DetectorOption {
 
     public static ConfigBuilder create(final String name) {
         ModelInfoBuilder builder = new ModelInfoBuilder();
-        builder.setFlags(name);
+        builder.setLibraryName(name);
         builder.setEnabled(true);
         builder.setMaxCount(1);
         return builder;

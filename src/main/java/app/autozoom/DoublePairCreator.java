@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import safeparcel.ParcelUtils;
 
 /**
- * Reads a DoublePair from a safe-parcel. Field 1 is the first double and field 2 is the second.
+ * Reads a GeoPoint from a safe-parcel. Field 1 is the first double and field 2 is the second.
  */
-public final class DoublePairCreator implements Parcelable.Creator<DoublePair> {
+public final class DoublePairCreator implements Parcelable.Creator<GeoPoint> {
     @Override
-    public final DoublePair createFromParcel(Parcel parcel) {
-        int readEndPosition = ParcelUtils.readEndPosition(parcel);
+    public final GeoPoint createFromParcel(Parcel parcel) {
+        int readEndPosition = ParcelUtils.validateObjectHeader(parcel);
         double d = 0.0d;
         double d2 = 0.0d;
         // Fields may arrive in any order. Unknown ids are skipped, and a missing field stays 0.0.
@@ -21,18 +21,18 @@ public final class DoublePairCreator implements Parcelable.Creator<DoublePair> {
             if (fieldId == 1) {
                 d = ParcelUtils.readDouble(parcel, header);
             } else if (fieldId != 2) {
-                ParcelUtils.skipField(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
                 d2 = ParcelUtils.readDouble(parcel, header);
             }
         }
         // Checks that reading ended exactly at the object's recorded end.
-        ParcelUtils.checkEndPosition(parcel, readEndPosition);
-        return new DoublePair(d, d2);
+        ParcelUtils.ensureAtEnd(parcel, readEndPosition);
+        return new GeoPoint(d, d2);
     }
 
     @Override
-    public final DoublePair[] newArray(int i) {
-        return new DoublePair[i];
+    public final GeoPoint[] newArray(int i) {
+        return new GeoPoint[i];
     }
 }

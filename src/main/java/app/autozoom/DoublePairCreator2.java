@@ -7,13 +7,13 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class DoublePairCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         double d;
-        int objectHeader = ParcelUtils.beginObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         double d2 = 0.0d;
         double d3 = 0.0d;
         while (parcel.dataPosition() < objectHeader) {
@@ -35,7 +35,7 @@ public final class DoublePairCreator2 implements Parcelable.Creator {
             }
             d3 = d;
         }
-        ParcelUtils.finishObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         return new CoordinatePair(d2, d3);
     }
 

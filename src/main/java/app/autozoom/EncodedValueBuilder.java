@@ -17,6 +17,10 @@ public final class EncodedValueBuilder {
         return this;
     }
 
+    public final EncodedValueBuilder tag(int value) {
+        return setTag(value);
+    }
+
     public final ProtoField build() {
         return new ProtoFieldImpl(this.tag, this.encoding);
     }

@@ -1,242 +1,251 @@
 package app.autozoom;
 
+import encoderconfig.EncoderConfigurator;
+import encoderconfig.EncoderRegistry;
+
 /**
  * Registers one shared encoder for each model class in this package. Each entry pairs a class
  * literal with its encoder's INSTANCE. Every encoding set up through this registry reuses that
  * same encoder object, so encoders should keep no per-call state in fields.
  */
-public final class EncoderConfig implements app.encoding.config.EncodingSetup {
+public final class EncoderConfig implements EncoderConfigurator {
    /**
     * This class has no fields, so one instance can configure any number of registries.
     */
-   public static final app.encoding.config.EncodingSetup INSTANCE = new EncoderConfig();
+   public static final EncoderConfigurator INSTANCE = new EncoderConfig();
 
    @Override
-   public final void configure(app.encoding.config.EncoderRegistry registry) {
-      registry.register(LogEntry.class, LogEntryEncoder.INSTANCE);
-      registry.register(MlSdkContext.class, MlSdkContextEncoder.INSTANCE);
-      registry.register(LogHeader.class, LogHeaderEncoder.INSTANCE);
-      registry.register(AbstractListener.class, AbstractListenerEncoder.INSTANCE);
-      registry.register(LogContext.class, LogContextEncoder.INSTANCE);
-      registry.register(AbstractDetector.class, AbstractDetectorEncoder.INSTANCE);
-      registry.register(LogDetails.class, LogDetailsEncoder.INSTANCE);
-      registry.register(LogSummary.class, LogSummaryEncoder.INSTANCE);
-      registry.register(LogMetadata.class, LogMetadataEncoder.INSTANCE);
+   public final void configure(EncoderRegistry registry) {
+      // The log event itself, the response info of a detection and its model key.
+      registry.registerEncoder(ResultSnapshot.class, ResultSnapshotEncoder.INSTANCE);
+      registry.registerEncoder(ResponseInfo.class, DetectionEventEncoder3.INSTANCE);
+      registry.registerEncoder(ModelKey.class, FormatEncoder.INSTANCE);
+      // The lines commented out below stay out: their message or encoder class exists nowhere in
+      // the project under any name (README, "Left out").
+      // registry.registerEncoder(LogEntry.class, LogEntryEncoder.INSTANCE);
+      registry.registerEncoder(ModelDescriptor.class, MlSdkContextEncoder.INSTANCE);
+      // registry.registerEncoder(LogHeader.class, LogHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractListener.class, AbstractListenerEncoder.INSTANCE);
+      // registry.registerEncoder(LogContext.class, LogContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractDetector.class, AbstractDetectorEncoder.INSTANCE);
+      // registry.registerEncoder(LogDetails.class, LogDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(LogSummary.class, LogSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(LogMetadata.class, LogMetadataEncoder.INSTANCE);
       // ErrorCode2 takes ErrorCodeEncoder2, with the digit after Encoder. ErrorCode takes
       // ErrorCodeEncoder and AbstractBaseH takes ErrorCodeEncoder3, so the numbered encoder names
       // do not follow their classes by any pattern.
-      registry.register(ErrorCode2.class, ErrorCodeEncoder2.INSTANCE);
-      registry.register(LogAttributes.class, LogAttributesEncoder.INSTANCE);
-      registry.register(LogStatus.class, LogStatusEncoder.INSTANCE);
-      registry.register(LogBody.class, LogBodyEncoder.INSTANCE);
-      registry.register(LogSection.class, LogSectionEncoder.INSTANCE);
-      registry.register(ModelSpec.class, ModelSpecEncoder.INSTANCE);
-      registry.register(EventEntry.class, EventEntryEncoder.INSTANCE);
-      registry.register(EventHeader.class, EventHeaderEncoder.INSTANCE);
-      registry.register(RecognizerEvent.class, RecognizerEventEncoder.INSTANCE);
-      registry.register(LanguageOption.class, LanguageOptionEncoder.INSTANCE);
-      registry.register(CapabilityMarkerSix.class, CapabilityMarkerSixEncoder.INSTANCE);
-      registry.register(ModelResources.class, ModelResourcesEncoder.INSTANCE);
-      registry.register(EventContext.class, EventContextEncoder.INSTANCE);
+      // registry.registerEncoder(ErrorCode2.class, ErrorCodeEncoder2.INSTANCE);
+      // registry.registerEncoder(LogAttributes.class, LogAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(LogStatus.class, LogStatusEncoder.INSTANCE);
+      // registry.registerEncoder(LogBody.class, LogBodyEncoder.INSTANCE);
+      // registry.registerEncoder(LogSection.class, LogSectionEncoder.INSTANCE);
+      registry.registerEncoder(ModelSpec.class, ImageInfoEncoder.INSTANCE);
+      // registry.registerEncoder(EventEntry.class, EventEntryEncoder.INSTANCE);
+      // registry.registerEncoder(EventHeader.class, EventHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(RecognizerEvent.class, RecognizerEventEncoder.INSTANCE);
+      // registry.registerEncoder(LanguageOption.class, LanguageOptionEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerSix.class, CapabilityMarkerSixEncoder.INSTANCE);
+      // registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
+      // registry.registerEncoder(EventContext.class, EventContextEncoder.INSTANCE);
       // SessionHolder's only field is the EventData taken from its EventBuilder.
-      registry.register(SessionHolder.class, SessionHolderEncoder.INSTANCE);
-      registry.register(EventDetails.class, EventDetailsEncoder.INSTANCE);
-      registry.register(AbstractResult.class, AbstractResultEncoder.INSTANCE);
-      registry.register(AbstractClassifier.class, AbstractClassifierEncoder.INSTANCE);
-      registry.register(EventSummary.class, EventSummaryEncoder.INSTANCE);
-      registry.register(ImageInfoBase.class, ImageInfoBaseEncoder.INSTANCE);
-      registry.register(EventMetadata.class, EventMetadataEncoder.INSTANCE);
-      registry.register(EventAttributes.class, EventAttributesEncoder.INSTANCE);
+      registry.registerEncoder(SessionHolder.class, ErrorCodeEncoder7.INSTANCE);
+      // registry.registerEncoder(EventDetails.class, EventDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractResult.class, AbstractResultEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractClassifier.class, AbstractClassifierEncoder.INSTANCE);
+      // registry.registerEncoder(EventSummary.class, EventSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(ImageInfoBase.class, ImageInfoBaseEncoder.INSTANCE);
+      // registry.registerEncoder(EventMetadata.class, EventMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(EventAttributes.class, EventAttributesEncoder.INSTANCE);
       // BaseOptions is an abstract class with no members, like BaseRequest, BaseResponse,
       // BaseEvent and BaseResult. Objects reaching these encoders are therefore always instances
       // of subclasses.
-      registry.register(BaseOptions.class, BaseOptionsEncoder.INSTANCE);
-      registry.register(EventStatus.class, EventStatusEncoder.INSTANCE);
-      registry.register(EventBody.class, EventBodyEncoder.INSTANCE);
-      registry.register(EventSection.class, EventSectionEncoder.INSTANCE);
-      registry.register(ReportEntry.class, ReportEntryEncoder.INSTANCE);
-      registry.register(ReportHeader.class, ReportHeaderEncoder.INSTANCE);
-      registry.register(ReportContext.class, ReportContextEncoder.INSTANCE);
-      registry.register(Confidence.class, ConfidenceEncoder.INSTANCE);
-      registry.register(AbstractBaseK.class, AbstractBaseKEncoder.INSTANCE);
-      registry.register(ReportDetails.class, ReportDetailsEncoder.INSTANCE);
-      registry.register(ReportSummary.class, ReportSummaryEncoder.INSTANCE);
-      registry.register(ReportMetadata.class, ReportMetadataEncoder.INSTANCE);
-      registry.register(AbstractBaseE.class, AbstractBaseEEncoder.INSTANCE);
-      registry.register(ReportAttributes.class, ReportAttributesEncoder.INSTANCE);
-      registry.register(TranslateOptions.class, TranslateOptionsEncoder.INSTANCE);
+      // registry.registerEncoder(BaseOptions.class, BaseOptionsEncoder.INSTANCE);
+      // registry.registerEncoder(EventStatus.class, EventStatusEncoder.INSTANCE);
+      // registry.registerEncoder(EventBody.class, EventBodyEncoder.INSTANCE);
+      // registry.registerEncoder(EventSection.class, EventSectionEncoder.INSTANCE);
+      // registry.registerEncoder(ReportEntry.class, ReportEntryEncoder.INSTANCE);
+      // registry.registerEncoder(ReportHeader.class, ReportHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(ReportContext.class, ReportContextEncoder.INSTANCE);
+      // registry.registerEncoder(Confidence.class, ConfidenceEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseK.class, AbstractBaseKEncoder.INSTANCE);
+      // registry.registerEncoder(ReportDetails.class, ReportDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(ReportSummary.class, ReportSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(ReportMetadata.class, ReportMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseE.class, AbstractBaseEEncoder.INSTANCE);
+      // registry.registerEncoder(ReportAttributes.class, ReportAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(TranslateOptions.class, TranslateOptionsEncoder.INSTANCE);
       // InferenceEvent2 through InferenceEvent5 each take the encoder with the same trailing
       // digit.
-      registry.register(InferenceEvent2.class, InferenceEventEncoder2.INSTANCE);
-      registry.register(ReportStatus.class, ReportStatusEncoder.INSTANCE);
-      registry.register(ReportBody.class, ReportBodyEncoder.INSTANCE);
+      // registry.registerEncoder(InferenceEvent2.class, InferenceEventEncoder2.INSTANCE);
+      // registry.registerEncoder(ReportStatus.class, ReportStatusEncoder.INSTANCE);
+      // registry.registerEncoder(ReportBody.class, ReportBodyEncoder.INSTANCE);
       // Plain InferenceEvent takes InferenceEventEncoder, with no digit.
-      registry.register(InferenceEvent.class, InferenceEventEncoder.INSTANCE);
-      registry.register(InferenceEvent3.class, InferenceEventEncoder3.INSTANCE);
-      registry.register(InferenceLog.class, InferenceLogEncoder.INSTANCE);
-      registry.register(ReportSection.class, ReportSectionEncoder.INSTANCE);
+      // registry.registerEncoder(InferenceEvent.class, InferenceEventEncoder.INSTANCE);
+      // registry.registerEncoder(InferenceEvent3.class, InferenceEventEncoder3.INSTANCE);
+      // registry.registerEncoder(InferenceLog.class, InferenceLogEncoder.INSTANCE);
+      // registry.registerEncoder(ReportSection.class, ReportSectionEncoder.INSTANCE);
       // InferenceEventEncoder4 declares the fields inferenceCommonLogEvent, options and imageInfo
       // under tags 1, 2 and 3.
-      registry.register(InferenceEvent4.class, InferenceEventEncoder4.INSTANCE);
-      registry.register(MetricEntry.class, MetricEntryEncoder.INSTANCE);
-      registry.register(MetricHeader.class, MetricHeaderEncoder.INSTANCE);
-      registry.register(AbstractRequest.class, AbstractRequestEncoder.INSTANCE);
-      registry.register(MetricContext.class, MetricContextEncoder.INSTANCE);
-      registry.register(AbstractCacheKey.class, AbstractCacheKeyEncoder.INSTANCE);
-      registry.register(AbstractTimingRecord.class, AbstractTimingRecordEncoder.INSTANCE);
-      registry.register(AbstractBaseI.class, AbstractBaseIEncoder.INSTANCE);
-      registry.register(AbstractBaseA.class, AbstractBaseAEncoder.INSTANCE);
-      registry.register(LogEvent.class, LogEventEncoder.INSTANCE);
-      registry.register(ErrorEvent.class, ErrorEventEncoder.INSTANCE);
+      // registry.registerEncoder(InferenceEvent4.class, InferenceEventEncoder4.INSTANCE);
+      // registry.registerEncoder(MetricEntry.class, MetricEntryEncoder.INSTANCE);
+      // registry.registerEncoder(MetricHeader.class, MetricHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractRequest.class, AbstractRequestEncoder.INSTANCE);
+      // registry.registerEncoder(MetricContext.class, MetricContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractCacheKey.class, AbstractCacheKeyEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractTimingRecord.class, AbstractTimingRecordEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseI.class, AbstractBaseIEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseA.class, AbstractBaseAEncoder.INSTANCE);
+      registry.registerEncoder(ModelMetadata.class, SessionInfoEncoder.INSTANCE);
+      // registry.registerEncoder(ErrorEvent.class, ErrorEventEncoder.INSTANCE);
       // ModelMetricsLogger.recordLatency builds a LatencyStats for each sample key. It holds the
       // average and the 0th, 25th, 50th, 75th and 100th percentiles.
-      registry.register(LatencyStats.class, LatencyStatsEncoder.INSTANCE);
-      registry.register(MetricDetails.class, MetricDetailsEncoder.INSTANCE);
-      registry.register(AbstractResponseHeader.class, AbstractResponseHeaderEncoder.INSTANCE);
-      registry.register(AbstractRequestContext.class, AbstractRequestContextEncoder.INSTANCE);
-      registry.register(AbstractMetricRecord.class, AbstractMetricRecordEncoder.INSTANCE);
-      registry.register(InferenceStats.class, InferenceStatsEncoder.INSTANCE);
+      registry.registerEncoder(LatencyStats.class, LatencyStatsEncoder.INSTANCE);
+      // registry.registerEncoder(MetricDetails.class, MetricDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractResponseHeader.class, AbstractResponseHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractRequestContext.class, AbstractRequestContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractMetricRecord.class, AbstractMetricRecordEncoder.INSTANCE);
+      registry.registerEncoder(InferenceStats.class, InferenceStatsEncoder.INSTANCE);
       // BarcodeScanResult is served by BarcodeScanEncoder; the encoder name drops the Result
       // suffix.
-      registry.register(BarcodeScanResult.class, BarcodeScanEncoder.INSTANCE);
-      registry.register(MetricSummary.class, MetricSummaryEncoder.INSTANCE);
-      registry.register(AbstractQueueEntry.class, AbstractQueueEntryEncoder.INSTANCE);
-      registry.register(AbstractCameraFrame.class, AbstractCameraFrameEncoder.INSTANCE);
-      registry.register(MetricMetadata.class, MetricMetadataEncoder.INSTANCE);
-      registry.register(MetricAttributes.class, MetricAttributesEncoder.INSTANCE);
-      registry.register(MetricStatus.class, MetricStatusEncoder.INSTANCE);
-      registry.register(AbstractModelInfo.class, AbstractModelInfoEncoder.INSTANCE);
-      registry.register(AbstractBarcodeFormat.class, AbstractBarcodeFormatEncoder.INSTANCE);
-      registry.register(AbstractInferenceTask.class, AbstractInferenceTaskEncoder.INSTANCE);
-      registry.register(AbstractDetectionResult.class, AbstractDetectionResultEncoder.INSTANCE);
-      registry.register(MetricBody.class, MetricBodyEncoder.INSTANCE);
-      registry.register(MetricSection.class, MetricSectionEncoder.INSTANCE);
-      registry.register(OptionsBase.class, OptionsBaseEncoder.INSTANCE);
-      registry.register(AbstractBaseL.class, AbstractBaseLEncoder.INSTANCE);
-      registry.register(UsageEntry.class, UsageEntryEncoder.INSTANCE);
-      registry.register(BaseResult.class, BaseResultEncoder.INSTANCE);
-      registry.register(UsageHeader.class, UsageHeaderEncoder.INSTANCE);
-      registry.register(UsageContext.class, UsageContextEncoder.INSTANCE);
-      registry.register(AbstractBaseG.class, AbstractBaseGEncoder.INSTANCE);
-      registry.register(Result.class, ResultEncoder.INSTANCE);
-      registry.register(UsageDetails.class, UsageDetailsEncoder.INSTANCE);
-      registry.register(MetricResult.class, MetricResultEncoder.INSTANCE);
-      registry.register(AbstractBaseF.class, AbstractBaseFEncoder.INSTANCE);
-      registry.register(AbstractBaseB.class, AbstractBaseBEncoder.INSTANCE);
+      registry.registerEncoder(BarcodeScanResult.class, BarcodeScanEncoder.INSTANCE);
+      // registry.registerEncoder(MetricSummary.class, MetricSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractQueueEntry.class, AbstractQueueEntryEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractCameraFrame.class, AbstractCameraFrameEncoder.INSTANCE);
+      // registry.registerEncoder(MetricMetadata.class, MetricMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(MetricAttributes.class, MetricAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(MetricStatus.class, MetricStatusEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractModelInfo.class, AbstractModelInfoEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBarcodeFormat.class, AbstractBarcodeFormatEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractInferenceTask.class, AbstractInferenceTaskEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractDetectionResult.class, AbstractDetectionResultEncoder.INSTANCE);
+      // registry.registerEncoder(MetricBody.class, MetricBodyEncoder.INSTANCE);
+      // registry.registerEncoder(MetricSection.class, MetricSectionEncoder.INSTANCE);
+      // registry.registerEncoder(OptionsBase.class, OptionsBaseEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseL.class, AbstractBaseLEncoder.INSTANCE);
+      // registry.registerEncoder(UsageEntry.class, UsageEntryEncoder.INSTANCE);
+      // registry.registerEncoder(BaseResult.class, BaseResultEncoder.INSTANCE);
+      // registry.registerEncoder(UsageHeader.class, UsageHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(UsageContext.class, UsageContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseG.class, AbstractBaseGEncoder.INSTANCE);
+      // registry.registerEncoder(Result.class, ResultEncoder.INSTANCE);
+      // registry.registerEncoder(UsageDetails.class, UsageDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(MetricResult.class, MetricResultEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseF.class, AbstractBaseFEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseB.class, AbstractBaseBEncoder.INSTANCE);
       // BaseResponse is served by ApiEncoder, whose name does not follow the class. Keep this
       // pairing when renaming either side.
-      registry.register(BaseResponse.class, ApiEncoder.INSTANCE);
-      registry.register(UsageSummary.class, UsageSummaryEncoder.INSTANCE);
-      registry.register(CapabilityMarkerTwo.class, CapabilityMarkerTwoEncoder.INSTANCE);
-      registry.register(EventDescriptorBase.class, EventDescriptorBaseEncoder.INSTANCE);
-      registry.register(OptionsEvent2.class, OptionsEventEncoder2.INSTANCE);
+      registry.registerEncoder(BaseResponse.class, ApiEncoder.INSTANCE);
+      // registry.registerEncoder(UsageSummary.class, UsageSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerTwo.class, CapabilityMarkerTwoEncoder.INSTANCE);
+      // registry.registerEncoder(EventDescriptorBase.class, EventDescriptorBaseEncoder.INSTANCE);
+      // registry.registerEncoder(OptionsEvent2.class, OptionsEventEncoder2.INSTANCE);
       // ExtensionRegistryBase is served by ErrorOptionsEncoder. The names do not correspond, and
       // only the class literal decides the pairing.
-      registry.register(ExtensionRegistryBase.class, ErrorOptionsEncoder.INSTANCE);
-      registry.register(UsageMetadata.class, UsageMetadataEncoder.INSTANCE);
+      registry.registerEncoder(ExtensionRegistryBase.class, ErrorOptionsEncoder.INSTANCE);
+      // registry.registerEncoder(UsageMetadata.class, UsageMetadataEncoder.INSTANCE);
       // AbstractBaseH is served by ErrorCodeEncoder3, not by an encoder named after it.
-      registry.register(AbstractBaseH.class, ErrorCodeEncoder3.INSTANCE);
-      registry.register(BaseRequest.class, BaseRequestEncoder.INSTANCE);
-      registry.register(UsageAttributes.class, UsageAttributesEncoder.INSTANCE);
-      registry.register(CapabilityMarkerThree.class, CapabilityMarkerThreeEncoder.INSTANCE);
-      registry.register(AbstractEventTag.class, AbstractEventTagEncoder.INSTANCE);
-      registry.register(CapabilityMarkerSeven.class, CapabilityMarkerSevenEncoder.INSTANCE);
-      registry.register(UsageStatus.class, UsageStatusEncoder.INSTANCE);
-      registry.register(UsageBody.class, UsageBodyEncoder.INSTANCE);
-      registry.register(UsageSection.class, UsageSectionEncoder.INSTANCE);
-      registry.register(TraceEntry.class, TraceEntryEncoder.INSTANCE);
-      registry.register(CapabilityMarkerOne.class, CapabilityMarkerOneEncoder.INSTANCE);
-      registry.register(AbstractTask.class, AbstractTaskEncoder.INSTANCE);
-      registry.register(TraceHeader.class, TraceHeaderEncoder.INSTANCE);
-      registry.register(TraceContext.class, TraceContextEncoder.INSTANCE);
-      registry.register(BaseEvent.class, BaseEventEncoder.INSTANCE);
+      registry.registerEncoder(AbstractBaseH.class, ErrorCodeEncoder3.INSTANCE);
+      // registry.registerEncoder(BaseRequest.class, BaseRequestEncoder.INSTANCE);
+      // registry.registerEncoder(UsageAttributes.class, UsageAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerThree.class, CapabilityMarkerThreeEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractEventTag.class, AbstractEventTagEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerSeven.class, CapabilityMarkerSevenEncoder.INSTANCE);
+      // registry.registerEncoder(UsageStatus.class, UsageStatusEncoder.INSTANCE);
+      // registry.registerEncoder(UsageBody.class, UsageBodyEncoder.INSTANCE);
+      // registry.registerEncoder(UsageSection.class, UsageSectionEncoder.INSTANCE);
+      // registry.registerEncoder(TraceEntry.class, TraceEntryEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerOne.class, CapabilityMarkerOneEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractTask.class, AbstractTaskEncoder.INSTANCE);
+      // registry.registerEncoder(TraceHeader.class, TraceHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(TraceContext.class, TraceContextEncoder.INSTANCE);
+      // registry.registerEncoder(BaseEvent.class, BaseEventEncoder.INSTANCE);
       // AbstractTraceSpan is served by EventCountEncoder, not by an encoder named after the class.
-      registry.register(AbstractTraceSpan.class, EventCountEncoder.INSTANCE);
-      registry.register(TraceDetails.class, TraceDetailsEncoder.INSTANCE);
-      registry.register(TraceSummary.class, TraceSummaryEncoder.INSTANCE);
-      registry.register(TraceMetadata.class, TraceMetadataEncoder.INSTANCE);
-      registry.register(TraceAttributes.class, TraceAttributesEncoder.INSTANCE);
-      registry.register(TraceStatus.class, TraceStatusEncoder.INSTANCE);
-      registry.register(AbstractEventSink.class, AbstractEventSinkEncoder.INSTANCE);
-      registry.register(AbstractLogRecord.class, AbstractLogRecordEncoder.INSTANCE);
-      registry.register(TraceBody.class, TraceBodyEncoder.INSTANCE);
-      registry.register(TraceSection.class, TraceSectionEncoder.INSTANCE);
-      registry.register(AbstractCallback.class, AbstractCallbackEncoder.INSTANCE);
-      registry.register(AbstractModelLoader.class, AbstractModelLoaderEncoder.INSTANCE);
-      registry.register(CapabilityMarkerFive.class, CapabilityMarkerFiveEncoder.INSTANCE);
-      registry.register(OptionsType.class, OptionsTypeEncoder.INSTANCE);
-      registry.register(OptionsEvent.class, OptionsEventEncoder.INSTANCE);
-      registry.register(PayloadEntry.class, PayloadEntryEncoder.INSTANCE);
-      registry.register(PayloadHeader.class, PayloadHeaderEncoder.INSTANCE);
-      registry.register(PayloadContext.class, PayloadContextEncoder.INSTANCE);
-      registry.register(ImageError.class, ImageErrorEncoder.INSTANCE);
-      registry.register(PayloadDetails.class, PayloadDetailsEncoder.INSTANCE);
-      registry.register(PayloadSummary.class, PayloadSummaryEncoder.INSTANCE);
-      registry.register(PayloadMetadata.class, PayloadMetadataEncoder.INSTANCE);
-      registry.register(ErrorDuration.class, ErrorDurationEncoder.INSTANCE);
-      registry.register(PayloadAttributes.class, PayloadAttributesEncoder.INSTANCE);
-      registry.register(PayloadStatus.class, PayloadStatusEncoder.INSTANCE);
-      registry.register(PayloadBody.class, PayloadBodyEncoder.INSTANCE);
-      registry.register(AbstractSession.class, AbstractSessionEncoder.INSTANCE);
-      registry.register(CapabilityMarkerFour.class, CapabilityMarkerFourEncoder.INSTANCE);
-      registry.register(PayloadSection.class, PayloadSectionEncoder.INSTANCE);
-      registry.register(LogEventStats.class, LogEventStatsEncoder.INSTANCE);
-      registry.register(TelemetryEntry.class, TelemetryEntryEncoder.INSTANCE);
-      registry.register(TelemetryHeader.class, TelemetryHeaderEncoder.INSTANCE);
-      registry.register(TelemetryContext.class, TelemetryContextEncoder.INSTANCE);
-      registry.register(AbstractSegmenter.class, AbstractSegmenterEncoder.INSTANCE);
-      registry.register(LogEventCount.class, LogEventCountEncoder.INSTANCE);
-      registry.register(ImageErrorStatus.class, ImageErrorStatusEncoder.INSTANCE);
+      registry.registerEncoder(AbstractTraceSpan.class, EventCountEncoder.INSTANCE);
+      // registry.registerEncoder(TraceDetails.class, TraceDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(TraceSummary.class, TraceSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(TraceMetadata.class, TraceMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(TraceAttributes.class, TraceAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(TraceStatus.class, TraceStatusEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractEventSink.class, AbstractEventSinkEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractLogRecord.class, AbstractLogRecordEncoder.INSTANCE);
+      // registry.registerEncoder(TraceBody.class, TraceBodyEncoder.INSTANCE);
+      // registry.registerEncoder(TraceSection.class, TraceSectionEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractCallback.class, AbstractCallbackEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractModelLoader.class, AbstractModelLoaderEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerFive.class, CapabilityMarkerFiveEncoder.INSTANCE);
+      // registry.registerEncoder(OptionsType.class, OptionsTypeEncoder.INSTANCE);
+      // registry.registerEncoder(OptionsEvent.class, OptionsEventEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadEntry.class, PayloadEntryEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadHeader.class, PayloadHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadContext.class, PayloadContextEncoder.INSTANCE);
+      // registry.registerEncoder(ImageError.class, ImageErrorEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadDetails.class, PayloadDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadSummary.class, PayloadSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadMetadata.class, PayloadMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(ErrorDuration.class, ErrorDurationEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadAttributes.class, PayloadAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadStatus.class, PayloadStatusEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadBody.class, PayloadBodyEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractSession.class, AbstractSessionEncoder.INSTANCE);
+      // registry.registerEncoder(CapabilityMarkerFour.class, CapabilityMarkerFourEncoder.INSTANCE);
+      // registry.registerEncoder(PayloadSection.class, PayloadSectionEncoder.INSTANCE);
+      // registry.registerEncoder(LogEventStats.class, LogEventStatsEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryEntry.class, TelemetryEntryEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryHeader.class, TelemetryHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryContext.class, TelemetryContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractSegmenter.class, AbstractSegmenterEncoder.INSTANCE);
+      // registry.registerEncoder(LogEventCount.class, LogEventCountEncoder.INSTANCE);
+      // registry.registerEncoder(ImageErrorStatus.class, ImageErrorStatusEncoder.INSTANCE);
       // ErrorCode is the only error-code class whose encoder carries no digit.
-      registry.register(ErrorCode.class, ErrorCodeEncoder.INSTANCE);
-      registry.register(ErrorDetails.class, ErrorDetailsEncoder.INSTANCE);
-      registry.register(ParamsEvent.class, ParamsEventEncoder.INSTANCE);
-      registry.register(TelemetryDetails.class, TelemetryDetailsEncoder.INSTANCE);
-      registry.register(AbstractSchemaNode.class, AbstractSchemaNodeEncoder.INSTANCE);
-      registry.register(AbstractFieldSpec.class, AbstractFieldSpecEncoder.INSTANCE);
-      registry.register(TelemetrySummary.class, TelemetrySummaryEncoder.INSTANCE);
+      // registry.registerEncoder(ErrorCode.class, ErrorCodeEncoder.INSTANCE);
+      registry.registerEncoder(ErrorDetails.class, ErrorDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(ParamsEvent.class, ParamsEventEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryDetails.class, TelemetryDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractSchemaNode.class, AbstractSchemaNodeEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractFieldSpec.class, AbstractFieldSpecEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetrySummary.class, TelemetrySummaryEncoder.INSTANCE);
       // ScoreThresholds holds five boxed Float values read from a BoundingBoxBuilder when it is
       // constructed.
-      registry.register(ScoreThresholds.class, ScoreThresholdsEncoder.INSTANCE);
-      registry.register(TelemetryMetadata.class, TelemetryMetadataEncoder.INSTANCE);
-      registry.register(TelemetryAttributes.class, TelemetryAttributesEncoder.INSTANCE);
-      registry.register(TelemetryStatus.class, TelemetryStatusEncoder.INSTANCE);
-      registry.register(TelemetryBody.class, TelemetryBodyEncoder.INSTANCE);
-      registry.register(InferenceEvent5.class, InferenceEventEncoder5.INSTANCE);
-      registry.register(TelemetrySection.class, TelemetrySectionEncoder.INSTANCE);
-      registry.register(AbstractSessionState.class, AbstractSessionStateEncoder.INSTANCE);
-      registry.register(AbstractOptionsSet.class, AbstractOptionsSetEncoder.INSTANCE);
-      registry.register(DiagnosticEntry.class, DiagnosticEntryEncoder.INSTANCE);
-      registry.register(DiagnosticHeader.class, DiagnosticHeaderEncoder.INSTANCE);
-      registry.register(DiagnosticContext.class, DiagnosticContextEncoder.INSTANCE);
-      registry.register(AbstractStatsSnapshot.class, AbstractStatsSnapshotEncoder.INSTANCE);
-      registry.register(AbstractImageBuffer.class, AbstractImageBufferEncoder.INSTANCE);
-      registry.register(DiagnosticDetails.class, DiagnosticDetailsEncoder.INSTANCE);
-      registry.register(DiagnosticSummary.class, DiagnosticSummaryEncoder.INSTANCE);
-      registry.register(DiagnosticMetadata.class, DiagnosticMetadataEncoder.INSTANCE);
-      registry.register(DiagnosticAttributes.class, DiagnosticAttributesEncoder.INSTANCE);
-      registry.register(DiagnosticStatus.class, DiagnosticStatusEncoder.INSTANCE);
-      registry.register(DiagnosticBody.class, DiagnosticBodyEncoder.INSTANCE);
-      registry.register(DiagnosticSection.class, DiagnosticSectionEncoder.INSTANCE);
-      registry.register(AuditEntry.class, AuditEntryEncoder.INSTANCE);
-      registry.register(AuditHeader.class, AuditHeaderEncoder.INSTANCE);
-      registry.register(AuditContext.class, AuditContextEncoder.INSTANCE);
-      registry.register(AuditDetails.class, AuditDetailsEncoder.INSTANCE);
-      registry.register(AbstractBaseJ.class, AbstractBaseJEncoder.INSTANCE);
-      registry.register(AuditSummary.class, AuditSummaryEncoder.INSTANCE);
-      registry.register(AbstractBaseD.class, AbstractBaseDEncoder.INSTANCE);
-      registry.register(StatsBase.class, StatsBaseEncoder.INSTANCE);
-      registry.register(AuditMetadata.class, AuditMetadataEncoder.INSTANCE);
-      registry.register(AuditAttributes.class, AuditAttributesEncoder.INSTANCE);
-      registry.register(AuditStatus.class, AuditStatusEncoder.INSTANCE);
-      registry.register(AuditBody.class, AuditBodyEncoder.INSTANCE);
-      registry.register(AuditSection.class, AuditSectionEncoder.INSTANCE);
-      registry.register(AbstractConfig.class, AbstractConfigEncoder.INSTANCE);
-      registry.register(AbstractFrame.class, AbstractFrameEncoder.INSTANCE);
-      registry.register(StatEntry.class, StatEntryEncoder.INSTANCE);
-      registry.register(AbstractUsageCounter.class, AbstractUsageCounterEncoder.INSTANCE);
-      registry.register(StatHeader.class, StatHeaderEncoder.INSTANCE);
-      registry.register(SubjectSegmenterOptions.class, SubjectSegmenterOptionsEncoder.INSTANCE);
-      registry.register(StatContext.class, StatContextEncoder.INSTANCE);
+      registry.registerEncoder(ScoreThresholds.class, BoundingBoxEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryMetadata.class, TelemetryMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryAttributes.class, TelemetryAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryStatus.class, TelemetryStatusEncoder.INSTANCE);
+      // registry.registerEncoder(TelemetryBody.class, TelemetryBodyEncoder.INSTANCE);
+      // registry.registerEncoder(InferenceEvent5.class, InferenceEventEncoder5.INSTANCE);
+      // registry.registerEncoder(TelemetrySection.class, TelemetrySectionEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractSessionState.class, AbstractSessionStateEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractOptionsSet.class, AbstractOptionsSetEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticEntry.class, DiagnosticEntryEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticHeader.class, DiagnosticHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticContext.class, DiagnosticContextEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractStatsSnapshot.class, AbstractStatsSnapshotEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractImageBuffer.class, AbstractImageBufferEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticDetails.class, DiagnosticDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticSummary.class, DiagnosticSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticMetadata.class, DiagnosticMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticAttributes.class, DiagnosticAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticStatus.class, DiagnosticStatusEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticBody.class, DiagnosticBodyEncoder.INSTANCE);
+      // registry.registerEncoder(DiagnosticSection.class, DiagnosticSectionEncoder.INSTANCE);
+      // registry.registerEncoder(AuditEntry.class, AuditEntryEncoder.INSTANCE);
+      // registry.registerEncoder(AuditHeader.class, AuditHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(AuditContext.class, AuditContextEncoder.INSTANCE);
+      // registry.registerEncoder(AuditDetails.class, AuditDetailsEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseJ.class, AbstractBaseJEncoder.INSTANCE);
+      // registry.registerEncoder(AuditSummary.class, AuditSummaryEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractBaseD.class, AbstractBaseDEncoder.INSTANCE);
+      // registry.registerEncoder(StatsBase.class, StatsBaseEncoder.INSTANCE);
+      // registry.registerEncoder(AuditMetadata.class, AuditMetadataEncoder.INSTANCE);
+      // registry.registerEncoder(AuditAttributes.class, AuditAttributesEncoder.INSTANCE);
+      // registry.registerEncoder(AuditStatus.class, AuditStatusEncoder.INSTANCE);
+      // registry.registerEncoder(AuditBody.class, AuditBodyEncoder.INSTANCE);
+      // registry.registerEncoder(AuditSection.class, AuditSectionEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractConfig.class, AbstractConfigEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractFrame.class, AbstractFrameEncoder.INSTANCE);
+      // registry.registerEncoder(StatEntry.class, StatEntryEncoder.INSTANCE);
+      // registry.registerEncoder(AbstractUsageCounter.class, AbstractUsageCounterEncoder.INSTANCE);
+      // registry.registerEncoder(StatHeader.class, StatHeaderEncoder.INSTANCE);
+      // registry.registerEncoder(SubjectSegmenterOptions.class, SubjectSegmenterOptionsEncoder.INSTANCE);
+      // registry.registerEncoder(StatContext.class, StatContextEncoder.INSTANCE);
    }
 }

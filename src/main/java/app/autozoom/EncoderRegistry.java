@@ -4,12 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import encoders.ObjectEncoder;
-import encoderconfig.ObjectEncoderConfig;
+import encoderconfig.EncoderConfig;
 
 /**
  * Collects {@link ObjectEncoder}s by type and snapshots them into an {@link EncoderSnapshot}.
  */
-public final class EncoderRegistry implements ObjectEncoderConfig {
+public final class EncoderRegistry implements EncoderConfig {
 
   /** The default object encoder. */
   public static final ObjectEncoder DEFAULT_ENCODER = new DefaultObjectEncoder();
@@ -28,7 +28,7 @@ public final class EncoderRegistry implements ObjectEncoderConfig {
   }
 
   @Override
-  public final ObjectEncoderConfig registerEncoder(Class type, ObjectEncoder encoder) {
+  public final EncoderConfig registerEncoder(Class type, ObjectEncoder encoder) {
     objectEncoders.put(type, encoder);
     // Dropping any instance encoder for the same type means the latest registration here decides
     // which encoder the type gets.

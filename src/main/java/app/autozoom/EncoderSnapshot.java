@@ -28,7 +28,7 @@ public final class EncoderSnapshot {
     // A new writer and buffer per call, so concurrent calls share only the encoder maps.
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
-      new ObjectWriter(out, objectEncoders, instanceEncoders, fallbackEncoder).writeObject(obj);
+      new ObjectWriter(out, objectEncoders, instanceEncoders, fallbackEncoder).encode(obj);
     } catch (IOException ignored) {
       // Failures are ignored; whatever was written so far is returned.
     }

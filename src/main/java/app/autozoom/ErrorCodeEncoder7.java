@@ -6,9 +6,9 @@ package app.autozoom;
 
 import java.io.IOException;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class ErrorCodeEncoder7 implements ObjectEncoder {
 

@@ -7,11 +7,11 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class ErrorDetails extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ErrorDetails> CREATOR = new ReParcelCreator();
+    public static final Parcelable.Creator<ErrorDetails> CREATOR = new ErrorDetailsCreator();
     public final int errorCode;
     public final String message;
 

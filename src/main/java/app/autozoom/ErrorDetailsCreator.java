@@ -9,7 +9,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ErrorDetailsCreator implements Parcelable.Creator {
     public ErrorDetailsCreator() {

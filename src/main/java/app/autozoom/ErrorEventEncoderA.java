@@ -7,9 +7,9 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class ErrorEventEncoderA
         implements ObjectEncoder {

@@ -7,8 +7,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class EventParcelable extends AbstractSafeParcelable {
     /**

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import safeparcel.ParcelWriter;
 
 public final class EventRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventRecord> CREATOR = new EventRecordCreator();
@@ -40,15 +40,15 @@ public final class EventRecord extends AbstractSafeParcelable {
         // beginObjectHeader returns the header position, and finishObjectHeader needs it to record
         // the object's length once every field is written. All field writes must therefore come
         // between the two calls.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, field2);
-        SafeParcelWriter.writeInt(parcel, 3, field3);
-        SafeParcelWriter.writeInt(parcel, 4, field4);
-        SafeParcelWriter.writeInt(parcel, 5, field5);
-        SafeParcelWriter.writeInt(parcel, 6, field6);
-        SafeParcelWriter.writeInt(parcel, 7, field7);
-        SafeParcelWriter.writeBoolean(parcel, 8, field8);
-        SafeParcelWriter.writeString(parcel, 9, field9, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, field2);
+        ParcelWriter.writeInt(parcel, 3, field3);
+        ParcelWriter.writeInt(parcel, 4, field4);
+        ParcelWriter.writeInt(parcel, 5, field5);
+        ParcelWriter.writeInt(parcel, 6, field6);
+        ParcelWriter.writeInt(parcel, 7, field7);
+        ParcelWriter.writeBoolean(parcel, 8, field8);
+        ParcelWriter.writeString(parcel, 9, field9, false);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,8 +5,8 @@
 package app.autozoom;
 
 import app.callback.Provider;
-import app.transport.Encoding;
-import app.transport.TransportFactory;
+import transport.Encoding;
+import transport.TransportFactory;
 
 public final class FirebaseMlTransportSupplier implements Provider {
     @Override

@@ -7,9 +7,9 @@ package app.autozoom;
 
 import java.io.IOException;
 
-import app.proto.FieldDescriptor;
-import app.proto.ObjectEncoder;
-import app.proto.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class FormatEncoder implements ObjectEncoder {
     public static final FormatEncoder INSTANCE = new FormatEncoder();

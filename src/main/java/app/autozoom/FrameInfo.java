@@ -8,10 +8,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class FrameInfo extends ParcelableBase {
+public final class FrameInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FrameInfo> CREATOR = new ImageInfoCreator();
     public final int left;
     public final int top;
@@ -74,7 +74,7 @@ public final class FrameInfo extends ParcelableBase {
         // Fields go out under ids 1 to 8 in the same order as the constructor parameters; a reader
         // keyed on these ids must use the same numbering, and finishHeader needs the offset from
         // beginHeader.
-        int n = ParcelWriter.beginHeader(parcel);
+        int n = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, this.left);
         ParcelWriter.writeInt(parcel, 2, this.top);
         ParcelWriter.writeInt(parcel, 3, this.right);
@@ -83,6 +83,6 @@ public final class FrameInfo extends ParcelableBase {
         ParcelWriter.writeInt(parcel, 6, this.height);
         ParcelWriter.writeBoolean(parcel, 7, this.visible);
         ParcelWriter.writeString(parcel, 8, this.label, false);
-        ParcelWriter.finishHeader(parcel, n);
+        ParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -7,8 +7,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class FrameInfo2 extends AbstractSafeParcelable {
   public static final Parcelable.Creator<FrameInfo2> CREATOR = new RecordCreator();
@@ -35,7 +35,7 @@ public final class FrameInfo2 extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel out, int flags) {
     // beginPos marks where the header starts so that finishHeader can close the object after all
     // five fields.
-    int beginPos = ParcelWriter.beginHeader(out);
+    int beginPos = ParcelWriter.beginObjectHeader(out);
     // Fields take ids 1 to 5 in declaration order. The long timestamp goes last as field 5 through
     // writeLong, and RecordCreator must expect the same ids.
     ParcelWriter.writeInt(out, 1, this.width);
@@ -43,6 +43,6 @@ public final class FrameInfo2 extends AbstractSafeParcelable {
     ParcelWriter.writeInt(out, 3, this.rotation);
     ParcelWriter.writeInt(out, 4, this.format);
     ParcelWriter.writeLong(out, 5, this.timestampUs);
-    ParcelWriter.finishHeader(out, beginPos);
+    ParcelWriter.finishObjectHeader(out, beginPos);
   }
 }

@@ -7,8 +7,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class GeoPoint extends AbstractSafeParcelable {
   public static final Parcelable.Creator<GeoPoint> CREATOR = new DoublePairCreator();
@@ -32,12 +32,12 @@ public final class GeoPoint extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel out, int flags) {
     // beginPos records where the header starts so that finishHeader can close the object after
     // both doubles.
-    int beginPos = ParcelWriter.beginHeader(out);
+    int beginPos = ParcelWriter.beginObjectHeader(out);
     // The ids 1 and 2 must match the ones DoublePairCreator reads back, or the coordinates would
     // come back swapped or missing.
     ParcelWriter.writeDouble(out, 1, this.latitude);
 
     ParcelWriter.writeDouble(out, 2, this.longitude);
-    ParcelWriter.finishHeader(out, beginPos);
+    ParcelWriter.finishObjectHeader(out, beginPos);
   }
 }

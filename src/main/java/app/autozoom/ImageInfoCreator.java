@@ -8,7 +8,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ImageInfoCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
@@ -59,7 +59,7 @@ public final class ImageInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishParcel(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new FrameInfo(field1, field2, field3, field4, field5, field6, field7, field8);
     }
 

@@ -8,9 +8,9 @@ package app.autozoom;
 
 import java.io.IOException;
 
-import ProtoEncoding.FieldDescriptor;
-import ProtoEncoding.ObjectEncoder;
-import ProtoEncoding.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class ImageInfoEncoder implements ObjectEncoder {
     /**

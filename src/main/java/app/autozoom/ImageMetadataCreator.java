@@ -8,13 +8,13 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ImageMetadataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The end offset returned here bounds the read loop below.
-        int end = ParcelUtils.readObjectEnd(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         // Every string starts as null, so a field that is absent from the parcel reaches the
         // constructor as null.
         String str1 = null;
@@ -35,59 +35,59 @@ public final class ImageMetadataCreator implements Parcelable.Creator {
             // Field ids are offset by one from the variables: id 2 fills str1 and id 15 fills
             // str14, so a header with id 5 lands in str4. Fields may arrive in any order, and a
             // repeated id overwrites the earlier value.
-            int header = ParcelUtils.readFieldHeader(parcel);
+            int header = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(header)) {
                 case 2:
-                    str1 = ParcelUtils.readString(parcel, header);
+                    str1 = ParcelUtils.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = ParcelUtils.readString(parcel, header);
+                    str2 = ParcelUtils.createString(parcel, header);
                     break;
                 case 4:
-                    str3 = ParcelUtils.readString(parcel, header);
+                    str3 = ParcelUtils.createString(parcel, header);
                     break;
                 case 5:
-                    str4 = ParcelUtils.readString(parcel, header);
+                    str4 = ParcelUtils.createString(parcel, header);
                     break;
                 case 6:
-                    str5 = ParcelUtils.readString(parcel, header);
+                    str5 = ParcelUtils.createString(parcel, header);
                     break;
                 case 7:
-                    str6 = ParcelUtils.readString(parcel, header);
+                    str6 = ParcelUtils.createString(parcel, header);
                     break;
                 case 8:
-                    str7 = ParcelUtils.readString(parcel, header);
+                    str7 = ParcelUtils.createString(parcel, header);
                     break;
                 case 9:
-                    str8 = ParcelUtils.readString(parcel, header);
+                    str8 = ParcelUtils.createString(parcel, header);
                     break;
                 case 10:
-                    str9 = ParcelUtils.readString(parcel, header);
+                    str9 = ParcelUtils.createString(parcel, header);
                     break;
                 case 11:
-                    str10 = ParcelUtils.readString(parcel, header);
+                    str10 = ParcelUtils.createString(parcel, header);
                     break;
                 case 12:
-                    str11 = ParcelUtils.readString(parcel, header);
+                    str11 = ParcelUtils.createString(parcel, header);
                     break;
                 case 13:
-                    str12 = ParcelUtils.readString(parcel, header);
+                    str12 = ParcelUtils.createString(parcel, header);
                     break;
                 case 14:
-                    str13 = ParcelUtils.readString(parcel, header);
+                    str13 = ParcelUtils.createString(parcel, header);
                     break;
                 case 15:
-                    str14 = ParcelUtils.readString(parcel, header);
+                    str14 = ParcelUtils.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids, including 1 and anything above 15, are skipped using their
                     // header, so the fields that follow still line up.
-                    ParcelUtils.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs only after the loop, once every field before end has been read or skipped.
-        ParcelUtils.checkObjectEnd(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new StringRecord(str1, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14);
     }
 

@@ -1,5 +1,5 @@
 /*
- * An immutable holder; the constructor copies three values out of an InferenceStatsBuilder through
+ * An immutable holder; the constructor copies three values out of an MessageDescriptorBuilder through
  * its static accessors, and the getters return them unchanged.
  */
 package app.autozoom;
@@ -15,10 +15,10 @@ public final class InferenceStats {
     /**
      * Each field is read once, here, so later changes to the builder do not affect this object.
      */
-    public InferenceStats(InferenceStatsBuilder builder, TimeSource ts){
-        this.stats = InferenceStatsBuilder.getConfig(builder);
-        this.count = InferenceStatsBuilder.getSequenceNumber(builder);
-        this.timing = InferenceStatsBuilder.getClock(builder);
+    public InferenceStats(MessageDescriptorBuilder builder, TimeSource ts){
+        this.stats = MessageDescriptorBuilder.getConfig(builder);
+        this.count = MessageDescriptorBuilder.getSequenceNumber(builder);
+        this.timing = MessageDescriptorBuilder.getClock(builder);
     }
 
     public final BarcodeScanResult getStats(){

@@ -7,7 +7,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class IntStringCreator implements Parcelable.Creator {
     @Override
@@ -15,7 +15,7 @@ public final class IntStringCreator implements Parcelable.Creator {
         // i is the value i2 takes after each field, so only field 2 changes the int, while the
         // string and skip branches copy i2 back unchanged.
         int i;
-        int objectHeader = ParcelUtils.beginObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         int i2 = 0;
         while (parcel.dataPosition() < objectHeader) {
@@ -35,7 +35,7 @@ public final class IntStringCreator implements Parcelable.Creator {
             }
             i2 = i;
         }
-        ParcelUtils.finishObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         return new IntString(i2, str);
     }
 

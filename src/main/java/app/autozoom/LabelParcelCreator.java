@@ -3,7 +3,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 /**
  * Reads a header-framed object from a Parcel and builds an SmsMessage from field 1 (a string),
@@ -22,13 +22,13 @@ public final class LabelParcelCreator implements Parcelable.Creator {
         // Fields may arrive in any order; for example, ids 3 then 1 set label_confidence first and
         // then issuer.
         while (parcel2.dataPosition() < packet) {
-            int header = ParcelUtils.readFieldHeader(parcel2);
+            int header = ParcelUtils.readHeader(parcel2);
             switch (ParcelUtils.getFieldId(header)) {
                 case 1:
-                    issuer = ParcelUtils.readString(parcel2, header);
+                    issuer = ParcelUtils.createString(parcel2, header);
                     break;
                 case 2:
-                    content_message = ParcelUtils.readString(parcel2, header);
+                    content_message = ParcelUtils.createString(parcel2, header);
                     break;
                 case 3:
                     label_confidence = ParcelUtils.readInt(parcel2, header);
@@ -38,7 +38,7 @@ public final class LabelParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishObject(parcel2, packet);
+        ParcelUtils.ensureAtEnd(parcel2, packet);
         return new SmsMessage(issuer, content_message, label_confidence);
     }
 

@@ -39,8 +39,8 @@ public final class LogEventBuilder {
         return logEventBuilder.subtitle;
     }
 
-    public final LogEvent build() {
-        return new LogEvent(this, null);
+    public final ModelMetadata build() {
+        return new ModelMetadata(this, null);
     }
 
     /**

@@ -10,7 +10,8 @@ package app.autozoom;
 import java.io.UnsupportedEncodingException;
 
 import JsonEncoding.JsonEncoderBuilder;
-import api.common.Checks;
+import api.internal.Preconditions;
+import app.vision.events.MetricsUtil;
 
 public final class LogEventWriter implements ModelBuilder {
 
@@ -55,9 +56,9 @@ public final class LogEventWriter implements ModelBuilder {
 
         // Gives "NA" when there is no response or its version is null or empty; otherwise the
         // version itself.
-        return (model == null || StringChecks.isNullOrEmpty(model.getModelVersion()))
+        return (model == null || MetricsUtil.isNullOrEmpty(model.getModelVersion()))
                 ? "NA"
-                : (String) Checks.checkNotNull(model.getModelVersion());
+                : (String) Preconditions.checkNotNull(model.getModelVersion());
 
     }
 
@@ -97,7 +98,7 @@ public final class LogEventWriter implements ModelBuilder {
     }
 
     @Override
-    public final ModelBuilder withListener(LogFilter listener) {
+    public final ModelBuilder withListener(EventType listener) {
         // Passes the filter to the source; this object keeps no reference to it.
         this.source.setInputConfig(listener);
         return this;

@@ -1,7 +1,7 @@
 package app.autozoom;
 
 /** Immutable options indicating parameters related to event logging. */
-public final class LoggingOptions extends AbstractLoggingOptions {
+public final class LoggingOptions extends DetectorOption {
 
     /** The name of the library using this logging. */
     public final String libraryName;
@@ -19,22 +19,22 @@ public final class LoggingOptions extends AbstractLoggingOptions {
     }
 
     @Override
-    public final int getFirelogEventType() {
+    public final int getPriority() {
         return firelogEventType;
     }
 
     @Override
-    public final String getLibraryName() {
+    public final String getName() {
         return libraryName;
     }
 
     @Override
-    public final boolean isEnableFirelog() {
+    public final boolean isEnabled() {
         return enableFirelog;
     }
 
     /**
-     * Accepts any AbstractLoggingOptions and compares through its getters, not its fields. Throws
+     * Accepts any DetectorOption and compares through its getters, not its fields. Throws
      * NullPointerException when libraryName is null.
      */
     @Override
@@ -42,10 +42,10 @@ public final class LoggingOptions extends AbstractLoggingOptions {
         if (o == this) {
             return true;
         }
-        if (o instanceof AbstractLoggingOptions) {
-            AbstractLoggingOptions other = (AbstractLoggingOptions) o;
-            if (libraryName.equals(other.getLibraryName()) && enableFirelog == other.isEnableFirelog()
-                    && firelogEventType == other.getFirelogEventType()) {
+        if (o instanceof DetectorOption) {
+            DetectorOption other = (DetectorOption) o;
+            if (libraryName.equals(other.getName()) && enableFirelog == other.isEnabled()
+                    && firelogEventType == other.getPriority()) {
                 return true;
             }
         }

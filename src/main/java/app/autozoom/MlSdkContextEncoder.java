@@ -7,7 +7,7 @@ import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Encodes an MlSdkContext as fourteen tagged fields. Each descriptor pairs a field name with a
+ * Encodes an ModelDescriptor as fourteen tagged fields. Each descriptor pairs a field name with a
  * fixed tag from 1 to 14, and encode adds them in that same tag order.
  */
 public final class MlSdkContextEncoder implements ObjectEncoder {
@@ -88,27 +88,27 @@ public final class MlSdkContextEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // A value that is not an MlSdkContext throws ClassCastException here, before anything is
+        // A value that is not an ModelDescriptor throws ClassCastException here, before anything is
         // added to the context.
-        MlSdkContext mlSdkContext = (MlSdkContext) value;
+        ModelDescriptor mlSdkContext = (ModelDescriptor) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.add(appIdDescriptor, (Object) mlSdkContext.getAppId());
-        objectEncoderContext.add(appVersionDescriptor, (Object) mlSdkContext.getAppVersion());
+        objectEncoderContext.add(appIdDescriptor, (Object) mlSdkContext.getModelName());
+        objectEncoderContext.add(appVersionDescriptor, (Object) mlSdkContext.getModelPath());
         // firebaseProjectId, gcmSenderId and apiKey are always added as null. Nothing is read from
         // the context object for these three.
         objectEncoderContext.add(firebaseProjectIdDescriptor, (Object) null);
-        objectEncoderContext.add(mlSdkVersionDescriptor, (Object) mlSdkContext.getMlSdkVersion());
-        objectEncoderContext.add(tfliteSchemaVersionDescriptor, (Object) mlSdkContext.getTfliteSchemaVersion());
+        objectEncoderContext.add(mlSdkVersionDescriptor, (Object) mlSdkContext.getModelHash());
+        objectEncoderContext.add(tfliteSchemaVersionDescriptor, (Object) mlSdkContext.getModelVersion());
         objectEncoderContext.add(gcmSenderIdDescriptor, (Object) null);
         objectEncoderContext.add(apiKeyDescriptor, (Object) null);
-        objectEncoderContext.add(languagesDescriptor, (Object) mlSdkContext.getLanguages());
-        objectEncoderContext.add(mlSdkInstanceIdDescriptor, (Object) mlSdkContext.getMlSdkInstanceId());
+        objectEncoderContext.add(languagesDescriptor, (Object) mlSdkContext.getModelSource());
+        objectEncoderContext.add(mlSdkInstanceIdDescriptor, (Object) mlSdkContext.getDownloadUrl());
         // These four are passed without the Object cast, so each resolves to the add overload
         // matching its own type. The other fields all go through the Object overload.
-        objectEncoderContext.add(isClearcutClientDescriptor, mlSdkContext.isClearcutClient());
-        objectEncoderContext.add(isStandaloneMlkitDescriptor, mlSdkContext.isStandaloneMlkit());
-        objectEncoderContext.add(isJsonLoggingDescriptor, mlSdkContext.isJsonLogging());
-        objectEncoderContext.add(buildLevelDescriptor, mlSdkContext.getBuildLevel());
-        objectEncoderContext.add(optionalModuleVersionDescriptor, (Object) mlSdkContext.getOptionalModuleVersion());
+        objectEncoderContext.add(isClearcutClientDescriptor, mlSdkContext.getAllowsCellular());
+        objectEncoderContext.add(isStandaloneMlkitDescriptor, mlSdkContext.getRequiresWifi());
+        objectEncoderContext.add(isJsonLoggingDescriptor, mlSdkContext.getEnabled());
+        objectEncoderContext.add(buildLevelDescriptor, mlSdkContext.getMinVersion());
+        objectEncoderContext.add(optionalModuleVersionDescriptor, (Object) mlSdkContext.getMaxVersion());
     }
 }

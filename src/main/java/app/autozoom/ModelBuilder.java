@@ -1,16 +1,16 @@
 package app.autozoom;
 
 /**
- * withInput and withConfig return ModelBuilder, so calls can be chained.
+ * withListener and withConfig return ModelBuilder, so calls can be chained.
  */
 public interface ModelBuilder {
-    ModelBuilder withInput(BuilderInput input);
+    ModelBuilder withListener(EventType listener);
 
     String getName();
 
     byte[] toBytes(int format, boolean flag);
 
-    ModelBuilder withConfig(BuilderConfig config);
+    ModelBuilder withConfig(RequestBuilder config);
 
-    int getCode();
+    int size();
 }

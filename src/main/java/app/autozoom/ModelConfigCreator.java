@@ -7,7 +7,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ModelConfigCreator implements Parcelable.Creator {
     @Override

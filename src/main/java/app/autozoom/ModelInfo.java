@@ -7,10 +7,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ModelInfo extends ParcelableBase {
+public final class ModelInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ModelInfo> CREATOR = new ResultParcelCreator();
     public int version;
@@ -29,12 +29,12 @@ public final class ModelInfo extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int v) {
         // The offset returned here must be passed to finishHeader after the last field so the
         // header can cover every field written between the two calls.
-        int childOffset = ParcelWriter.beginHeader(parcel);
+        int childOffset = ParcelWriter.beginObjectHeader(parcel);
         // Field ids run 2 to 5 and are written in that order; the flags argument is ignored.
         ParcelWriter.writeInt(parcel, 2, this.version);
         ParcelWriter.writeString(parcel, 3, this.name, false);
         ParcelWriter.writeString(parcel, 4, this.type, false);
         ParcelWriter.writeString(parcel, 5, this.source, false);
-        ParcelWriter.finishHeader(parcel, childOffset);
+        ParcelWriter.finishObjectHeader(parcel, childOffset);
     }
 }

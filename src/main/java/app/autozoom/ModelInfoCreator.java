@@ -6,13 +6,14 @@
  */
 package app.autozoom;
 
+import safeparcel.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ModelInfoCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel p) {
-		int cur = o00OO0oO.Oooo0_2.OooOo0O(p);
+		int cur = ParcelUtils.validateObjectHeader(p);
 		// Fields absent from the parcel stay null in the result, and a repeated id overwrites the
 		// earlier value.
 		StringBundle extensionBit = null;
@@ -24,35 +25,35 @@ public final class ModelInfoCreator implements Parcelable.Creator {
 		DiagnosticsInfo[] diagnosticsField = null;
 
 		while (p.dataPosition() < cur) {
-			int h = o00OO0oO.Oooo0_2.OooOOOo(p);
-			switch (o00OO0oO.Oooo0_2.OooOO0o(h)) {
+			int h = ParcelUtils.readHeader(p);
+			switch (ParcelUtils.getFieldId(h)) {
 				case 2: {
-					extensionBit = (StringBundle) o00OO0oO.Oooo0_2.OooO0o0(p, h, StringBundle.CREATOR);
+					extensionBit = (StringBundle) ParcelUtils.createParcelable(p, h, StringBundle.CREATOR);
 				} break;
 				case 3: {
-					idField = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					idField = ParcelUtils.createString(p, h);
 				} break;
 				case 4: {
-					sessionIdField = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					sessionIdField = ParcelUtils.createString(p, h);
 				} break;
 				case 5: {
-					sessionInfoField = (SessionInfo[]) o00OO0oO.Oooo0_2.OooO(p, h, SessionInfo.CREATOR);
+					sessionInfoField = (SessionInfo[]) ParcelUtils.createTypedArray(p, h, SessionInfo.CREATOR);
 				} break;
 				case 6: {
-					responseField = (ModelInfo[]) o00OO0oO.Oooo0_2.OooO(p, h, ModelInfo.CREATOR);
+					responseField = (ModelInfo[]) ParcelUtils.createTypedArray(p, h, ModelInfo.CREATOR);
 				} break;
 				case 7: {
-					errorField = o00OO0oO.Oooo0_2.OooO0oO(p, h);
+					errorField = ParcelUtils.createStringArray(p, h);
 				} break;
 				case 8: {
-					diagnosticsField = (DiagnosticsInfo[]) o00OO0oO.Oooo0_2.OooO(p, h, DiagnosticsInfo.CREATOR);
+					diagnosticsField = (DiagnosticsInfo[]) ParcelUtils.createTypedArray(p, h, DiagnosticsInfo.CREATOR);
 				} break;
 				default:{
-					o00OO0oO.Oooo0_2.OooOo0(p, h);
+					ParcelUtils.skipUnknownField(p, h);
 				} break;
 			}
 		}
-		o00OO0oO.Oooo0_2.OooOO0O(p, cur);
+		ParcelUtils.ensureAtEnd(p, cur);
 		return new ModelInfoParcelable(extensionBit, idField, sessionIdField, sessionInfoField, responseField, errorField, diagnosticsField);
 	}
 

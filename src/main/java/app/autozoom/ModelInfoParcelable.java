@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import safeparcel.ParcelWriter;
 
 /**
  * Parcelable model description written in the safe-parcel format with field ids 2 through 8.
@@ -50,16 +50,16 @@ public final class ModelInfoParcelable extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // Every field write must fall between beginObjectHeader and finishObjectHeader, which receives
     // the returned start position.
-    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = ParcelWriter.beginObjectHeader(parcel);
     // Field ids must match what ModelInfoParcelableCreator reads; the trailing false leaves null
     // fields out rather than writing an explicit null.
-    SafeParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
-    SafeParcelWriter.writeString(parcel, 3, this.modelName, false);
-    SafeParcelWriter.writeString(parcel, 4, this.modelHash, false);
-    SafeParcelWriter.writeTypedArray(parcel, 5, this.inputs, flags, false);
-    SafeParcelWriter.writeTypedArray(parcel, 6, this.outputs, flags, false);
-    SafeParcelWriter.writeStringArray(parcel, 7, this.tags, false);
-    SafeParcelWriter.writeTypedArray(parcel, 8, this.signatures, flags, false);
-    SafeParcelWriter.finishObjectHeader(parcel, start);
+    ParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
+    ParcelWriter.writeString(parcel, 3, this.modelName, false);
+    ParcelWriter.writeString(parcel, 4, this.modelHash, false);
+    ParcelWriter.writeTypedArray(parcel, 5, this.inputs, flags, false);
+    ParcelWriter.writeTypedArray(parcel, 6, this.outputs, flags, false);
+    ParcelWriter.writeStringArray(parcel, 7, this.tags, false);
+    ParcelWriter.writeTypedArray(parcel, 8, this.signatures, flags, false);
+    ParcelWriter.finishObjectHeader(parcel, start);
   }
 }

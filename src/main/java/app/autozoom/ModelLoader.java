@@ -9,54 +9,67 @@ package app.autozoom;
 import android.content.Context;
 
 import app.callback.Provider;
-import app.component.ComponentRegistry;
-import app.module.ModuleType;
-import app.transport.Encoding;
-import app.transport.EventPayload;
-import app.transport.EventSender;
-import app.transport.TransportFactory;
-import app.wrapper.ProviderWrapper;
+import o00O0o0.OooO_2;
+import o00O0o0o.o0000O_2;
+import o0oOO.o00oO0o_2;
+import transport.Encoding;
+import transport.Event;
+import transport.Transport;
+import transport.TransportFactory;
+
+import api.internal.TagLogger;
+import encoders.EncodingException;
 
 public final class ModelLoader implements ResultListener {
+    public static final TagLogger LOGGER = new TagLogger("ModelLoader");
     public final Provider defaultProvider;
     public Provider jsonProvider;
     public final DetectorOption options;
 
     public ModelLoader(Context context, DetectorOption detectorOption) {
         this.options = detectorOption;
-        ModuleType moduleType = ModuleType.DEFAULT;
-        ComponentRegistry.initialize(context);
-        TransportFactory transportFactory = ComponentRegistry.getProvider().getTransportFactory(moduleType);
+        OooO_2 moduleType = OooO_2.OooO0oO;
+        o0000O_2.OooO0o(context);
+        TransportFactory transportFactory = o0000O_2.OooO0OO().OooO0oO(moduleType);
         // jsonProvider stays null when the DEFAULT module type does not list the json encoding,
         // whereas defaultProvider is always set.
-        if (moduleType.getFormats().contains(Encoding.of("json"))) {
-            this.jsonProvider = new ProviderWrapper(new FirebaseMlTransportSupplier(transportFactory));
+        if (moduleType.OooO00o().contains(Encoding.of("json"))) {
+            this.jsonProvider = new o00oO0o_2(new FirebaseMlTransportSupplier(transportFactory));
         }
-        this.defaultProvider = new ProviderWrapper(new ProtoTransportSupplier(transportFactory));
+        this.defaultProvider = new o00oO0o_2(new ProtoTransportSupplier(transportFactory));
     }
 
-    public static EventPayload buildResult(DetectorOption detectorOption, ModelBuilder modelBuilder) {
+    public static Event buildResult(DetectorOption detectorOption, ModelBuilder modelBuilder) {
         int priority = detectorOption.getPriority();
-        // Both branches encode with the same priority, and only the payload kind differs: sized
-        // when the builder has entries, unsized when size() is 0.
+        // Both branches encode with the same priority; the stand-in transport's Event has no
+        // payload kind, so sized (size() != 0) and unsized events are made alike.
         if (modelBuilder.size() != 0) {
-            return EventPayload.ofSized(modelBuilder.toBytes(priority, false));
+            return Event.OooO0o0(modelBuilder.toBytes(priority, false));
         }
-        return EventPayload.ofUnsized(modelBuilder.toBytes(priority, false));
+        return Event.OooO0o0(modelBuilder.toBytes(priority, false));
     }
 
     @Override // app.autozoom.ResultListener
     public final void onResult(ModelBuilder modelBuilder) {
+        // An event that can't be encoded is dropped; it must not take the logging thread down.
+        try {
+            send(modelBuilder);
+        } catch (EncodingException e) {
+            LOGGER.error("ModelLoader", "Dropped a log event that could not be encoded: " + e.getMessage());
+        }
+    }
+
+    private void send(ModelBuilder modelBuilder) {
         // Priority 0 goes only to the JSON sender and is dropped without error if that sender was
         // never created. Every other priority, negative ones included, goes to the default sender.
         if (this.options.getPriority() == 0) {
             Provider provider = this.jsonProvider;
             if (provider != null) {
-                ((EventSender) provider.get()).send(buildResult(this.options, modelBuilder));
+                ((Transport) provider.get()).send(buildResult(this.options, modelBuilder));
                 return;
             }
             return;
         }
-        ((EventSender) this.defaultProvider.get()).send(buildResult(this.options, modelBuilder));
+        ((Transport) this.defaultProvider.get()).send(buildResult(this.options, modelBuilder));
     }
 }

@@ -39,7 +39,7 @@ public final class ModelMetricsLogger {
    public final int dynamiteVersion;
    public final Map lastSentTimes = new HashMap();
    public final Map eventSamples = new HashMap();
-   public static TagList cachedDeviceInfo;
+   public static RateLimit cachedDeviceInfo;
 
    public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String modelType) {
       this.packageName = context.getPackageName();
@@ -61,7 +61,7 @@ public final class ModelMetricsLogger {
     * Built once per process from the system configuration, so later locale changes are not picked
     * up.
     */
-   public static synchronized TagList getDeviceLanguages() {
+   public static synchronized RateLimit getDeviceLanguages() {
       if (cachedDeviceInfo != null) {
          return cachedDeviceInfo;
       } else {
@@ -78,11 +78,11 @@ public final class ModelMetricsLogger {
       }
    }
 
-   public final void logEvent(ModelBuilder builder, LogEventType trigger) {
+   public final void logEvent(ModelBuilder builder, EventType trigger) {
       this.sendLog(builder, trigger, this.getModelName());
    }
 
-   public final void logEventThrottled(ModelBuilderSupplier logQueue, LogEventType trigger) {
+   public final void logEventThrottled(ModelBuilderSupplier logQueue, EventType trigger) {
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(trigger, now, 30L)) {
          return;
@@ -94,7 +94,7 @@ public final class ModelMetricsLogger {
       }
    }
 
-   public final void sendLog(ModelBuilder builder, LogEventType event, String modelName) {
+   public final void sendLog(ModelBuilder builder, EventType event, String modelName) {
       TaskHandler.getExecutor().execute(() -> {
          builder.withListener(event);
          String name = builder.getName();
@@ -114,7 +114,7 @@ public final class ModelMetricsLogger {
       });
    }
 
-   public final void recordLatency(LogEventType event, Object model, long latencyNs, DetectorWrapper detector) {
+   public final void recordLatency(EventType event, Object model, long latencyNs, DetectorWrapper detector) {
       if (!this.eventSamples.containsKey(event)) {
          this.eventSamples.put(event, ApiCallTask.create());
       }
@@ -170,7 +170,7 @@ public final class ModelMetricsLogger {
    }
 
    // True when this event type was never sent or was last sent more than 30 seconds ago.
-   public final boolean shouldLog(LogEventType trigger, long currentTime, long intervalSeconds) {
+   public final boolean shouldLog(EventType trigger, long currentTime, long intervalSeconds) {
       return this.lastSentTimes.get(trigger) == null || currentTime - (Long)this.lastSentTimes.get(trigger) > TimeUnit.SECONDS.toMillis(30L);
    }
 

@@ -18,9 +18,9 @@ public final class ModelOptions extends safeparcel.AbstractSafeParcelable {
         int type = this.type;
         // The begin/finish pair records this object's length, so readers can skip it. Ids 1 and 2
         // must match the creator that reads it.
-        int parcelHeader = safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
-        safeparcel.SafeParcelWriter.writeInt(parcel, 1, type);
-        safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        safeparcel.SafeParcelWriter.finishObjectHeader(parcel, parcelHeader);
+        int parcelHeader = safeparcel.ParcelWriter.beginObjectHeader(parcel);
+        safeparcel.ParcelWriter.writeInt(parcel, 1, type);
+        safeparcel.ParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, parcelHeader);
     }
 }

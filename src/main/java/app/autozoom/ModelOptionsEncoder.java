@@ -6,9 +6,9 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import app.proto.ProtoEncoding.FieldDescriptor;
-import app.proto.ProtoEncoding.ObjectEncoder;
-import app.proto.ProtoEncoding.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class ModelOptionsEncoder implements ObjectEncoder {
     public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();

@@ -10,7 +10,7 @@ package app.autozoom;
 public final class ModelRequestBuilder {
     public InferenceStats postprocessor;
     public DetectorType outputConfig;
-    public LogFilter inputConfig;
+    public EventType inputConfig;
     public ModelResources preprocessor;
     public ModelMetadata callback;
     public SessionHolder labels;
@@ -26,7 +26,7 @@ public final class ModelRequestBuilder {
         return this;
     }
 
-    public final ModelRequestBuilder setInputConfig(LogFilter logFilter) {
+    public final ModelRequestBuilder setInputConfig(EventType logFilter) {
         this.inputConfig = logFilter;
         return this;
     }
@@ -71,7 +71,7 @@ public final class ModelRequestBuilder {
         return builder.outputConfig;
     }
 
-    public static LogFilter getInputConfig(ModelRequestBuilder builder) {
+    public static EventType getInputConfig(ModelRequestBuilder builder) {
         return builder.inputConfig;
     }
 

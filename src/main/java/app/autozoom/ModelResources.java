@@ -1,32 +1,32 @@
 package app.autozoom;
 
 /**
- * Holder of the loader, cache, two buffers and spec, all taken from one ModelResourceSource. The
+ * Holder of the loader, cache, two buffers and spec, all taken from one ResponseBuilder. The
  * getters return the stored references.
  */
 public final class ModelResources {
-    public final ModelBuffer primaryBuffer;
-    public final ModelBuffer secondaryBuffer;
+    public final RateLimit primaryBuffer;
+    public final RateLimit secondaryBuffer;
     public final ModelSpec listener;
-    public final ModelLoader loader;
-    public final ModelCache cache;
+    public final ResponseInfo loader;
+    public final ModelKey cache;
 
     // The second parameter is unused
-    public ModelResources(ModelResourceSource modelResourceSource, AbstractBaseC abstractBaseC) {
+    public ModelResources(ResponseBuilder modelResourceSource, AbstractBaseC abstractBaseC) {
         // Each part is read once here. The fields are final, so this object never holds a
         // different part later.
-        this.loader = ModelResourceSource.loader(modelResourceSource);
-        this.cache = ModelResourceSource.cache(modelResourceSource);
-        this.primaryBuffer = ModelResourceSource.primaryBuffer(modelResourceSource);
-        this.secondaryBuffer = ModelResourceSource.secondaryBuffer(modelResourceSource);
-        this.listener = ModelResourceSource.listener(modelResourceSource);
+        this.loader = ResponseBuilder.getResult(modelResourceSource);
+        this.cache = ResponseBuilder.getContext(modelResourceSource);
+        this.primaryBuffer = ResponseBuilder.getOnSuccess(modelResourceSource);
+        this.secondaryBuffer = ResponseBuilder.getOnFailure(modelResourceSource);
+        this.listener = ResponseBuilder.getScheduler(modelResourceSource);
     }
 
-    public final ModelBuffer getPrimaryBuffer() {
+    public final RateLimit getPrimaryBuffer() {
         return this.primaryBuffer;
     }
 
-    public final ModelBuffer getSecondaryBuffer() {
+    public final RateLimit getSecondaryBuffer() {
         return this.secondaryBuffer;
     }
 
@@ -34,11 +34,11 @@ public final class ModelResources {
         return this.listener;
     }
 
-    public final ModelLoader getLoader() {
+    public final ResponseInfo getLoader() {
         return this.loader;
     }
 
-    public final ModelCache getCache() {
+    public final ModelKey getCache() {
         return this.cache;
     }
 }

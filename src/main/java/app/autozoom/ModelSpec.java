@@ -1,9 +1,9 @@
 package app.autozoom;
 
-import common.Objects;
+import api.internal.Objects2;
 
 public final class ModelSpec {
-    public final ModelSource source;
+    public final ImageFormatType source;
 
     /**
      * Only source and version decide equality. extraValue and extraFlag, which the constructor
@@ -17,10 +17,10 @@ public final class ModelSpec {
             return false;
         }
         ModelSpec modelSpec = (ModelSpec) obj;
-        return Objects.equal(this.source, modelSpec.getSource()) && Objects.equal(this.version, modelSpec.getVersion()) && Objects.equal(null, null) && Objects.equal(null, null);
+        return Objects2.equal(this.source, modelSpec.getSource()) && Objects2.equal(this.version, modelSpec.getVersion()) && Objects2.equal(null, null) && Objects2.equal(null, null);
     }
 
-    public final ModelSource getSource() {
+    public final ImageFormatType getSource() {
         return this.source;
     }
 
@@ -32,7 +32,7 @@ public final class ModelSpec {
      * Hashes the same two fields that equals compares, so equal specs always hash alike.
      */
     public final int hashCode() {
-        return Objects.hashCode(this.source, this.version, null, null);
+        return Objects2.hashCode(this.source, this.version, null, null);
     }
 
     public final Integer version;
@@ -41,9 +41,9 @@ public final class ModelSpec {
 
     public final Boolean extraFlag;
 
-    public ModelSpec(ModelSpecBuilder builder, AbstractResponse abstractResponse) {
-        this.source = ModelSpecBuilder.sourceOf(builder);
-        this.version = ModelSpecBuilder.versionOf(builder);
+    public ModelSpec(PayloadBuilder builder, AbstractResponse abstractResponse) {
+        this.source = PayloadBuilder.getPayload(builder);
+        this.version = PayloadBuilder.getCode(builder);
         this.extraValue = null;
         this.extraFlag = null;
     }

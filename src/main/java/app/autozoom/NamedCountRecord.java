@@ -7,10 +7,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class NamedCountRecord extends Oooo000_2 {
+public final class NamedCountRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedCountRecord> CREATOR = new NamedCountRecordCreator();
 
     public String label;
@@ -31,11 +31,11 @@ public final class NamedCountRecord extends Oooo000_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = o000oOoO_2.OooO00o(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         // Ids start at 2: label 2, description 3, count 4.
-        o000oOoO_2.OooOOO(parcel, 2, this.label, false);
-        o000oOoO_2.OooOOO(parcel, 3, this.description, false);
-        o000oOoO_2.OooOO0(parcel, 4, this.count);
-        o000oOoO_2.OooO0O0(parcel, start);
+        ParcelWriter.writeString(parcel, 2, this.label, false);
+        ParcelWriter.writeString(parcel, 3, this.description, false);
+        ParcelWriter.writeInt(parcel, 4, this.count);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -9,12 +9,12 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import safeparcel.ParcelUtils;
 
 public final class NeParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.validateObjectHeader(parcel);
+      int end = ParcelUtils.validateObjectHeader(parcel);
       String field1 = null;
       String field2 = null;
       String field3 = null;
@@ -33,60 +33,60 @@ public final class NeParcelCreator implements Parcelable.Creator {
       // Fields may arrive in any order because each one is dispatched on its id. If id 3 appears
       // twice, the second string wins.
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.readHeader(parcel);
-         switch(SafeParcelReader.getFieldId(header)) {
+         int header = ParcelUtils.readHeader(parcel);
+         switch(ParcelUtils.getFieldId(header)) {
          case 1:
-            field1 = SafeParcelReader.createString(parcel, header);
+            field1 = ParcelUtils.createString(parcel, header);
             break;
          case 2:
-            field2 = SafeParcelReader.createString(parcel, header);
+            field2 = ParcelUtils.createString(parcel, header);
             break;
          case 3:
-            field3 = SafeParcelReader.createString(parcel, header);
+            field3 = ParcelUtils.createString(parcel, header);
             break;
          case 4:
-            field4 = SafeParcelReader.createString(parcel, header);
+            field4 = ParcelUtils.createString(parcel, header);
             break;
          case 5:
-            field5 = SafeParcelReader.createString(parcel, header);
+            field5 = ParcelUtils.createString(parcel, header);
             break;
          case 6:
-            field6 = SafeParcelReader.createString(parcel, header);
+            field6 = ParcelUtils.createString(parcel, header);
             break;
          case 7:
-            field7 = SafeParcelReader.createString(parcel, header);
+            field7 = ParcelUtils.createString(parcel, header);
             break;
          case 8:
-            field8 = SafeParcelReader.createString(parcel, header);
+            field8 = ParcelUtils.createString(parcel, header);
             break;
          case 9:
-            field9 = SafeParcelReader.createString(parcel, header);
+            field9 = ParcelUtils.createString(parcel, header);
             break;
          case 10:
-            field10 = SafeParcelReader.createString(parcel, header);
+            field10 = ParcelUtils.createString(parcel, header);
             break;
          case 11:
-            field11 = SafeParcelReader.createString(parcel, header);
+            field11 = ParcelUtils.createString(parcel, header);
             break;
          case 12:
-            field12 = SafeParcelReader.createString(parcel, header);
+            field12 = ParcelUtils.createString(parcel, header);
             break;
          case 13:
-            field13 = SafeParcelReader.createString(parcel, header);
+            field13 = ParcelUtils.createString(parcel, header);
             break;
          case 14:
-            field14 = SafeParcelReader.createString(parcel, header);
+            field14 = ParcelUtils.createString(parcel, header);
             break;
          // An id outside 1 to 14, such as 15, is skipped using its header and leaves all locals
          // unchanged.
          default:
-            SafeParcelReader.skipUnknownField(parcel, header);
+            ParcelUtils.skipUnknownField(parcel, header);
          }
       }
 
       // Reading must stop at the header's end offset. Strings absent from the parcel reach the
       // constructor as null.
-      SafeParcelReader.ensureAtEnd(parcel, end);
+      ParcelUtils.ensureAtEnd(parcel, end);
       FileRecord record = new FileRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
       return record;
    }

@@ -2,9 +2,8 @@
  * Writes objects as protobuf wire-format bytes to an OutputStream. Each field is a varint tag, the
  * field number shifted left 3 and OR'd with a wire type, followed by a varint, fixed-width or
  * length-prefixed payload. writeValue picks the path by the value's runtime type and hands
- * messages to encoders from the maps, which write their fields back through this object's OooO0O0
- * and OooO00o. Nested messages get their length prefix from measure, which runs the encoder once
- * against a CountingOutputStream by swapping the shared out field, before running it for real.
+ * messages to encoders from the maps, which write their fields back through this object's add. Nested messages get their length prefix from measure, which runs
+ * the encoder once against a CountingOutputStream by swapping the shared out field, before running it for real.
  */
 package app.autozoom;
 
@@ -17,13 +16,16 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import encoders.ValueEncoder;
 import o00OoO00.OooOO0O_2;
 import o00OoO00.OooOO0_2;
 import o00OoO00.OooOOO0_2;
-import o00OoO00.OooOOO_2;
 import o00OoO00.OooO_2;
 
-public final class ObjectWriter implements OooOOO0_2 {
+public final class ObjectWriter implements ObjectEncoderContext {
     /**
      * Map entries are written as nested messages with the key at field 1 and the value at field 2.
      */
@@ -41,11 +43,11 @@ public final class ObjectWriter implements OooOOO0_2 {
      * match its parent's encoder.
      */
     public final Map objectEncoders;
-    public final OooOO0O_2 fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     public final Map valueEncoders;
     public final ValueWriter valueWriter = new ValueWriter(this);
 
-    public ObjectWriter(OutputStream outputStream, Map objectEncoders, Map valueEncoders, OooOO0O_2 fallbackEncoder) {
+    public ObjectWriter(OutputStream outputStream, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.out = outputStream;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -56,16 +58,16 @@ public final class ObjectWriter implements OooOOO0_2 {
      * Throws OooO_2 when the descriptor has no ProtoField, so every written field needs one;
      * getProtoConfig does the same lookup but also yields the encoding.
      */
-    public static int fieldNumber(OooOO0_2 fieldDescriptor) {
-        ProtoField protoField = (ProtoField) fieldDescriptor.OooO0OO(ProtoField.class);
+    public static int fieldNumber(FieldDescriptor fieldDescriptor) {
+        ProtoField protoField = (ProtoField) fieldDescriptor.getAnnotation(ProtoField.class);
         if (protoField != null) {
             return protoField.number();
         }
         throw new OooO_2("Field has no @Protobuf config");
     }
 
-    public static ProtoField getProtoConfig(OooOO0_2 fieldDescriptor) {
-        ProtoField protoField = (ProtoField) fieldDescriptor.OooO0OO(ProtoField.class);
+    public static ProtoField getProtoConfig(FieldDescriptor fieldDescriptor) {
+        ProtoField protoField = (ProtoField) fieldDescriptor.getAnnotation(ProtoField.class);
         if (protoField != null) {
             return protoField;
         }
@@ -81,12 +83,12 @@ public final class ObjectWriter implements OooOOO0_2 {
     }
 
     @Override
-    public final OooOOO0_2 OooO0O0(OooOO0_2 field, Object value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         return this.writeValue(field, value, true);
     }
 
     @Override
-    public final OooOOO0_2 OooO00o(OooOO0_2 field, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         return this.writeLong(field, value, true);
     }
 
@@ -99,7 +101,7 @@ public final class ObjectWriter implements OooOOO0_2 {
      * Wire type 1 with eight bytes. Since -0.0 == 0.0 in Java, negative zero is skipped too when
      * skipIfDefault is set, while NaN is always written.
      */
-    public final OooOOO0_2 writeDouble(OooOO0_2 fieldDescriptor, double d, boolean skipIfDefault) throws IOException {
+    public final ObjectEncoderContext writeDouble(FieldDescriptor fieldDescriptor, double d, boolean skipIfDefault) throws IOException {
         if (skipIfDefault && d == 0.0d) {
             return this;
         }
@@ -108,7 +110,7 @@ public final class ObjectWriter implements OooOOO0_2 {
         return this;
     }
 
-    public final OooOOO0_2 writeFloat(OooOO0_2 fieldDescriptor, float f, boolean skipIfDefault) throws IOException {
+    public final ObjectEncoderContext writeFloat(FieldDescriptor fieldDescriptor, float f, boolean skipIfDefault) throws IOException {
         if (skipIfDefault && f == 0.0f) {
             return this;
         }
@@ -117,7 +119,7 @@ public final class ObjectWriter implements OooOOO0_2 {
         return this;
     }
 
-    public final ObjectWriter writeInt(OooOO0_2 fieldDescriptor, int i, boolean skipIfDefault) throws IOException {
+    public final ObjectWriter writeInt(FieldDescriptor fieldDescriptor, int i, boolean skipIfDefault) throws IOException {
         if (skipIfDefault && i == 0) {
             return this;
         }
@@ -145,7 +147,7 @@ public final class ObjectWriter implements OooOOO0_2 {
         }
     }
 
-    public final ObjectWriter writeLong(OooOO0_2 fieldDescriptor, long j, boolean skipIfDefault) throws IOException {
+    public final ObjectWriter writeLong(FieldDescriptor fieldDescriptor, long j, boolean skipIfDefault) throws IOException {
         if (skipIfDefault && j == 0) {
             return this;
         }
@@ -171,7 +173,7 @@ public final class ObjectWriter implements OooOOO0_2 {
         }
     }
 
-    public final OooOOO0_2 writeValue(OooOO0_2 fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
+    public final ObjectEncoderContext writeValue(FieldDescriptor fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
         if (obj == null) {
             return this;
         }
@@ -216,11 +218,11 @@ public final class ObjectWriter implements OooOOO0_2 {
                 return writeInt(fieldDescriptor, ((Boolean) obj).booleanValue() ? 1 : 0, skipIfDefault);
             }
             if (!(obj instanceof byte[])) {
-                OooOO0O_2 objectEncoder = (OooOO0O_2) this.objectEncoders.get(obj.getClass());
+                ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
                 if (objectEncoder != null) {
                     return writeNested(objectEncoder, fieldDescriptor, obj, skipIfDefault);
                 }
-                OooOOO_2 valueEncoder = (OooOOO_2) this.valueEncoders.get(obj.getClass());
+                ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
                 if (valueEncoder != null) {
                     return writeWithEncoder(valueEncoder, fieldDescriptor, obj, skipIfDefault);
                 }
@@ -247,7 +249,7 @@ public final class ObjectWriter implements OooOOO0_2 {
     }
 
     // Runs the encoder against a counting stream to find the encoded length.
-    public final long measure(OooOO0O_2 objectEncoder, Object obj) throws IOException {
+    public final long measure(ObjectEncoder objectEncoder, Object obj) throws IOException {
         // The encoder writes back through this writer, so redirecting out captures every byte it
         // would emit. Restoring out in finally keeps the real stream in place even if the encoder
         // throws.
@@ -255,7 +257,7 @@ public final class ObjectWriter implements OooOOO0_2 {
             OutputStream outputStream = this.out;
             this.out = countingOutputStream;
             try {
-                objectEncoder.OooO00o(obj, this);
+                objectEncoder.encode(obj, this);
             } finally {
                 this.out = outputStream;
             }
@@ -271,23 +273,23 @@ public final class ObjectWriter implements OooOOO0_2 {
         if (obj == null) {
             return this;
         }
-        OooOO0O_2 objectEncoder = (OooOO0O_2) this.objectEncoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
         if (objectEncoder != null) {
-            objectEncoder.OooO00o(obj, this);
+            objectEncoder.encode(obj, this);
             return this;
         }
         throw new OooO_2("No encoder for ".concat(String.valueOf(obj.getClass())));
     }
 
-    public final ObjectWriter writeWithEncoder(OooOOO_2 valueEncoder, OooOO0_2 fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
+    public final ObjectWriter writeWithEncoder(ValueEncoder valueEncoder, FieldDescriptor fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
         // The one shared valueWriter must get its field and skip flag before the encoder runs,
         // since the encoder writes through it, not through this.
         this.valueWriter.setField(fieldDescriptor, skipIfDefault);
-        valueEncoder.OooO00o(obj, this.valueWriter);
+        valueEncoder.encode(obj, this.valueWriter);
         return this;
     }
 
-    public final ObjectWriter writeNested(OooOO0O_2 objectEncoder, OooOO0_2 fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
+    public final ObjectWriter writeNested(ObjectEncoder objectEncoder, FieldDescriptor fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {
         // The encoder runs twice, so it must emit identical bytes both times or the length prefix
         // will not match. Each nesting level doubles the work: a message three levels deep is
         // encoded eight times.
@@ -299,7 +301,7 @@ public final class ObjectWriter implements OooOOO0_2 {
         }
         writeVarint32((fieldNumber(fieldDescriptor) << 3) | 2);
         writeVarint64(measure);
-        objectEncoder.OooO00o(obj, this);
+        objectEncoder.encode(obj, this);
         return this;
     }
 

@@ -7,9 +7,9 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import ProtoEncoding.FieldDescriptor;
-import ProtoEncoding.ObjectEncoder;
-import ProtoEncoding.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class OptionsEncoder2 implements ObjectEncoder {
     public static final OptionsEncoder2 INSTANCE = new OptionsEncoder2();

@@ -8,39 +8,39 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ParcelCreator7 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = ParcelUtils.readHeader(parcel);
+        int n = ParcelUtils.validateObjectHeader(parcel);
         // Each string starts as null, so a field that is absent from the parcel reaches the record
         // as null; if an id repeats, the last value read is the one kept.
         String s1 = null, s2 = null, s3 = null, s4 = null, s5 = null, s6 = null, s7 = null;
         int position;
         while (parcel.dataPosition() < n) {
-            position = ParcelUtils.readFieldHeader(parcel);
+            position = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(position)) {
                 case 1:
-                    s1 = ParcelUtils.readString(parcel, position);
+                    s1 = ParcelUtils.createString(parcel, position);
                     break;
                 case 2:
-                    s2 = ParcelUtils.readString(parcel, position);
+                    s2 = ParcelUtils.createString(parcel, position);
                     break;
                 case 3:
-                    s3 = ParcelUtils.readString(parcel, position);
+                    s3 = ParcelUtils.createString(parcel, position);
                     break;
                 case 4:
-                    s4 = ParcelUtils.readString(parcel, position);
+                    s4 = ParcelUtils.createString(parcel, position);
                     break;
                 case 5:
-                    s5 = ParcelUtils.readString(parcel, position);
+                    s5 = ParcelUtils.createString(parcel, position);
                     break;
                 case 6:
-                    s6 = ParcelUtils.readString(parcel, position);
+                    s6 = ParcelUtils.createString(parcel, position);
                     break;
                 case 7:
-                    s7 = ParcelUtils.readString(parcel, position);
+                    s7 = ParcelUtils.createString(parcel, position);
                     break;
                 default:
                     // Unknown ids are skipped by their recorded size, so parcels that carry extra

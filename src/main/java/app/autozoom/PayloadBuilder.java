@@ -1,14 +1,14 @@
 /*
- * Collects an InstallConfig payload and an integer code through chained setters. build then passes
+ * Collects an ImageFormatType payload and an integer code through chained setters. build then passes
  * the builder, with a null second argument, to a new ModelSpec.
  */
 package app.autozoom;
 
 public final class PayloadBuilder {
-    public InstallConfig payload;
+    public ImageFormatType payload;
     public Integer code;
 
-    public static InstallConfig getPayload(PayloadBuilder payloadBuilder) {
+    public static ImageFormatType getPayload(PayloadBuilder payloadBuilder) {
         return payloadBuilder.payload;
     }
 
@@ -16,7 +16,7 @@ public final class PayloadBuilder {
         return payloadBuilder.code;
     }
 
-    public final PayloadBuilder setPayload(InstallConfig installConfig) {
+    public final PayloadBuilder setPayload(ImageFormatType installConfig) {
         this.payload = installConfig;
         return this;
     }

@@ -8,27 +8,27 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 public final class PayloadCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = Oooo0_2.OooOo0O(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         String[] strings = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            int fieldId = Oooo0_2.OooOO0o(header);
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
             if (fieldId == 1) {
-                i = Oooo0_2.OooOOo(parcel, header);
+                i = ParcelUtils.readInt(parcel, header);
             } else if (fieldId != 2) {
-                Oooo0_2.OooOo0(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                strings = Oooo0_2.OooO0oO(parcel, header);
+                strings = ParcelUtils.createStringArray(parcel, header);
             }
         }
         // Called with end after the loop, once dataPosition has reached or passed end.
-        Oooo0_2.OooOO0O(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new ModuleInfoParcel(i, strings);
     }
 

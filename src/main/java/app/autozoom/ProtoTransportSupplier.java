@@ -5,8 +5,8 @@
 package app.autozoom;
 
 import app.callback.Provider;
-import app.transport.Encoding;
-import app.transport.TransportFactory;
+import transport.Encoding;
+import transport.TransportFactory;
 
 public final class ProtoTransportSupplier implements Provider {
 
@@ -20,7 +20,7 @@ public final class ProtoTransportSupplier implements Provider {
   public final Object get() {
     Encoding encoding = Encoding.of("proto");
     // A fresh transformer and a fresh transport are made on every call, and nothing is cached.
-    ByteArrayTransformer transformer = new ByteArrayTransformer();
+    ByteArrayMapper transformer = new ByteArrayMapper();
     return transport.create("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
   }
 }

@@ -8,12 +8,12 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 public final class RecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Oooo0_2.OooOo0O(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i3 = 0;
@@ -22,31 +22,31 @@ public final class RecordCreator implements Parcelable.Creator {
         // Reading stops at the block end, so the fields may come in any order and may repeat, in
         // which case the last value wins.
         while (parcel.dataPosition() < end) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            switch (Oooo0_2.OooOO0o(header)) {
+            int header = ParcelUtils.readHeader(parcel);
+            switch (ParcelUtils.getFieldId(header)) {
                 case 1:
-                    i = Oooo0_2.OooOOo(parcel, header);
+                    i = ParcelUtils.readInt(parcel, header);
                     break;
                 case 2:
-                    i2 = Oooo0_2.OooOOo(parcel, header);
+                    i2 = ParcelUtils.readInt(parcel, header);
                     break;
                 case 3:
-                    i3 = Oooo0_2.OooOOo(parcel, header);
+                    i3 = ParcelUtils.readInt(parcel, header);
                     break;
                 case 4:
-                    i4 = Oooo0_2.OooOOo(parcel, header);
+                    i4 = ParcelUtils.readInt(parcel, header);
                     break;
                 case 5:
-                    j = Oooo0_2.OooOOoo(parcel, header);
+                    j = ParcelUtils.readLong(parcel, header);
                     break;
                 // Unrecognised ids are skipped through OooOo0, so extra fields do not stop the
                 // loop.
                 default:
-                    Oooo0_2.OooOo0(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     break;
             }
         }
-        Oooo0_2.OooOO0O(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         // Arguments follow the ids in order. A parcel holding only id 5 = 7 yields FrameInfo2(0,
         // 0, 0, 0, 7).
         return new FrameInfo2(i, i2, i3, i4, j);

@@ -6,13 +6,14 @@
  */
 package app.autozoom;
 
+import safeparcel.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RecordCreator2 implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel p) {
-		int cur = o00OO0oO.Oooo0_2.OooOo0O(p);
+		int cur = ParcelUtils.validateObjectHeader(p);
 		// Every local starts null, so any id missing from the parcel reaches the constructor as
 		// null. If an id appears twice, the later value overwrites the earlier one.
 		String eventTimeMs = null;
@@ -24,38 +25,38 @@ public final class RecordCreator2 implements Parcelable.Creator {
 		EventRecord migrationStats = null;
 
 		while (p.dataPosition() < cur) {
-			int h = o00OO0oO.Oooo0_2.OooOOOo(p);
+			int h = ParcelUtils.readHeader(p);
 
-			switch (o00OO0oO.Oooo0_2.OooOO0o(h)) {
+			switch (ParcelUtils.getFieldId(h)) {
 				case 2: {
-					eventTimeMs = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					eventTimeMs = ParcelUtils.createString(p, h);
 				} break;
 				case 3: {
-					applicationInstanceId = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					applicationInstanceId = ParcelUtils.createString(p, h);
 				} break;
 				case 4: {
-					abuseFingerprint = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					abuseFingerprint = ParcelUtils.createString(p, h);
 				} break;
 				case 5: {
-					vendorId = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					vendorId = ParcelUtils.createString(p, h);
 				} break;
 				case 6: {
-					appBundleId = o00OO0oO.Oooo0_2.OooO0o(p, h);
+					appBundleId = ParcelUtils.createString(p, h);
 				} break;
 				case 7: {
-					 clientInfo = (EventRecord) o00OO0oO.Oooo0_2.OooO0o0(p, h, EventRecord.CREATOR);
+					 clientInfo = (EventRecord) ParcelUtils.createParcelable(p, h, EventRecord.CREATOR);
 				} break;
 				case 8: {
-					 migrationStats = (EventRecord) o00OO0oO.Oooo0_2.OooO0o0(p, h, EventRecord.CREATOR);
+					 migrationStats = (EventRecord) ParcelUtils.createParcelable(p, h, EventRecord.CREATOR);
 				} break;
 				// Ids outside 2 to 8, id 1 included, change no local and are passed to OooOo0
 				// along with their header.
 				default:
-					o00OO0oO.Oooo0_2.OooOo0(p, h);
+					ParcelUtils.skipUnknownField(p, h);
 					break;
 			}
 		}
-		o00OO0oO.Oooo0_2.OooOO0O(p, cur);
+		ParcelUtils.ensureAtEnd(p, cur);
 
 		return new CommonLogEvent(eventTimeMs, applicationInstanceId, abuseFingerprint, vendorId, appBundleId, clientInfo, migrationStats);
 	}

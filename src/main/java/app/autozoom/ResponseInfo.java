@@ -1,6 +1,6 @@
 /*
  * Holds a fixed snapshot of one response: its duration, error, success, cached and retryable
- * values. The constructor copies them once from a ResponseInfoBuilder through its static getters.
+ * values. The constructor copies them once from a EventBuilder2 through its static getters.
  * Every value is a boxed type, so callers must check for null before unboxing.
  */
 package app.autozoom;
@@ -16,12 +16,12 @@ public final class ResponseInfo {
   /**
    * Fields are final, so reassigning a builder value afterward does not change this object.
    */
-  public ResponseInfo(ResponseInfoBuilder builder, ResponseInfoToken token) {
-    durationMs = ResponseInfoBuilder.getDurationMs(builder);
-    error = ResponseInfoBuilder.getError(builder);
-    success = ResponseInfoBuilder.getSuccess(builder);
-    cached = ResponseInfoBuilder.getCached(builder);
-    retryable = ResponseInfoBuilder.getRetryable(builder);
+  public ResponseInfo(EventBuilder2 builder, ResponseInfoToken token) {
+    durationMs = EventBuilder2.getTimestamp(builder);
+    error = EventBuilder2.getPayload(builder);
+    success = EventBuilder2.getVerbose(builder);
+    cached = EventBuilder2.getEnabled(builder);
+    retryable = EventBuilder2.getCancelled(builder);
   }
 
   public final EventData getError() {

@@ -8,12 +8,12 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int objectHeader = ParcelUtils.beginObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         int i = 0;
@@ -40,7 +40,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         // Argument order differs from id order: field 3 is second, 4 third and 5 fourth, so a
         // parcel holding only fields 3 and 5 gives ModelInfo(0, f3, null, f5).
         return new ModelInfo(i, str, str3, str2);

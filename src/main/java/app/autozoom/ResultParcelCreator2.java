@@ -7,7 +7,7 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class ResultParcelCreator2 implements Parcelable.Creator {
     @Override
@@ -19,7 +19,7 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
         // Absent fields keep these defaults, so an empty object yields status 0 and a null array.
         int status=0;
         while (parcel.dataPosition() < packet) {
-            int header = ParcelUtils.readFieldHeader(parcel);
+            int header = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(header)) {
                 case 2:
                     status = ParcelUtils.readInt(parcel, header);
@@ -34,7 +34,7 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishObject(parcel, packet);
+        ParcelUtils.ensureAtEnd(parcel, packet);
         return new ResultParcel(status, message);
     }
     @Override

@@ -9,7 +9,7 @@ package app.autozoom;
 public final class ResultSnapshot {
     public final InferenceStats config;
     public final DetectorType header;
-    public final LogFilter request;
+    public final EventType request;
     public final ModelResources body;
     public final ModelMetadata meta;
     public final SessionHolder footer;
@@ -38,7 +38,7 @@ public final class ResultSnapshot {
         return this.header;
     }
 
-    public final LogFilter getRequest() {
+    public final EventType getRequest() {
         return this.request;
     }
 

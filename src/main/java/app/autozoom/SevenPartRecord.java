@@ -8,10 +8,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class SevenPartRecord extends Oooo000_2 {
+public final class SevenPartRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SevenPartRecord> CREATOR = new ParcelCreator7();
 
     /**
@@ -79,16 +79,16 @@ public final class SevenPartRecord extends Oooo000_2 {
         String str = this.part1;
         // The start value returned here must be passed to the closing OooO0O0 call after the
         // seventh string, so that all seven are enclosed in the block.
-        int start = o000oOoO_2.OooO00o(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         // Each string is written with its part number as id and the same false flag. Changing an
         // id changes what a reader keyed on that id gets back.
-        o000oOoO_2.OooOOO(parcel, 1, str, false);
-        o000oOoO_2.OooOOO(parcel, 2, this.part2, false);
-        o000oOoO_2.OooOOO(parcel, 3, this.part3, false);
-        o000oOoO_2.OooOOO(parcel, 4, this.part4, false);
-        o000oOoO_2.OooOOO(parcel, 5, this.part5, false);
-        o000oOoO_2.OooOOO(parcel, 6, this.part6, false);
-        o000oOoO_2.OooOOO(parcel, 7, this.part7, false);
-        o000oOoO_2.OooO0O0(parcel, start);
+        ParcelWriter.writeString(parcel, 1, str, false);
+        ParcelWriter.writeString(parcel, 2, this.part2, false);
+        ParcelWriter.writeString(parcel, 3, this.part3, false);
+        ParcelWriter.writeString(parcel, 4, this.part4, false);
+        ParcelWriter.writeString(parcel, 5, this.part5, false);
+        ParcelWriter.writeString(parcel, 6, this.part6, false);
+        ParcelWriter.writeString(parcel, 7, this.part7, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

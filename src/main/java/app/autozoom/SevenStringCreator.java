@@ -8,12 +8,12 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import safeparcel.ParcelUtils;
 
 public final class SevenStringCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int objectHeader = ParcelUtils.beginObjectHeader(parcel);
+        int objectHeader = ParcelUtils.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -53,7 +53,7 @@ public final class SevenStringCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.finishObjectHeader(parcel, objectHeader);
+        ParcelUtils.ensureAtEnd(parcel, objectHeader);
         return new StringBundle(str, str2, str3, str4, str5, str6, str7);
     }
 

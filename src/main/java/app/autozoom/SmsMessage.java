@@ -4,10 +4,11 @@
  */
 package app.autozoom;
 
+import safeparcel.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SmsMessage extends o00OO0oO.Oooo000_2 {
+public final class SmsMessage extends safeparcel.AbstractSafeParcelable {
     /**
      * The platform's hook for rebuilding instances from a Parcel, here a LabelParcelCreator.
      */
@@ -47,10 +48,10 @@ public final class SmsMessage extends o00OO0oO.Oooo000_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // The value from OooO00o is handed to OooO0O0 after the last field, so a new field must be
         // written between the two calls with the next id, 4.
-        int start = o00OO0oO.o000oOoO_2.OooO00o(out);
-        o00OO0oO.o000oOoO_2.OooOOO(out, 1, this.phoneNumber, false);
-        o00OO0oO.o000oOoO_2.OooOOO(out, 2, this.message, false);
-        o00OO0oO.o000oOoO_2.OooOO0(out, 3, this.messageType);
-        o00OO0oO.o000oOoO_2.OooO0O0(out, start);
+        int start = ParcelWriter.beginObjectHeader(out);
+        ParcelWriter.writeString(out, 1, this.phoneNumber, false);
+        ParcelWriter.writeString(out, 2, this.message, false);
+        ParcelWriter.writeInt(out, 3, this.messageType);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

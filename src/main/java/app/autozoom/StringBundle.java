@@ -9,8 +9,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.AbstractSafeParcelable;
-import api.internal.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StringBundle extends AbstractSafeParcelable {
 

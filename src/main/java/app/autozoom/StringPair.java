@@ -1,16 +1,16 @@
 /*
  * Holds two mutable strings and writes them into a Parcel as fields 2 and 3. The int returned by
- * o000oOoO_2.OooO00o before the strings are written is passed to OooO0O0 after them.
+ * ParcelWriter.beginObjectHeader before the strings are written is passed to OooO0O0 after them.
  */
 package app.autozoom;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class StringPair extends Oooo000_2 {
+public final class StringPair extends AbstractSafeParcelable {
     /**
      * The Parcelable factory the platform uses to read a StringPair back from a Parcel.
      */
@@ -25,9 +25,9 @@ public final class StringPair extends Oooo000_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = o000oOoO_2.OooO00o(parcel);
-        o000oOoO_2.OooOOO(parcel, 2, this.first, false);
-        o000oOoO_2.OooOOO(parcel, 3, this.second, false);
-        o000oOoO_2.OooO0O0(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, this.first, false);
+        ParcelWriter.writeString(parcel, 3, this.second, false);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

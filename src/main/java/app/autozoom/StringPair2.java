@@ -8,8 +8,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StringPair2 extends AbstractSafeParcelable {
   /**
@@ -28,10 +28,10 @@ public final class StringPair2 extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int beginPos = ParcelWriter.beginHeader(out);
+    int beginPos = ParcelWriter.beginObjectHeader(out);
     ParcelWriter.writeString(out, 2, this.first, false);
 
     ParcelWriter.writeString(out, 3, this.second, false);
-    ParcelWriter.finishHeader(out, beginPos);
+    ParcelWriter.finishObjectHeader(out, beginPos);
   }
 }

@@ -7,8 +7,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StringPair3 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair3> CREATOR = new StringPairCreator();

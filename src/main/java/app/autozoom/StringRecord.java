@@ -8,10 +8,10 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class StringRecord extends Oooo000_2 {
+public final class StringRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringRecord> CREATOR = new ImageMetadataCreator();
     public String text10;
     public String text11;
@@ -53,23 +53,23 @@ public final class StringRecord extends Oooo000_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // start comes from OooO00o and is handed to OooO0O0 after the last field, so every field
         // write must sit between these two calls.
-        int start = o000oOoO_2.OooO00o(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         // Ids 2 to 15 match each field's suffix; for example, text9 is written under 9. Id 1 is
         // never written here, and every call passes false.
-        o000oOoO_2.OooOOO(parcel, 2, this.text2, false);
-        o000oOoO_2.OooOOO(parcel, 3, this.text3, false);
-        o000oOoO_2.OooOOO(parcel, 4, this.text4, false);
-        o000oOoO_2.OooOOO(parcel, 5, this.text5, false);
-        o000oOoO_2.OooOOO(parcel, 6, this.text6, false);
-        o000oOoO_2.OooOOO(parcel, 7, this.text7, false);
-        o000oOoO_2.OooOOO(parcel, 8, this.text8, false);
-        o000oOoO_2.OooOOO(parcel, 9, this.text9, false);
-        o000oOoO_2.OooOOO(parcel, 10, this.text10, false);
-        o000oOoO_2.OooOOO(parcel, 11, this.text11, false);
-        o000oOoO_2.OooOOO(parcel, 12, this.text12, false);
-        o000oOoO_2.OooOOO(parcel, 13, this.text13, false);
-        o000oOoO_2.OooOOO(parcel, 14, this.text14, false);
-        o000oOoO_2.OooOOO(parcel, 15, this.text15, false);
-        o000oOoO_2.OooO0O0(parcel, start);
+        ParcelWriter.writeString(parcel, 2, this.text2, false);
+        ParcelWriter.writeString(parcel, 3, this.text3, false);
+        ParcelWriter.writeString(parcel, 4, this.text4, false);
+        ParcelWriter.writeString(parcel, 5, this.text5, false);
+        ParcelWriter.writeString(parcel, 6, this.text6, false);
+        ParcelWriter.writeString(parcel, 7, this.text7, false);
+        ParcelWriter.writeString(parcel, 8, this.text8, false);
+        ParcelWriter.writeString(parcel, 9, this.text9, false);
+        ParcelWriter.writeString(parcel, 10, this.text10, false);
+        ParcelWriter.writeString(parcel, 11, this.text11, false);
+        ParcelWriter.writeString(parcel, 12, this.text12, false);
+        ParcelWriter.writeString(parcel, 13, this.text13, false);
+        ParcelWriter.writeString(parcel, 14, this.text14, false);
+        ParcelWriter.writeString(parcel, 15, this.text15, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

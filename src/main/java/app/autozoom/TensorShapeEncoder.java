@@ -6,9 +6,9 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import encoding.FieldDescriptor;
+import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import encoders.ObjectEncoderContext;
 
 public final class TensorShapeEncoder implements ObjectEncoder {
 	public static final TensorShapeEncoder INSTANCE = new TensorShapeEncoder();

@@ -7,9 +7,9 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import app.proto.FieldDescriptor;
-import app.proto.ObjectEncoder;
-import app.proto.ObjectEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class UserSelectedAreaEncoder implements ObjectEncoder {
     public static final UserSelectedAreaEncoder INSTANCE = new UserSelectedAreaEncoder();

@@ -27,7 +27,7 @@ public final class ZoomSettingsCreator implements Parcelable.Creator {
                 flag = ParcelUtils.readBoolean(parcel, readHeader);
             }
         }
-        ParcelUtils.finishObjectHeader(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new ModelOptions(intValue, flag);
     }
 

@@ -1,11 +1,13 @@
 package app.vision.events;
 
-import java.lang.annotation.Annotation;
+import app.autozoom.IntEncoding;
+import app.autozoom.ProtoFieldImpl;
 
 /**
- * Builds the protobuf tag annotation (LogFieldAnnotation) that ProtobufWriter reads from a field
- * descriptor. The schemas use it under several names (TagBuilder, ProtobufAnnotationBuilder, ...),
- * which all extend this one; tag, setTag and setKey set the same field number.
+ * Builds the protobuf tag annotation that ProtobufWriter (as LogFieldAnnotation) and
+ * app.autozoom.ObjectWriter (as ProtoField) read from a field descriptor. The schemas use it under
+ * several names (TagBuilder, ProtobufAnnotationBuilder, ...), which all extend this one; tag,
+ * setTag and setKey set the same field number.
  */
 public class DescriptorBuilder {
     public int tag;
@@ -24,32 +26,7 @@ public class DescriptorBuilder {
         return tag(tag);
     }
 
-    public final LogFieldAnnotation build() {
-        return new Tag(this.tag, this.mode);
-    }
-
-    private static final class Tag implements LogFieldAnnotation {
-        private final int tag;
-        private final IntEncoding mode;
-
-        Tag(int tag, IntEncoding mode) {
-            this.tag = tag;
-            this.mode = mode;
-        }
-
-        @Override
-        public int value() {
-            return this.tag;
-        }
-
-        @Override
-        public IntEncoding mode() {
-            return this.mode;
-        }
-
-        @Override
-        public Class<? extends Annotation> annotationType() {
-            return LogFieldAnnotation.class;
-        }
+    public final ProtoFieldImpl build() {
+        return new ProtoFieldImpl(this.tag, this.mode);
     }
 }

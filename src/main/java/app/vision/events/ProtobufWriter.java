@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.autozoom.CountingOutputStream;
+import app.autozoom.ProtoEnum;
 import encoders.EncodingException;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -275,7 +277,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
 
           if(obj instanceof ProtoEnum) {
             // Enums always skip their zero value, whatever ignoreDef says.
-            return this.encodeInt32(descriptor, ((ProtoEnum)obj).value(), true);
+            return this.encodeInt32(descriptor, ((ProtoEnum)obj).getValue(), true);
           }
 
           if(obj instanceof Enum) {

@@ -11,11 +11,11 @@ import o00OoO00.OooOO0O_2;
 import o00OoO00.OooOO0_2;
 import o00OoO00.OooOOO0_2;
 
-public final class ErrorEncoder implements OooOO0O_2 {
+public final class ErrorDurationEncoder3 implements OooOO0O_2 {
     /**
      * Stateless, so this one instance serves all callers.
      */
-    public static final ErrorEncoder INSTANCE = new ErrorEncoder();
+    public static final ErrorDurationEncoder3 INSTANCE = new ErrorDurationEncoder3();
 
     // Builds the field descriptors; the results are discarded.
     static {

@@ -10,11 +10,11 @@ import o00OoO00.OooOO0O_2;
 import o00OoO00.OooOO0_2;
 import o00OoO00.OooOOO0_2;
 
-public final class OptionsEncoder implements OooOO0O_2 {
+public final class OptionsErrorEncoder2 implements OooOO0O_2 {
     /**
      * Stateless shared instance, so one object serves every caller.
      */
-    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+    public static final OptionsErrorEncoder2 INSTANCE = new OptionsErrorEncoder2();
 
     // Builds the field descriptors; the results are discarded.
     static {

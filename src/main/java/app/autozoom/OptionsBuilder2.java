@@ -1,17 +1,17 @@
 /*
- * Fluent builder that holds one BitrateSetting and passes itself to the ModelKey constructor when
+ * Fluent builder that holds one RateLimit and passes itself to the ModelKey constructor when
  * build is called.
  */
 package app.autozoom;
 
-public final class OptionsBuilder {
-    public BitrateSetting targetBitrate;
+public final class OptionsBuilder2 {
+    public RateLimit targetBitrate;
 
     public final ModelKey build() {
         return new ModelKey(this, null);
     }
 
-    public final OptionsBuilder setTargetBitrate(BitrateSetting bitrateSetting) {
+    public final OptionsBuilder2 setTargetBitrate(RateLimit bitrateSetting) {
         this.targetBitrate = bitrateSetting;
         return this;
     }
@@ -19,7 +19,7 @@ public final class OptionsBuilder {
     /**
      * Reads the stored setting, which is null until setTargetBitrate has been called.
      */
-    public static BitrateSetting getTargetBitrate(OptionsBuilder optionsBuilder) {
+    public static RateLimit getOptions(OptionsBuilder2 optionsBuilder) {
         return optionsBuilder.targetBitrate;
     }
 }

@@ -12,11 +12,11 @@ import o00OoO00.OooOO0O_2;
 import o00OoO00.OooOO0_2;
 import o00OoO00.OooOOO0_2;
 
-public final class FormatEncoder implements OooOO0O_2 {
+public final class SupportedFormatsEncoder implements OooOO0O_2 {
     /**
      * One shared instance serves every caller, since the class has no instance fields.
      */
-    public static final FormatEncoder INSTANCE = new FormatEncoder();
+    public static final SupportedFormatsEncoder INSTANCE = new SupportedFormatsEncoder();
 
     // Builds the field descriptors; the results are discarded.
     static {

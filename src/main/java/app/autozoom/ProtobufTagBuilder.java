@@ -1,0 +1,5 @@
+package app.autozoom;
+
+/** The tag builder under the name some schemas use; see app.vision.events.DescriptorBuilder. */
+public final class ProtobufTagBuilder extends app.vision.events.DescriptorBuilder {
+}

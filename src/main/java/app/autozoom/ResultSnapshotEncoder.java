@@ -1,0 +1,40 @@
+package app.autozoom;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Writes a ResultSnapshot, the log event the scanner and auto-zoom send: the SDK info, the event
+ * name, and whichever event body is set (image/model type, detection, auto-zoom, error-only,
+ * aggregated detection).
+ */
+public final class ResultSnapshotEncoder implements ObjectEncoder {
+    public static final ResultSnapshotEncoder INSTANCE = new ResultSnapshotEncoder();
+    private static final FieldDescriptor SYSTEM_INFO = field("systemInfo", 1);
+    private static final FieldDescriptor EVENT_NAME = field("eventName", 2);
+    private static final FieldDescriptor MODEL_TYPE = field("modelType", 3);
+    private static final FieldDescriptor DETECTION = field("onDeviceBarcodeDetectionLogEvent", 4);
+    private static final FieldDescriptor AUTO_ZOOM = field("scannerAutoZoomEvent", 5);
+    private static final FieldDescriptor ERROR_ONLY = field("errorOnlyLogEvent", 6);
+    private static final FieldDescriptor AGGREGATED = field("aggregatedOnDeviceBarcodeDetectionLogEvent", 7);
+
+    private static FieldDescriptor field(String name, int tag) {
+        return FieldDescriptor.builder(name).withProperty(new EncodedValueBuilder().tag(tag).build()).build();
+    }
+
+    @Override
+    public void encode(Object value, Object context) throws IOException {
+        ResultSnapshot snapshot = (ResultSnapshot) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        ctx.add(SYSTEM_INFO, snapshot.getResponse());
+        ctx.add(EVENT_NAME, snapshot.getRequest());
+        ctx.add(MODEL_TYPE, snapshot.getHeader());
+        ctx.add(DETECTION, snapshot.getBody());
+        ctx.add(AUTO_ZOOM, snapshot.getMeta());
+        ctx.add(ERROR_ONLY, snapshot.getFooter());
+        ctx.add(AGGREGATED, snapshot.getConfig());
+    }
+}
