@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.callback.oOO00O_2;
+import app.callback.Provider;
 
 public class ComponentRegistry {
     public final Map components = new HashMap();
@@ -25,14 +25,14 @@ public class ComponentRegistry {
 
     public static class ComponentEntry {
         public final Class interfaceClass;
-        public final oOO00O_2 provider;
+        public final Provider provider;
 
-        public ComponentEntry(Class cls, oOO00O_2 provider) {
+        public ComponentEntry(Class cls, Provider provider) {
             this.interfaceClass = cls;
             this.provider = provider;
         }
 
-        public final oOO00O_2 getProvider() {
+        public final Provider getProvider() {
             return this.provider;
         }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import api.internal.Preconditions;
 
-import api.internal.result.ExecutorHolder;
+import api.internal.result.ListenerExecutors;
 
 import api.component.ApiClientIndex;
 import api.component.ComponentDefinition;
@@ -36,11 +36,11 @@ public class ComponentContext {
     }
 
     /**
-     * Uses ExecutorHolder.DEFAULT; a second call fails because instance is already set.
+     * Uses ListenerExecutors.defaultExecutor; a second call fails because instance is already set.
      */
     public static ComponentContext initialize(Context context) {
         synchronized (lock) {
-            return initializeWithExecutor(context, ExecutorHolder.DEFAULT);
+            return initializeWithExecutor(context, ListenerExecutors.defaultExecutor);
         }
     }
 

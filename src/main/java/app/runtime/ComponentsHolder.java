@@ -1,13 +1,13 @@
 package app.runtime;
 
-import o00OO0O.OooO0OO_2;
+import common.Feature;
 
 import api.HasFeatures;
 
 public final class ComponentsHolder implements HasFeatures {
-    public final OooO0OO_2[] components;
+    public final Feature[] components;
 
-    public ComponentsHolder(OooO0OO_2[] featureArr) {
+    public ComponentsHolder(Feature[] featureArr) {
         this.components = featureArr;
     }
 
@@ -16,9 +16,9 @@ public final class ComponentsHolder implements HasFeatures {
      * are shared.
      */
     @Override
-    public final OooO0OO_2[] getFeatures() {
+    public final Feature[] getFeatures() {
         // Reading the shared defaults makes sure their class is initialised.
-        OooO0OO_2[] defaults = FeatureDefaults.FEATURES;
+        Feature[] defaults = FeatureDefaults.FEATURES;
         return this.components;
     }
 }

@@ -2,12 +2,12 @@ package app.runtime;
 
 import java.util.concurrent.Executor;
 
-import app.callback.oOO00O_2;
+import app.callback.Provider;
 
 public class ExecutorResolver {
-    public final oOO00O_2 provider;
+    public final Provider provider;
 
-    public ExecutorResolver(oOO00O_2 provider) {
+    public ExecutorResolver(Provider provider) {
         this.provider = provider;
     }
 

@@ -15,7 +15,7 @@ public class ReferenceCleaner2 {
      */
     public static ReferenceCleaner2 create() {
         ReferenceCleaner2 cleaner = new ReferenceCleaner2();
-        cleaner.register(cleaner, new SelfCleanupAction());
+        cleaner.register(cleaner, new NoOpRunnable());
         ReferenceQueue referenceQueue = cleaner.referenceQueue;
         Set set = cleaner.pending;
 

@@ -1,11 +1,11 @@
 package app.runtime;
 
-import api.internal.result.Oooo000_2;
+import api.internal.result.OnFailureListener;
 
-public final class SilentFailureListener implements Oooo000_2 {
+public final class SilentFailureListener implements OnFailureListener {
     /**
      * Drops the exception: nothing is logged, rethrown or recorded.
      */
     @Override
-    public final void OooO0Oo(Exception exc) {}
+    public final void onFailure(Exception exc) {}
 }

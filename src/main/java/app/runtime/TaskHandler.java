@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import mlkit.internal.MainThreadHandler;
+import app.ipc.MainLooperHandler;
 
 import api.internal.result.ProtoRoot;
 import api.internal.result.Task;
@@ -20,7 +20,7 @@ public class TaskHandler {
     public static final Object lock = new Object();
 
     public TaskHandler(Looper looper) {
-        this.handler  = new MainThreadHandler(looper);
+        this.handler  = new MainLooperHandler(looper);
     }
 
     /**

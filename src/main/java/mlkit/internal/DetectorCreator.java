@@ -25,7 +25,7 @@ public final class DetectorCreator extends ValueCache {
     String libraryName = loggingOptions.getLibraryName();
     Context appContext = componentContext.getContext();
     SharedPrefManager sharedPrefManager =
-        (SharedPrefManager) componentContext.get(SharedPrefManager.class);
+        (SharedPrefManager) componentContext.getComponent(SharedPrefManager.class);
     return new BarcodeDetector(
         appContext,
             sharedPrefManager,

@@ -1,6 +1,6 @@
 package mlkit.internal;
 
-public final class IndexedListIterator extends AbstractIndexedList {
+public final class IndexedListIterator extends app.vision.events.IndexedListIterator {
   public final ImmutableList list;
 
   public IndexedListIterator(ImmutableList list, int index) {

@@ -1,0 +1,35 @@
+package app.factory;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+import api.component.ComponentDefinition;
+import api.component.ComponentRegistrar;
+
+import app.registry.ComponentRegistry;
+import app.runtime.CleanerHolder;
+import app.runtime.ExecutorResolver;
+import app.runtime.ReferenceCleaner2;
+import app.runtime.SharedPrefManagerComponent;
+import app.runtime.TaskExecutor;
+import app.worker.Worker;
+
+/**
+ * The common ML components. The manifest names this registrar under the discovery service, so
+ * ComponentContext finds it at initialisation.
+ */
+public final class CommonRegistrar implements ComponentRegistrar {
+    @Override
+    public List getComponents() {
+        return Arrays.asList(
+                ComponentDefinition.of(SharedPrefManager.class, new SharedPrefManagerComponent()),
+                ComponentDefinition.of(TaskExecutor.class, new TaskExecutorFactory()),
+                ComponentDefinition.of(ExecutorResolver.class, new ExecutorComponentFactory()),
+                ComponentDefinition.of(ReferenceCleaner2.class, new CleanerFactory()),
+                ComponentDefinition.of(CleanerHolder.class, new CleanerHolderFactory()),
+                ComponentDefinition.of(ComponentRegistry.class, new DependencySetFactory()),
+                ComponentDefinition.of(Worker.class, new WorkerFactory()));
+    }
+}
