@@ -1,0 +1,78 @@
+package app.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.solnevex.assistant.ldar_cloud_assistant.MainActivity;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.worker.Worker;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentContextTest {
+
+    /**
+     * Robolectric makes a new application for every test in the same process, and does not create
+     * the manifest's providers itself: this creates them as the system does when the app starts.
+     */
+    @Before
+    public void startManifestProviders() throws Exception {
+        ComponentContext.instance = null;
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo info) -> info.initOrder).reversed());
+        for (ProviderInfo info : providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
+
+    @Test
+    public void appStartInitialisesTheContextWithTheRegisteredComponents() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ComponentContext context = ComponentContext.getInstance();
+        assertSame(activity.getApplicationContext(), context.getContext());
+        TaskExecutor executor = (TaskExecutor) context.getComponent(TaskExecutor.class);
+        assertSame(executor, ((ExecutorResolver) context.getComponent(ExecutorResolver.class)).getExecutor(null));
+        assertSame(context.getComponent(ReferenceCleaner2.class),
+                ((CleanerHolder) context.getComponent(CleanerHolder.class)).cleaner);
+        assertSame(context, ((Worker) context.getComponent(Worker.class)).context);
+        SharedPrefManager prefs = (SharedPrefManager) context.getComponent(SharedPrefManager.class);
+        assertSame(prefs, context.getComponent(SharedPrefManager.class));
+    }
+
+    @Test
+    public void contextIsInitialisedOnceAndAReplacedOneRefusesLookups() {
+        ComponentContext first = ComponentContext.getInstance();
+        Context app = first.getContext();
+        IllegalStateException again = assertThrows(IllegalStateException.class, () -> ComponentContext.initialize(app));
+        assertEquals("MlKitContext is already initialized", again.getMessage());
+        assertThrows(IllegalArgumentException.class, () -> first.getComponent(String.class));
+
+        ComponentContext.instance = null;
+        IllegalStateException missing = assertThrows(IllegalStateException.class, ComponentContext::getInstance);
+        assertEquals("MlKitContext has not been initialized", missing.getMessage());
+        ComponentContext second = ComponentContext.initialize(app);
+        IllegalStateException retired = assertThrows(IllegalStateException.class, () -> first.getComponent(Context.class));
+        assertEquals("MlKitContext has been deleted", retired.getMessage());
+        assertSame(app, second.getContext());
+    }
+}
