@@ -5,23 +5,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import com.solnevex.assistant.ldar_cloud_assistant.MainActivity;
-
-import java.util.Arrays;
-import java.util.Comparator;
+import com.solnevex.assistant.ldar_cloud_assistant.ManifestProviders;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.worker.Worker;
 
@@ -29,19 +23,13 @@ import app.worker.Worker;
 public class ComponentContextTest {
 
     /**
-     * Robolectric makes a new application for every test in the same process, and does not create
-     * the manifest's providers itself: this creates them as the system does when the app starts.
+     * Robolectric makes a new application for every test in the same process, so the context of
+     * an earlier test is dropped before this one starts the app.
      */
     @Before
     public void startManifestProviders() throws Exception {
         ComponentContext.instance = null;
-        Context app = RuntimeEnvironment.getApplication();
-        ProviderInfo[] providers = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo info) -> info.initOrder).reversed());
-        for (ProviderInfo info : providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-        }
+        ManifestProviders.create();
     }
 
     @Test

@@ -18,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start: plays the host's part. Robolectric runs MainActivity (launched with the deep
+ * The app's start: plays the host's part. The manifest's providers start (the ML context among
+ * them), then Robolectric runs MainActivity (launched with the deep
  * link in -Dstart.link, if any); the calls in -Dstart.calls ("method key=value ...;method ...")
  * go over the app's channel as Dart would send them, and each reply and each call that Java
  * sends to Dart is printed. Not part of the test run: mvn test -Dtest=AppStart (see README).
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ManifestProviders.create();
         String link = System.getProperty("start.link", "");
         Intent launch = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
