@@ -34,7 +34,10 @@ public class ExecutorsTest {
     @Test
     public void mlTaskExecutorRunsWorkInOrderAndFailuresReachTheirTask() throws Exception {
         TaskHandler handler = TaskHandler.getInstance();
-        Task first = handler.submit(() -> order.add("first") ? "one" : null);
+        Task first = handler.submit(() -> {
+            order.add("first");
+            return "one";
+        });
         Task failed = handler.submit(() -> {
             order.add("second");
             throw new IOException("disk");
