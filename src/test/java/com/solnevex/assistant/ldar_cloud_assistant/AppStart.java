@@ -42,7 +42,8 @@ import app.location2.LocationCallback;
 import app.location2.LocationServices;
 
 /**
- * The app's start: plays the host's part. Robolectric runs MainActivity (launched with the deep
+ * The app's start: plays the host's part. The manifest's providers start (the ML context among
+ * them), then Robolectric runs MainActivity (launched with the deep
  * link in -Dstart.link, if any); the calls in -Dstart.calls ("method key=value ...;method ...")
  * go over the app's channel as Dart would send them, and each reply and each call that Java
  * sends to Dart is printed. With -Dstart.gms=location,moduleinstall,signin[:account] it then runs,
@@ -54,7 +55,8 @@ import app.location2.LocationServices;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ManifestProviders.create();
         String link = System.getProperty("start.link", "");
         Intent launch = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
