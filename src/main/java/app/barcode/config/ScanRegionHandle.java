@@ -1,0 +1,3 @@
+package app.barcode.config;
+
+public abstract class ScanRegionHandle {}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the barhopper decoder's phone message under its shrunk names: Oooo0OO the type
+ * (ML Kit's plus one: 1 unknown, 2 work, 3 home, 4 fax, 5 mobile), Oooo0O0 the number.
+ */
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+public final class o00O0O00_2 {
+    private final int type;
+    private final String number;
+
+    public o00O0O00_2(int type, String number) {
+        this.type = type;
+        this.number = number;
+    }
+
+    public int Oooo0OO() {
+        return type;
+    }
+
+    public String Oooo0O0() {
+        return number;
+    }
+}
