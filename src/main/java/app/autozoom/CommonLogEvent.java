@@ -7,11 +7,11 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 /**
- * Parcelable log event holding session, device, app and locale strings plus two InferenceInfo
+ * Parcelable log event holding session, device, app and locale strings plus two EventRecord
  * values. CREATOR rebuilds it on the reading side.
  */
 public final class CommonLogEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CommonLogEvent> CREATOR = new CommonLogEventCreator();
+    public static final Parcelable.Creator<CommonLogEvent> CREATOR = new RecordCreator2();
 
     public String sessionId;
 
@@ -23,18 +23,18 @@ public final class CommonLogEvent extends AbstractSafeParcelable {
 
     public String locale;
 
-    public InferenceInfo imageInfo;
+    public EventRecord imageInfo;
 
-    public InferenceInfo options;
+    public EventRecord options;
 
-    public CommonLogEvent(String str, String str2, String str3, String str4, String str5, InferenceInfo inferenceInfo, InferenceInfo inferenceInfo2) {
+    public CommonLogEvent(String str, String str2, String str3, String str4, String str5, EventRecord eventRecord, EventRecord eventRecord2) {
         this.sessionId = str;
         this.deviceId = str2;
         this.appName = str3;
         this.appVersion = str4;
         this.locale = str5;
-        this.imageInfo = inferenceInfo;
-        this.options = inferenceInfo2;
+        this.imageInfo = eventRecord;
+        this.options = eventRecord2;
     }
 
     @Override

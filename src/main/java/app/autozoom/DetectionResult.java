@@ -29,7 +29,7 @@ public final class DetectionResult extends AbstractSafeParcelable {
     public boolean flag;
     public double value;
     public ModelInfo modelInfo;
-    public FaceInfo faceInfo;
+    public IntString faceInfo;
     public StringPair stringPair;
 
     /**
@@ -37,7 +37,7 @@ public final class DetectionResult extends AbstractSafeParcelable {
      * rawBytes is written as field 16. Arrays such as pointArr and bArr are kept by reference, so
      * later changes made by the caller show through.
      */
-    public DetectionResult(int i, String str, String str2, int i2, Point[] pointArr, ModelInfo modelInfo, FaceInfo faceInfo, StringPair stringPair, NamedCountRecord namedCountRecord, StringPair2 stringPair2, CoordinatePair coordinatePair, CommonLogEvent commonLogEvent, ModelInfoParcelable modelInfoParcelable, StringRecord stringRecord, byte[] bArr, boolean z, double d) {
+    public DetectionResult(int i, String str, String str2, int i2, Point[] pointArr, ModelInfo modelInfo, IntString faceInfo, StringPair stringPair, NamedCountRecord namedCountRecord, StringPair2 stringPair2, CoordinatePair coordinatePair, CommonLogEvent commonLogEvent, ModelInfoParcelable modelInfoParcelable, StringRecord stringRecord, byte[] bArr, boolean z, double d) {
         this.typeCode = i;
         this.rawText = str;
         this.rawBytes = bArr;

@@ -27,10 +27,10 @@ public final class DetectionResultCreator implements Parcelable.Creator {
 		String secondText = null;
 		Point[] points = null;
 		ModelInfo modelInfo = null;
-		DetectionDetail detectionDetail = null;
+		IntString detectionDetail = null;
 		StringPair stringPair = null;
 		NamedCountRecord namedCountRecord = null;
-		DetectionExtra detectionExtra = null;
+		StringPair2 detectionExtra = null;
 		CoordinatePair coordinatePair = null;
 		CommonLogEvent commonLogEvent = null;
 		ModelInfoParcelable modelInfoParcelable = null;
@@ -60,7 +60,7 @@ public final class DetectionResultCreator implements Parcelable.Creator {
 					modelInfo = (ModelInfo) ParcelUtils.createParcelable(parcel, header, ModelInfo.CREATOR);
 					continue;
 				case 8:
-					detectionDetail = (DetectionDetail) ParcelUtils.createParcelable(parcel, header, DetectionDetail.CREATOR);
+					detectionDetail = (IntString) ParcelUtils.createParcelable(parcel, header, IntString.CREATOR);
 					continue;
 				case 9:
 					stringPair = (StringPair) ParcelUtils.createParcelable(parcel, header, StringPair.CREATOR);
@@ -69,7 +69,7 @@ public final class DetectionResultCreator implements Parcelable.Creator {
 					namedCountRecord = (NamedCountRecord) ParcelUtils.createParcelable(parcel, header, NamedCountRecord.CREATOR);
 					continue;
 				case 11:
-					detectionExtra = (DetectionExtra) ParcelUtils.createParcelable(parcel, header, DetectionExtra.CREATOR);
+					detectionExtra = (StringPair2) ParcelUtils.createParcelable(parcel, header, StringPair2.CREATOR);
 					continue;
 				case 12:
 					coordinatePair = (CoordinatePair) ParcelUtils.createParcelable(parcel, header, CoordinatePair.CREATOR);

@@ -19,10 +19,10 @@ public final class ModelInfoCreator implements Parcelable.Creator {
 		StringBundle extensionBit = null;
 		String idField = null;
 		String sessionIdField = null;
-		SessionInfo[] sessionInfoField = null;
+		IntString[] sessionInfoField = null;
 		ModelInfo[] responseField = null;
 		String[] errorField = null;
-		DiagnosticsInfo[] diagnosticsField = null;
+		ResultParcel[] diagnosticsField = null;
 
 		while (p.dataPosition() < cur) {
 			int h = ParcelUtils.readHeader(p);
@@ -37,7 +37,7 @@ public final class ModelInfoCreator implements Parcelable.Creator {
 					sessionIdField = ParcelUtils.createString(p, h);
 				} break;
 				case 5: {
-					sessionInfoField = (SessionInfo[]) ParcelUtils.createTypedArray(p, h, SessionInfo.CREATOR);
+					sessionInfoField = (IntString[]) ParcelUtils.createTypedArray(p, h, IntString.CREATOR);
 				} break;
 				case 6: {
 					responseField = (ModelInfo[]) ParcelUtils.createTypedArray(p, h, ModelInfo.CREATOR);
@@ -46,7 +46,7 @@ public final class ModelInfoCreator implements Parcelable.Creator {
 					errorField = ParcelUtils.createStringArray(p, h);
 				} break;
 				case 8: {
-					diagnosticsField = (DiagnosticsInfo[]) ParcelUtils.createTypedArray(p, h, DiagnosticsInfo.CREATOR);
+					diagnosticsField = (ResultParcel[]) ParcelUtils.createTypedArray(p, h, ResultParcel.CREATOR);
 				} break;
 				default:{
 					ParcelUtils.skipUnknownField(p, h);

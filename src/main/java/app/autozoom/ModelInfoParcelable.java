@@ -10,33 +10,33 @@ import safeparcel.ParcelWriter;
  * Parcelable model description written in the safe-parcel format with field ids 2 through 8.
  */
 public final class ModelInfoParcelable extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ModelInfoParcelable> CREATOR = new ModelInfoParcelableCreator();
+  public static final Parcelable.Creator<ModelInfoParcelable> CREATOR = new ModelInfoCreator();
 
-  public ModelMetadata metadata;
+  public StringBundle metadata;
 
   public String modelName;
 
   public String modelHash;
 
-  public InputEntry[] inputs;
+  public IntString[] inputs;
 
-  public OutputEntry[] outputs;
+  public ModelInfo[] outputs;
 
   public String[] tags;
 
-  public SignatureEntry[] signatures;
+  public ResultParcel[] signatures;
 
   /**
    * The arrays are stored by reference, so later changes by the caller show through.
    */
   public ModelInfoParcelable(
-          ModelMetadata metadata,
+          StringBundle metadata,
           String modelName,
           String modelHash,
-          InputEntry[] inputs,
-          OutputEntry[] outputs,
+          IntString[] inputs,
+          ModelInfo[] outputs,
           String[] tags,
-          SignatureEntry[] signatures) {
+          ResultParcel[] signatures) {
     this.metadata = metadata;
     this.modelName = modelName;
     this.modelHash = modelHash;
@@ -51,7 +51,7 @@ public final class ModelInfoParcelable extends AbstractSafeParcelable {
     // Every field write must fall between beginObjectHeader and finishObjectHeader, which receives
     // the returned start position.
     int start = ParcelWriter.beginObjectHeader(parcel);
-    // Field ids must match what ModelInfoParcelableCreator reads; the trailing false leaves null
+    // Field ids must match what ModelInfoCreator reads; the trailing false leaves null
     // fields out rather than writing an explicit null.
     ParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
     ParcelWriter.writeString(parcel, 3, this.modelName, false);

@@ -3,8 +3,8 @@ package app.autozoom;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModuleInfoParcel extends app.parcel.AbstractSafeParcelable {
-   public static final Parcelable.Creator<ModuleInfoParcel> CREATOR = new ModuleInfoParcelCreator();
+public final class ModuleInfoParcel extends safeparcel.AbstractSafeParcelable {
+   public static final Parcelable.Creator<ModuleInfoParcel> CREATOR = new PayloadCreator();
    public final int version;
    public final String[] moduleNames;
 
@@ -24,11 +24,11 @@ public final class ModuleInfoParcel extends app.parcel.AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
       // The returned position must be passed to finishHeader after every field has been written.
-      int headerPosition = app.parcel.ParcelWriter.beginObjectHeader(dest);
+      int headerPosition = safeparcel.ParcelWriter.beginObjectHeader(dest);
       // Field ids 1 and 2 mark version and moduleNames in the parcel. Readers depend on these ids
       // staying fixed.
-      app.parcel.ParcelWriter.writeInt(dest, 1, this.version);
-      app.parcel.ParcelWriter.writeStringArray(dest, 2, this.moduleNames, false);
-      app.parcel.ParcelWriter.finishObjectHeader(dest, headerPosition);
+      safeparcel.ParcelWriter.writeInt(dest, 1, this.version);
+      safeparcel.ParcelWriter.writeStringArray(dest, 2, this.moduleNames, false);
+      safeparcel.ParcelWriter.finishObjectHeader(dest, headerPosition);
    }
 }
