@@ -2,10 +2,9 @@ package api.internal;
 
 import android.os.Parcel;
 
-import wrapper.ProtocolHelper;
-
-import binder.BaseStub;
-import binder.ParcelHelper;
+import app.ipc.BaseStub;
+import protocol.ProtocolHelper;
+import safeparcel.ParcelWriter;
 
 public abstract class CertDataStub extends BaseStub implements ICertData {
    public CertDataStub() {
@@ -23,7 +22,7 @@ public abstract class CertDataStub extends BaseStub implements ICertData {
          {
             ProtocolHelper certificate = this.getCertificate();
             reply.writeNoException();
-            ParcelHelper.writeParcelable(reply, certificate);
+            ParcelWriter.writeStrongInterface(reply, certificate);
             return true;
          }
          case 2:

@@ -5,13 +5,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.ProtocolHelper;
+import app.ipc.InterfaceProxy;
+import protocol.ProtocolHelper;
+import safeparcel.ParcelWriter;
 
 /**
  * Client side of the scanner-creator binder interface; the descriptor string must match the
  * service's.
  */
-public final class BarcodeScannerCreatorProxy extends BaseProxy implements RemoteInitializer {
+public final class BarcodeScannerCreatorProxy extends InterfaceProxy implements RemoteInitializer {
   public BarcodeScannerCreatorProxy(IBinder iBinder) {
     super(iBinder, "com.google.mlkit.vision.barcode.aidls.IBarcodeScannerCreator");
   }
@@ -21,10 +23,10 @@ public final class BarcodeScannerCreatorProxy extends BaseProxy implements Remot
           ProtocolHelper protocolHelper, ModelOptions modelOptions) throws RemoteException {
     // Arguments go in the order the service reads them: helper binder first, then options.
     Parcel data = obtainParcel();
-    ParcelHelper.writeStrongInterface(data, protocolHelper);
-    ParcelHelper.writeParcelable(data, modelOptions);
+    ParcelWriter.writeStrongInterface(data, protocolHelper);
+    ParcelWriter.writeTypedObject(data, modelOptions);
     // Transaction code 1 selects the initialize call on the remote side.
-    Parcel reply = transact(1, data);
+    Parcel reply = transactAndRead(1, data);
     IBinder strongBinder = reply.readStrongBinder();
     BarcodeScannerProxy scanner = null;
     // A null binder in the reply makes this method return null.

@@ -8,7 +8,13 @@ package app.autozoom;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class BarcodeScannerStub extends BinderBase implements RemoteInitializer {
+import app.ipc.BaseStub;
+
+public abstract class BarcodeScannerStub extends BaseStub implements RemoteInitializer {
+    public BarcodeScannerStub() {
+        super("com.google.mlkit.vision.barcode.aidls.IBarcodeScannerCreator");
+    }
+
     public static RemoteInitializer asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;

@@ -11,7 +11,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ProtocolHelper;
+import protocol.ProtocolHelper;
+import safeparcel.ParcelWriter;
 
 public final class NativeBarcodeDetectorProxy extends InterfaceProxyWithRecycle implements IInterface {
     public NativeBarcodeDetectorProxy(IBinder binder) {
@@ -23,12 +24,12 @@ public final class NativeBarcodeDetectorProxy extends InterfaceProxyWithRecycle 
         transactAndRecycle(3, obtainParcel());
     }
 
-    public final DetectionResult[] detect(ProtocolHelper iObjectWrapper, DetectorOptions options) throws RemoteException {
+    public final DetectionResult[] detect(ProtocolHelper iObjectWrapper, FrameInfo2 options) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // The wrapper must be written before the options, because the service reads them in that
         // order.
-        ParcelHelper.writeProtocol(obtainParcel, iObjectWrapper);
-        ParcelHelper.writeOptions(obtainParcel, options);
+        ParcelWriter.writeStrongInterface(obtainParcel, iObjectWrapper);
+        ParcelWriter.writeTypedObject(obtainParcel, options);
         Parcel transactAndRead = transactAndRead(2, obtainParcel);
         // Parcel.createTypedArray returns null when the reply carries a negative length, so
         // callers must allow for a null result.
@@ -38,10 +39,10 @@ public final class NativeBarcodeDetectorProxy extends InterfaceProxyWithRecycle 
         return barcodeArr;
     }
 
-    public final DetectionResult[] detectWithFallback(ProtocolHelper iObjectWrapper, DetectorOptions options) throws RemoteException {
+    public final DetectionResult[] detectWithFallback(ProtocolHelper iObjectWrapper, FrameInfo2 options) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeProtocol(obtainParcel, iObjectWrapper);
-        ParcelHelper.writeOptions(obtainParcel, options);
+        ParcelWriter.writeStrongInterface(obtainParcel, iObjectWrapper);
+        ParcelWriter.writeTypedObject(obtainParcel, options);
         // Same request layout as detect; only the transaction code differs, 1 instead of 2.
         Parcel transactAndRead = transactAndRead(1, obtainParcel);
         DetectionResult[] barcodeArr = transactAndRead.createTypedArray(DetectionResult.CREATOR);

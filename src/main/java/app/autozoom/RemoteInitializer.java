@@ -3,7 +3,7 @@ package app.autozoom;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.remote.ProtocolHelper;
+import protocol.ProtocolHelper;
 
 /**
  * Binder interface; initialize throws RemoteException when the call to the remote process fails.
