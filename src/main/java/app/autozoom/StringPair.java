@@ -14,7 +14,7 @@ public final class StringPair extends AbstractSafeParcelable {
     /**
      * The Parcelable factory the platform uses to read a StringPair back from a Parcel.
      */
-    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator2(StringPair::new, StringPair[]::new);
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator2(2, StringPair::new, StringPair[]::new);
     public String first;
     public String second;
 

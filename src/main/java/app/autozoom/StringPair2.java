@@ -15,7 +15,7 @@ public final class StringPair2 extends AbstractSafeParcelable {
   /**
    * StringPairCreator2 must read the same field ids, 2 and 3, to rebuild the pair.
    */
-  public static final Parcelable.Creator<StringPair2> CREATOR = new StringPairCreator2(StringPair2::new, StringPair2[]::new);
+  public static final Parcelable.Creator<StringPair2> CREATOR = new StringPairCreator2(2, StringPair2::new, StringPair2[]::new);
 
   public String first;
   public String second;

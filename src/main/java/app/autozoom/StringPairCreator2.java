@@ -1,6 +1,7 @@
 /*
- * Rebuilds a two-string parcel written as fields 2 and 3 (StringPair, StringPair2) through the
- * constructor it is given; other ids are skipped, a missing string stays null.
+ * Rebuilds a two-string parcel written as fields firstId and firstId + 1 (2 and 3: StringPair,
+ * StringPair2; 1 and 2: NamedStringPair) through the constructor it is given; other ids are
+ * skipped, a missing string stays null.
  */
 package app.autozoom;
 
@@ -12,11 +13,13 @@ import java.util.function.IntFunction;
 
 import safeparcel.ParcelUtils;
 
-public final class StringPairCreator2 implements Parcelable.Creator {
+public class StringPairCreator2 implements Parcelable.Creator {
+    private final int firstId;
     private final BiFunction<String, String, Object> create;
     private final IntFunction<Object[]> array;
 
-    public StringPairCreator2(BiFunction<String, String, Object> create, IntFunction<Object[]> array) {
+    public StringPairCreator2(int firstId, BiFunction<String, String, Object> create, IntFunction<Object[]> array) {
+        this.firstId = firstId;
         this.create = create;
         this.array = array;
     }
@@ -28,16 +31,13 @@ public final class StringPairCreator2 implements Parcelable.Creator {
         String second = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelUtils.readHeader(parcel);
-            switch (ParcelUtils.getFieldId(header)) {
-                case 2:
-                    first = ParcelUtils.createString(parcel, header);
-                    break;
-                case 3:
-                    second = ParcelUtils.createString(parcel, header);
-                    break;
-                default:
-                    ParcelUtils.skipUnknownField(parcel, header);
-                    break;
+            int id = ParcelUtils.getFieldId(header);
+            if (id == firstId) {
+                first = ParcelUtils.createString(parcel, header);
+            } else if (id == firstId + 1) {
+                second = ParcelUtils.createString(parcel, header);
+            } else {
+                ParcelUtils.skipUnknownField(parcel, header);
             }
         }
         ParcelUtils.ensureAtEnd(parcel, end);
