@@ -6,27 +6,27 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.media.Image;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Oooo0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o000000_2;
+import app.autozoom.ModuleInfoParcel;
+import app.autozoom.ModelOptions;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00000O_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00000_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o000OO_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o000oOoO_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00O0000_2;
+import app.autozoom.FrameInfo;
+import app.autozoom.FrameInfo2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00O00O_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00O0O00_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00O0O_2;
+import app.autozoom.ResultBundle;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00OOO0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00Oo0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00Ooo_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00oO0o_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OO00O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO0o_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0Oo0oo_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OoOo0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0ooOOo_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.oo000o_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.oo0o0Oo_2;
+import app.autozoom.FileRecord;
+import app.autozoom.EventParcelable;
+import app.autozoom.SevenPartRecord;
+import app.autozoom.SmsMessage;
+import app.autozoom.StringPair3;
+import app.autozoom.NamedStringPair;
+import app.autozoom.ClientInfo;
+import app.autozoom.ErrorDetails;
+import app.autozoom.GeoPoint;
+import app.autozoom.BarcodeResult;
 import com.google.android.libraries.barhopper.BarhopperV3;
 import com.google.android.libraries.barhopper.MultiScaleDecodingOptions;
 import com.google.android.libraries.barhopper.MultiScaleDetectionOptions;
@@ -68,7 +68,7 @@ import model.RecognitionResult;
 
 /**
  * Wraps a BarhopperV3 instance that is created lazily from three bundled model assets, and turns
- * its RecognitionResult into a list of oo0o0Oo_2 values.
+ * its RecognitionResult into a list of BarcodeResult values.
  */
 public final class BarcodeDetector extends o000OO_2 {
   // Number of anchors taken from anchorSizes for each of the six grid layers.
@@ -122,14 +122,14 @@ public final class BarcodeDetector extends o000OO_2 {
    */
   public BarhopperV3 barhopper;
   public final Context context;
-  public final o000000_2 config;
+  public final ModelOptions config;
 
-  public BarcodeDetector(Context context, o000000_2 config) {
+  public BarcodeDetector(Context context, ModelOptions config) {
     this.context = context;
     this.config = config;
   }
 
-  public static o000oOoO_2 buildDateTime(
+  public static FrameInfo buildDateTime(
       DateTimeData maybeDateTime, String maybeRawValue, String regex) {
     // Returns null unless both the parsed date and the raw text exist. A calendar with a parsed
     // start still gets a null start when there is no raw value.
@@ -139,7 +139,7 @@ public final class BarcodeDetector extends o000OO_2 {
     // The pattern is compiled on every call. find() takes the first match only, and the last
     // argument is null when the tag is absent.
     Matcher matcher = Pattern.compile(regex).matcher(maybeRawValue);
-    return new o000oOoO_2(
+    return new FrameInfo(
         maybeDateTime.getYear(),
         maybeDateTime.getMonth(),
         maybeDateTime.getDay(),
@@ -219,8 +219,8 @@ public final class BarcodeDetector extends o000OO_2 {
     RecognitionOptions options = new RecognitionOptions();
     // Formats and the unrecognized-output flag come from the field config. The QR alignment grid
     // and keypoint finder pattern are always enabled.
-    options.setBarcodeFormats(config.OooO00o());
-    options.setOutputUnrecognizedBarcodes(config.OooO0O0());
+    options.setBarcodeFormats(config.type);
+    options.setOutputUnrecognizedBarcodes(config.enabled);
     options.setEnableQrAlignmentGrid(true);
     options.setEnableUseKeypointAsFinderPattern(true);
     return options;
@@ -233,13 +233,13 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final List OooOoO(ProtocolHelper helper, o00O0000_2 metadata) {
+  public final List OooOoO(ProtocolHelper helper, FrameInfo2 metadata) {
     return recognizeFrame(helper, metadata, createRecognitionOptions());
   }
 
   @Override
   public final List Oooo00o(
-      ProtocolHelper helper, o00O0000_2 metadata, o00000_2 config) {
+      ProtocolHelper helper, FrameInfo2 metadata, o00000_2 config) {
     // Inside this method, config is the o00000_2 parameter, not the field;
     // createRecognitionOptions still reads the field.
     RecognitionOptions options = createRecognitionOptions();
@@ -261,15 +261,15 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   public final List recognizeFrame(
-      ProtocolHelper helper, o00O0000_2 metadata, RecognitionOptions options) {
+      ProtocolHelper helper, FrameInfo2 metadata, RecognitionOptions options) {
     RecognitionResult recognitionResult;
     // -1 is a bitmap; 17, 35 and 842094169 are the NV21, YUV_420_888 and YV12 image formats.
-    switch (metadata.OooO0O0()) {
+    switch (metadata.format) {
       case 17:
       case 35:
       case 842094169:
         ByteBuffer buffer;
-        if (metadata.OooO0O0() == 35) {
+        if (metadata.format == 35) {
           // For format 35, only plane 0 of the Image is passed; the other formats unwrap directly
           // to a ByteBuffer.
           buffer = Preconditions.checkNotNull((Image) ProtocolCodec.unwrap(helper)).getPlanes()[0].getBuffer();
@@ -293,13 +293,13 @@ public final class BarcodeDetector extends o000OO_2 {
       default:
         // Any format other than the four listed is rejected before recognition.
         throw new IllegalArgumentException(
-            "Unsupported image format: " + metadata.OooO0O0());
+            "Unsupported image format: " + metadata.format);
     }
 
     List barcodes = new ArrayList<>();
     // The matrix may be null, in which case corner points keep the recognizer's coordinates.
     Matrix matrix = MatrixFactory.getInstance()
-            .createMatrix(metadata.OooO0Oo(), metadata.OooO00o(), metadata.OooO0OO());
+            .createMatrix(metadata.width, metadata.height, metadata.rotation);
     for (Barcode recognizedBarcode : (List<Barcode>) recognitionResult.getBarcodes()) {
       Barcode barcode = recognizedBarcode;
       if (barcode.getPointCount() > 0 && matrix != null) {
@@ -313,7 +313,7 @@ public final class BarcodeDetector extends o000OO_2 {
         }
         matrix.mapPoints(points);
         // Store the mapped corners shifted by the rotation.
-        for (int k = 0, offset = metadata.OooO0OO(); k < pointCount; k += 1) {
+        for (int k = 0, offset = metadata.rotation; k < pointCount; k += 1) {
           // The barcode is rebuilt for every point. Everything read from barcode below, including
           // cornerPoints, sees the mapped coordinates.
           BarcodeBuilder barcodeBuilder = barcode.toBuilder();
@@ -325,69 +325,69 @@ public final class BarcodeDetector extends o000OO_2 {
           barcode = barcodeBuilder.build();
         }
       }
-      o00Ooo_2 address = null;
+      EventParcelable address = null;
       if (barcode.hasAddress()) {
         // Type codes are shifted down by one here and in the other conversions, so 1 becomes 0.
         int type = barcode.getAddress().getType() - 1;
         String addressLine1 = barcode.getAddress().getAddressLine1();
         String addressLine2 = barcode.getAddress().getAddressLine2();
         String addressLine3 = barcode.getAddress().getAddressLine3();
-        address = new o00Ooo_2(type, addressLine1, addressLine2, addressLine3);
+        address = new EventParcelable(type, addressLine1, addressLine2, addressLine3);
       }
-      o0ooOOo_2 phone = null;
+      ErrorDetails phone = null;
       if (barcode.hasPhone()) {
         int type = barcode.getPhone().Oooo0OO() - 1;
         String number = barcode.getPhone().Oooo0O0();
-        phone = new o0ooOOo_2(type, number);
+        phone = new ErrorDetails(type, number);
       }
-      o0OOO0o_2 sms = null;
+      StringPair3 sms = null;
       if (barcode.hasEmail()) {
         String phoneNumber = barcode.getEmail().getPhoneNumber();
         String message = barcode.getEmail().getMessage();
-        sms = new o0OOO0o_2(phoneNumber, message);
+        sms = new StringPair3(phoneNumber, message);
       }
-      o0OO00O_2 wifi = null;
+      SmsMessage wifi = null;
       if (barcode.hasWifi()) {
         String ssid = barcode.getWifi().getSsid();
         String password = barcode.getWifi().getPassword();
         int encryptionType = barcode.getWifi().getEncryptionType() - 1;
-        wifi = new o0OO00O_2(ssid, password, encryptionType);
+        wifi = new SmsMessage(ssid, password, encryptionType);
       }
-      o0Oo0oo_2 url = null;
+      NamedStringPair url = null;
       if (barcode.hasUrl()) {
         String title = barcode.getUrl().getTitle();
         String url2 = barcode.getUrl().getUrl();
-        url = new o0Oo0oo_2(title, url2);
+        url = new NamedStringPair(title, url2);
       }
-      oo000o_2 geo = null;
+      GeoPoint geo = null;
       if (barcode.hasGeo()) {
         double latitude = barcode.getGeo().getLatitude();
         double longitude = barcode.getGeo().getLongitude();
-        geo = new oo000o_2(latitude, longitude);
+        geo = new GeoPoint(latitude, longitude);
       }
-      o0OoOo0_2 calendar = null;
+      ClientInfo calendar = null;
       if (barcode.hasCalendar()) {
         String summary = barcode.getCalendar().getSummary();
         String location = barcode.getCalendar().getLocation();
         String description = barcode.getCalendar().getDescription();
         String organizer = barcode.getCalendar().getOrganizer();
         String status = barcode.getCalendar().getStatus();
-        o000oOoO_2 start =
+        FrameInfo start =
             buildDateTime(
                 barcode.getCalendar().getStart(),
                 barcode.getRawData().hasRawValue() ? barcode.getRawData().getRawValue() : null,
                 "DTSTART:([0-9TZ]*)");
-        o000oOoO_2 end =
+        FrameInfo end =
             buildDateTime(
                 barcode.getCalendar().getEnd(),
                 barcode.getRawData().hasRawValue() ? barcode.getRawData().getRawValue() : null,
                 "DTEND:([0-9TZ]*)");
         calendar =
-            new o0OoOo0_2(summary, location, description, organizer, status, start, end);
+            new ClientInfo(summary, location, description, organizer, status, start, end);
       }
-      o00O0O_2 contact = null;
+      ResultBundle contact = null;
       if (barcode.hasContact()) {
-        o00oO0o_2 name = null;
+        SevenPartRecord name = null;
         // A missing name leaves name null, but the rest of the contact is still built.
         if (barcode.getContact().getName() != null) {
           String first = barcode.getContact().getName().Oooo0OO();
@@ -397,36 +397,36 @@ public final class BarcodeDetector extends o000OO_2 {
           String pronunciation = barcode.getContact().getName().Oooo0o();
           String suffix = barcode.getContact().getName().Oooo0o0();
           String formatted = barcode.getContact().getName().Oooo();
-          name = new o00oO0o_2(first, middle, last, prefix, pronunciation, suffix, formatted);
+          name = new SevenPartRecord(first, middle, last, prefix, pronunciation, suffix, formatted);
         }
         String organization = barcode.getContact().getOrganization();
         String title = barcode.getContact().getTitle();
         List phones = barcode.getContact().getPhones();
-        o0ooOOo_2[] phones2;
+        ErrorDetails[] phones2;
         // An empty list becomes a null array rather than an empty one; addresses and emails below
         // follow the same rule.
         if (phones.isEmpty()) {
           phones2 = null;
         } else {
-          phones2 = new o0ooOOo_2[phones.size()];
+          phones2 = new ErrorDetails[phones.size()];
           for (int k2 = 0; k2 < phones.size(); k2 += 1) {
             int type = ((o00O0O00_2) phones.get(k2)).Oooo0OO() - 1;
             String number = ((o00O0O00_2) phones.get(k2)).Oooo0O0();
-            phones2[k2] = new o0ooOOo_2(type, number);
+            phones2[k2] = new ErrorDetails(type, number);
           }
         }
         List addresses = barcode.getContact().getAddresses();
-        o00Ooo_2[] addresses2;
+        EventParcelable[] addresses2;
         if (addresses.isEmpty()) {
           addresses2 = null;
         } else {
-          addresses2 = new o00Ooo_2[addresses.size()];
+          addresses2 = new EventParcelable[addresses.size()];
           for (int k3 = 0; k3 < addresses.size(); k3 += 1) {
             int type2 = ((AddressData) addresses.get(k3)).getType() - 1;
             String line1 = ((AddressData) addresses.get(k3)).getAddressLine1();
             String line2 = ((AddressData) addresses.get(k3)).getAddressLine2();
             String line3 = ((AddressData) addresses.get(k3)).getAddressLine3();
-            addresses2[k3] = new o00Ooo_2(type2, line1, line2, line3);
+            addresses2[k3] = new EventParcelable(type2, line1, line2, line3);
           }
         }
         // Unlike phones, addresses and emails, urls is always an array, which is empty when there
@@ -434,22 +434,22 @@ public final class BarcodeDetector extends o000OO_2 {
         String[] urls =
             (String[]) barcode.getContact().getUrls().toArray(new String[0]);
         List emails = barcode.getContact().getEmails();
-        Oooo0_2[] emails2;
+        ModuleInfoParcel[] emails2;
         if (emails.isEmpty()) {
           emails2 = null;
         } else {
-          emails2 = new Oooo0_2[emails.size()];
+          emails2 = new ModuleInfoParcel[emails.size()];
           for (int k4 = 0; k4 < emails.size(); k4 += 1) {
             int type3 = ((o00O00O_2) emails.get(k4)).Oooo0O0() - 1;
             String[] addresses3 =
                 (String[]) ((o00O00O_2) emails.get(k4)).Oooo0().toArray(new String[0]);
-            emails2[k4] = new Oooo0_2(type3, addresses3);
+            emails2[k4] = new ModuleInfoParcel(type3, addresses3);
           }
         }
         contact =
-            new o00O0O_2(name, organization, title, phones2, addresses2, urls, emails2);
+            new ResultBundle(name, organization, title, phones2, addresses2, urls, emails2);
       }
-      o00Oo0_2 driverLicense = null;
+      FileRecord driverLicense = null;
       if (barcode.hasDriverLicense()) {
         String firstName = barcode.getDriverLicense().getFirstName();
         String lastName = barcode.getDriverLicense().getLastName();
@@ -466,7 +466,7 @@ public final class BarcodeDetector extends o000OO_2 {
         String gender = barcode.getDriverLicense().getGender();
         String documentType = barcode.getDriverLicense().getDocumentType();
         driverLicense =
-            new o00Oo0_2(
+            new FileRecord(
                 firstName,
                 lastName,
                 middleName,
@@ -594,10 +594,10 @@ public final class BarcodeDetector extends o000OO_2 {
       }
       // One entry is added per recognized barcode, in recognizer order.
       barcodes.add(
-          new oo0o0Oo_2(
+          new BarcodeResult(
               format,
-              displayValue,
               rawValue,
+              displayValue,
               rawBytes,
               cornerPoints,
               valueType,
@@ -616,7 +616,7 @@ public final class BarcodeDetector extends o000OO_2 {
 
   public final RecognitionResult recognizeBuffer(
       ByteBuffer byteBuffer,
-      o00O0000_2 metadata,
+      FrameInfo2 metadata,
       RecognitionOptions options) {
     // Requires OooO0O0 to have run.
     BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
@@ -624,14 +624,14 @@ public final class BarcodeDetector extends o000OO_2 {
     // A direct buffer is handed over as is.
     if (byteBuffer.isDirect()) {
       return barhopper.recognize(
-          metadata.OooO0Oo(),
-          metadata.OooO00o(),
+          metadata.width,
+          metadata.height,
           byteBuffer,
           options);
     } else if (byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0) {
       return barhopper.recognize(
-          metadata.OooO0Oo(),
-          metadata.OooO00o(),
+          metadata.width,
+          metadata.height,
           byteBuffer.array(),
           options);
     } else {
@@ -640,8 +640,8 @@ public final class BarcodeDetector extends o000OO_2 {
       byte[] data = new byte[byteBuffer.remaining()];
       byteBuffer.get(data);
       return barhopper.recognize(
-          metadata.OooO0Oo(),
-          metadata.OooO00o(),
+          metadata.width,
+          metadata.height,
           data,
           options);
     }
