@@ -11,7 +11,7 @@ import java.util.Set;
 
 import transport.Encoding;
 
-public final class OooO_2 {
+public class OooO_2 {
     /** The telemetry destination, which takes proto and JSON payloads. */
     public static final OooO_2 OooO0oO = new OooO_2("FIREBASE_ML_SDK", Encoding.of("proto"), Encoding.of("json"));
 

@@ -59,6 +59,11 @@ public final class o0000O_2 {
         };
     }
 
+    /** OooO0oO under its named spelling (registry.ComponentRegistry's callers). */
+    public TransportFactory newFactory(OooO_2 destination) {
+        return OooO0oO(destination);
+    }
+
     /** Every event sent so far, oldest first. */
     public List<Sent> sent() {
         synchronized (this.sent) {

@@ -3,7 +3,7 @@ package o0oOO;
 import app.callback.Provider;
 
 /** A provider that asks the one it wraps once, on the first get, and then keeps the value. */
-public final class o00oO0o_2 implements Provider {
+public class o00oO0o_2 implements Provider {
     private Provider delegate;
     private volatile Object value;
 

@@ -8,6 +8,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import api.component.ComponentDefinition;
 import api.component.ComponentRegistrar;
 
+import app.model.CommonStore;
 import app.registry.ComponentRegistry;
 import app.runtime.CleanerHolder;
 import app.runtime.ExecutorResolver;
@@ -29,6 +30,8 @@ public final class CommonRegistrar implements ComponentRegistrar {
                 ComponentDefinition.of(ExecutorResolver.class, new ExecutorComponentFactory()),
                 ComponentDefinition.of(ReferenceCleaner2.class, new CleanerFactory()),
                 ComponentDefinition.of(CleanerHolder.class, new CleanerHolderFactory()),
+                ComponentDefinition.of(CommonStore.class, new CommonStoreFactory()),
+                ComponentDefinition.intoSet(ComponentRegistry.ComponentEntry.class, new ListenerKeyFactory()),
                 ComponentDefinition.of(ComponentRegistry.class, new DependencySetFactory()),
                 ComponentDefinition.of(Worker.class, new WorkerFactory()));
     }
