@@ -1,6 +1,6 @@
 /*
  * Measures how long an input image took to build and logs the result: the recorder method wraps
- * buildFrameMetrics and sends its metrics under INPUT_IMAGE_CONSTRUCTION.
+ * buildFrameMetrics and sends its metrics through the recorder.
  */
 package app.vision.events;
 
@@ -17,7 +17,7 @@ public abstract class FrameMetricsUtil {
          int imageQuality) {
   InputImageMetrics frameMetrics = buildFrameMetrics(width, height, startTimeMs, format, stride,
           rotation, imageQuality);
-  eventRecorder.logImageMetrics(frameMetrics, EventCategory.INPUT_IMAGE_CONSTRUCTION);
+  eventRecorder.send(frameMetrics);
  }
 
  public static InputImageMetrics buildFrameMetrics(

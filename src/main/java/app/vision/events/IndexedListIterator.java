@@ -2,6 +2,8 @@ package app.vision.events;
 
 import java.util.NoSuchElementException;
 
+import api.internal.Preconditions;
+
 /**
  * Two-way cursor over a fixed count of elements, with get supplied by subclasses. position sits
  * between elements and runs from 0 to size.

@@ -1,16 +1,12 @@
 /*
- * Builds an EventRecorder for a RecorderOptions value by overriding ValueCache's create: it pulls
- * the context and a SharedPrefManager from ComponentContext, wraps context and options in a
- * RecorderClient, and passes these with the options' library name to the recorder's constructor.
+ * Builds an EventRecorder for a LoggingOptions value by overriding ValueCache's create: it pulls
+ * the context from ComponentContext and passes it with the options to the recorder's constructor.
  */
 package app.vision.events;
 
-import android.content.Context;
-
-import com.google.mlkit.common.sdkinternal.SharedPrefManager;
-
 import app.runtime.ComponentContext;
 import app.runtime.ValueCache;
+import mlkit.internal.LoggingOptions;
 
 // Recorder initialization.
 public final class InitializerFactory extends ValueCache {
@@ -23,19 +19,13 @@ public final class InitializerFactory extends ValueCache {
    */
   @Override
   public final Object create(Object o) {
-    // Any argument other than a RecorderOptions fails here with ClassCastException.
-    final RecorderOptions recorderOptions = (RecorderOptions) o;
-    // Touches EventRecorder's static state before anything else is created.
-    final Object recorderState = EventRecorder.sharedState;
+    // Any argument other than a LoggingOptions fails here with ClassCastException.
+    final LoggingOptions recorderOptions = (LoggingOptions) o;
     final ComponentContext componentContext = ComponentContext.getInstance();
-    final Context context = ComponentContext.getInstance().getContext();
-    final RecorderClient recorderClient = new RecorderClient(context, recorderOptions);
-    final String libraryName = recorderOptions.getLibraryName();
+    // The options' firelog event type is the recorder's target (0 JSON, otherwise protobuf).
     final EventRecorder eventRecorder = new EventRecorder(
             componentContext.getContext(),
-            (SharedPrefManager) componentContext.getComponent(SharedPrefManager.class),
-            recorderClient,
-            libraryName);
+            recorderOptions::getFirelogEventType);
       return eventRecorder;
   }
 }

@@ -4,6 +4,8 @@
  */
 package app.vision.events;
 
+import mlkit.internal.LoggingOptions;
+
 /**
  * Hands out {@link EventRecorder} instances through a lazily created shared factory.
  */
@@ -13,7 +15,7 @@ public abstract class InitializerRegistry {
 
   
   public static synchronized EventRecorder getInstance(
-      RecorderOptions recorderOptions) {
+      LoggingOptions recorderOptions) {
     // Both methods lock the class, so concurrent first calls create just one factory.
     if (factoryInstance == null) {
       factoryInstance = new InitializerFactory(null);
@@ -21,8 +23,8 @@ public abstract class InitializerRegistry {
     return (EventRecorder) factoryInstance.getOrCreate(recorderOptions);
   }
 
-  // Always uses the "vision-common" options; the given name is not used.
+  // Always uses the default options (which name the library "common"); the given name is not used.
   public static synchronized EventRecorder getDefaultInstance(String name) {
-    return getInstance(RecorderOptions.builder("vision-common").build());
+    return getInstance(LoggingOptions.defaultOptions("vision-common").build());
   }
 }

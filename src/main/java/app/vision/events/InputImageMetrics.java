@@ -3,10 +3,14 @@
  */
 package app.vision.events;
 
+import java.nio.charset.StandardCharsets;
+
+import JsonEncoding.JsonEncoderBuilder;
+
 /**
  * POJO holding metrics of an input image.
  */
-public final class InputImageMetrics {
+public final class InputImageMetrics implements EventRecord {
 
   public final int width;
   public final int height;
@@ -29,5 +33,17 @@ public final class InputImageMetrics {
     this.stride = stride;
     this.durationMs = durationMs;
     this.quality = quality;
+  }
+
+  /** Through this package's registered encoders: as JSON for target 0, otherwise as protobuf. */
+  @Override
+  public byte[] serialize(int target, boolean override) {
+    if (target == 0) {
+      return new JsonEncoderBuilder().configureWith(ProtoEncoderRegistrar.INSTANCE)
+          .ignoreNullValues(true).build().encode(this).getBytes(StandardCharsets.UTF_8);
+    }
+    EncoderConfigBuilder config = new EncoderConfigBuilder();
+    ProtoEncoderRegistrar.INSTANCE.configure(config);
+    return config.build().encode(this);
   }
 }
