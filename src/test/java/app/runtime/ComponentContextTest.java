@@ -17,7 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.callback.Provider;
+import app.model.CommonStore;
+import app.registry.ComponentRegistry;
+import app.registry.DetailedModel;
 import app.worker.Worker;
+import mlkit.internal.ComponentList;
+import mlkit.internal.DetectorFactory;
+import mlkit.internal.TransportComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentContextTest {
@@ -45,6 +52,23 @@ public class ComponentContextTest {
         assertSame(context, ((Worker) context.getComponent(Worker.class)).context);
         SharedPrefManager prefs = (SharedPrefManager) context.getComponent(SharedPrefManager.class);
         assertSame(prefs, context.getComponent(SharedPrefManager.class));
+    }
+
+    @Test
+    public void appStartRegistersTheCommonStoreOverTheDefaultDetector() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        ComponentContext context = ComponentContext.getInstance();
+        CommonStore store = (CommonStore) context.getComponent(CommonStore.class);
+        assertSame(context, store.mlKitContext);
+        assertSame(DetectorFactory.getDefaultDetector("common"), store.store);
+        assertEquals("common", store.store.libraryName);
+        // Firelog is always on, so the detector's logger holds the transport component.
+        ComponentList loggers = (ComponentList) store.store.component;
+        assertEquals(TransportComponent.class, loggers.components.get(0).getClass());
+
+        ComponentRegistry registry = (ComponentRegistry) context.getComponent(ComponentRegistry.class);
+        assertSame(store, ((Provider) registry.components.get(DetailedModel.class)).get());
     }
 
     @Test
