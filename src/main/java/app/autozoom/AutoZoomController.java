@@ -410,6 +410,6 @@ public final class AutoZoomController {
         ScanFeature feature = ScannerConstants.FEATURE;
         // Resolves to 0 when the zoom callback rejects the requested zoom.
         return FutureUtils.immediate(
-                true != base.options.getZoomCallback().setZoom(clamped) ? 0.0f : clamped);
+                true != base.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
     }
 }

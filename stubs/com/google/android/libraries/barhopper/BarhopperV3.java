@@ -46,6 +46,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -210,7 +211,7 @@ public final class BarhopperV3 {
     }
 
     /**
-     * Four corners, clockwise from the top left. zxing gives a QR code's finder-pattern centres
+     * Four corners, clockwise from the frame's top left. zxing gives a QR code's finder-pattern centres
      * (bottom left, top left, top right), a 1-D code's two ends on its scan line, and the corners
      * (or more points) of the other 2-D codes.
      */
@@ -226,12 +227,21 @@ public final class BarhopperV3 {
             float vx = (points[0].getX() - points[1].getX()) / n;
             float vy = (points[0].getY() - points[1].getY()) / n;
             float h = 3.5f;
-            return Arrays.asList(
+            List<float[]> corners = Arrays.asList(
                     new float[] {points[1].getX() - h * (ux + vx), points[1].getY() - h * (uy + vy)},
                     new float[] {points[2].getX() + h * (ux - vx), points[2].getY() + h * (uy - vy)},
                     new float[] {points[2].getX() + points[0].getX() - points[1].getX() + h * (ux + vx),
                             points[2].getY() + points[0].getY() - points[1].getY() + h * (uy + vy)},
                     new float[] {points[0].getX() - h * (ux - vx), points[0].getY() - h * (uy - vy)});
+            // These follow the code's own orientation; the frame's top-left corner comes first.
+            int first = 0;
+            for (int i = 1; i < 4; i++) {
+                if (corners.get(i)[0] + corners.get(i)[1] < corners.get(first)[0] + corners.get(first)[1]) {
+                    first = i;
+                }
+            }
+            Collections.rotate(corners, -first);
+            return corners;
         }
         if (points.length == 2 && Math.round(points[0].getY()) == Math.round(points[1].getY())) {
             return lineCorners(points, matrix);
