@@ -3,14 +3,18 @@ package app.autozoom;
 import android.content.Context;
 
 import app.barcode.OptionsHolder;
-import barcode.ScannerConstants;
-import barcodeapi.ScanFeature;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import api.internal.Preconditions;
 import api.internal.TagLogger;
+import api.internal.result.ListenerExecutors;
+import api.internal.result.ProtoDefaults;
+import api.internal.result.Task;
+import mlkit.internal.LoggingSetup;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -58,14 +62,14 @@ public final class AutoZoomController {
     }
 
     public AutoZoomController(Context context, DetectionConfig config, String scannerType) {
-        InitGuard.check();
+        LoggingSetup.init();
         // The two-thread pool is wrapped so callers cannot cast it back and reconfigure it.
         ScheduledExecutorService delegate = Executors.newScheduledThreadPool(2);
         ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(delegate);
         AccountManagerHolder cameraClock = o000OOo_2.OooO00o();
         ModelMetricsLogger metricsConfig = new ModelMetricsLogger(
                 context, new SharedPrefManager(context),
-                new EventTransport(context, LogSourceConfig.builder("scanner-auto-zoom").build()),
+                new ListenerGroup(context, DetectorOption.create("scanner-auto-zoom").build()),
                 "scanner-auto-zoom");
         this.lock = new Object();
         this.config = config;
@@ -133,9 +137,9 @@ public final class AutoZoomController {
             builder.setExtras(boxBuilder.build());
         }
 
-        ScannerEvent eventBuilder = new ScannerEvent();
-        eventBuilder.setAutoZoomEvent(builder.build());
-        eventLogger.logEvent(EventPayload.of(eventBuilder), eventType);
+        ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
+        eventBuilder.setCallback(builder.build());
+        eventLogger.logEvent(LogEventWriter.createDefault(eventBuilder), eventType);
         return;
     }
 
@@ -219,7 +223,7 @@ public final class AutoZoomController {
                 // at 0.3 and 0.7 give 0.4 / 0.2 = 2, so the zoom doubles. The 0.001 floor keeps an
                 // edge at 0.5 from dividing by zero.
                 float predictedZoom = 1.0E9f;
-                Iterator<Float> scales = ListFactory.of(
+                Iterator<Float> scales = List.of(
                         normalizedBox.getLeft(), normalizedBox.getTop(),
                         normalizedBox.getRight(), normalizedBox.getBottom()).listIterator(0);
                 while (scales.hasNext()) {
@@ -271,7 +275,7 @@ public final class AutoZoomController {
 
     public final void setMaxZoom(float maxZoom) {
         synchronized (lock) {
-            Checks.checkArgument(maxZoom >= 1.0f);
+            Preconditions.checkArgument(maxZoom >= 1.0f);
             this.maxZoom = maxZoom;
         }
     }
@@ -308,9 +312,9 @@ public final class AutoZoomController {
                 return;
             }
             float previousZoom = currentZoom;
-            PendingResult task = FutureUtils.submit(new SetZoomTask(this, zoom), executor);
-            FutureUtils.addCallback(task, new ZoomResultCallback(this, eventType, previousZoom, extras, zoom),
-                    DirectExecutor.get());
+            Task task = FutureUtils.submit(new ScaledModel(this, zoom), executor);
+            FutureUtils.addCallback(task, new AutoZoomStep(this, eventType, previousZoom, extras, zoom),
+                    ListenerExecutors.directExecutor);
         }
     }
 
@@ -404,12 +408,11 @@ public final class AutoZoomController {
     /**
      * cameraControl must already be set, because its options are read without a null check.
      */
-    public final PendingResult buildZoomResult(float requestedZoom) {
+    public final Task buildZoomResult(float requestedZoom) {
         OptionsHolder base = cameraControl;
         float clamped = clampZoom(requestedZoom);
-        ScanFeature feature = ScannerConstants.FEATURE;
         // Resolves to 0 when the zoom callback rejects the requested zoom.
-        return FutureUtils.immediate(
-                true != base.options.getZoomCallback().setZoom(clamped) ? 0.0f : clamped);
+        return ProtoDefaults.completed(
+                true != base.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
     }
 }

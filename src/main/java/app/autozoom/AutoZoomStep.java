@@ -31,7 +31,7 @@ public final class AutoZoomStep implements ResultCallback {
     float zoom = (Float)result;
     if (zoom >= 1.0F) {
       AutoZoomController.setZoom(this.owner, zoom);
-      AutoZoomController.reportEvent(this.owner, this.session, this.stepSize, zoom, this.range);
+      AutoZoomController.reportEventFor(this.owner, this.session, this.stepSize, zoom, this.range);
     }
 
    AutoZoomController.getRequestInFlight(this.owner).set(false);
@@ -40,7 +40,7 @@ public final class AutoZoomStep implements ResultCallback {
   @Override
   public final void onFailure(Throwable error) {
     // The StringBuilder capacity of 33 is only a starting size; longer messages make it grow.
-    AutoZoomController.getLogger().log("AutoZoom", (new StringBuilder(33)).append("Unable to set zoom to ").append(this.targetZoom).toString(), error);
+    AutoZoomController.getLogger().errorWithThrowable("AutoZoom", (new StringBuilder(33)).append("Unable to set zoom to ").append(this.targetZoom).toString(), error);
    AutoZoomController.getRequestInFlight(this.owner).set(false);
   }
 }

@@ -29,7 +29,7 @@ public abstract class ModelManager {
         }
 
         // The result is cast, so anything else returned by get throws ClassCastException.
-        return (ModelMetricsLogger) registry.get(options);
+        return (ModelMetricsLogger) registry.getOrCreate(options);
     }
 
     /**

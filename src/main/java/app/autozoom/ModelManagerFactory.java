@@ -21,13 +21,13 @@ public final class ModelManagerFactory extends ValueCache {
         // The argument must be a DetectorOption; anything else fails with ClassCastException
         // before any component is looked up.
         DetectorOption detectorOption = (DetectorOption) obj;
-        Object sharedObject = ModelManager.SHARED_OBJECT;
+        Object sharedObject = ModelMetricsLogger.optionalModules;
         ComponentContext componentContext = ComponentContext.getInstance();
         Context context = ComponentContext.getInstance().getContext();
         ModelLoader modelLoader = new ModelLoader(context, detectorOption);
         String name = detectorOption.getName();
         Context appContext = componentContext.getContext();
         SharedPrefManager manager = (SharedPrefManager) componentContext.getComponent(SharedPrefManager.class);
-        return new ModelManager(appContext, manager, modelLoader, name);
+        return new ModelMetricsLogger(appContext, manager, modelLoader, name);
     }
 }

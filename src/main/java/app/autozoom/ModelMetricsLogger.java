@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
 
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
@@ -18,17 +21,17 @@ import java.util.concurrent.TimeUnit;
 import api.internal.ModelManager;
 import api.internal.result.Task;
 import app.barcode.DetectorWrapper;
-import app.locale.ConfigurationLocales;
-import app.locale.LocaleSet;
 import app.runtime.CommonUtils;
 import app.runtime.TaskHandler;
+import mlkit.internal.ImmutableMap;
+import mlkit.internal.LoggingSetup;
 
 /**
  * Sends model usage logs, at most one per event type every 30 seconds. It also batches latency
  * samples into percentile summaries.
  */
 public final class ModelMetricsLogger {
-   public static final ModuleMap optionalModules;
+   public static final ImmutableMap optionalModules;
    public final String packageName;
    public final String appVersion;
    public final SharedPrefManager sharedPrefManager;
@@ -46,13 +49,13 @@ public final class ModelMetricsLogger {
       this.appVersion = CommonUtils.getAppVersion(context);
       this.sharedPrefManager = sharedPrefManager;
       this.logger = logger;
-      LoggerInit.initialize();
+      LoggingSetup.init();
       this.modelType = modelType;
       // Both lookups run on the task handler. Until they succeed, getModelName and sendLog fall
       // back to a direct call.
-      this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().getModelName(modelType));
+      this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(modelType));
       this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
-      ModuleMap modules = optionalModules;
+      ImmutableMap modules = optionalModules;
       // Set to -1 when the model type has no optional module; only the barcode type is mapped.
       this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.OooO0O0(context, (String)modules.get(modelType)) : -1;
    }
@@ -65,15 +68,15 @@ public final class ModelMetricsLogger {
       if (cachedDeviceInfo != null) {
          return cachedDeviceInfo;
       } else {
-         LocaleSet locales = ConfigurationLocales.getLocales(Resources.getSystem().getConfiguration());
-         ConnectionInfo builder = new ConnectionInfo();
+         LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+         List builder = new ArrayList();
 
          for(int i = 0; i < locales.size(); ++i) {
             Locale locale = locales.get(i);
             builder.add(CommonUtils.getLocaleTag(locale));
          }
 
-         cachedDeviceInfo = builder.build();
+         cachedDeviceInfo = new RateLimit(builder);
          return cachedDeviceInfo;
       }
    }
@@ -82,7 +85,7 @@ public final class ModelMetricsLogger {
       this.sendLog(builder, trigger, this.getModelName());
    }
 
-   public final void logEventThrottled(ModelBuilderSupplier logQueue, EventType trigger) {
+   public final void logEventThrottled(ResultProvider logQueue, EventType trigger) {
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(trigger, now, 30L)) {
          return;
@@ -90,7 +93,7 @@ public final class ModelMetricsLogger {
          // The time is stamped before the log is built. The supplier is invoked only when the
          // event passes the throttle.
          this.lastSentTimes.put(trigger, now);
-         this.sendLog(logQueue.get(), trigger, this.getModelName());
+         this.sendLog(logQueue.getResult(), trigger, this.getModelName());
       }
    }
 
@@ -98,17 +101,17 @@ public final class ModelMetricsLogger {
       TaskHandler.getExecutor().execute(() -> {
          builder.withListener(event);
          String name = builder.getName();
-         ClientInfoBuilder info = new ClientInfoBuilder();
-         info.setPackageName(this.packageName);
-         info.setAppVersion(this.appVersion);
-         info.setLanguages(getDeviceLanguages());
-         info.setEnabled(Boolean.TRUE);
-         info.setName(name);
-         info.setModelName(modelName);
+         RequestBuilder info = new RequestBuilder();
+         info.setName(this.packageName);
+         info.setDescription(this.appVersion);
+         info.setListener(getDeviceLanguages());
+         info.setSecure(Boolean.TRUE);
+         info.setRegion(name);
+         info.setLanguage(modelName);
          // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
-         info.setModelHash(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
-         info.setLevel(10);
-         info.setModuleVersion(this.dynamiteVersion);
+         info.setTag(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
+         info.setRetryCount(10);
+         info.setMaxSize(this.dynamiteVersion);
          builder.withConfig(info);
          this.logger.onResult(builder);
       });
@@ -119,21 +122,21 @@ public final class ModelMetricsLogger {
          this.eventSamples.put(event, ApiCallTask.create());
       }
 
-      ((HandlerClient)this.eventSamples.get(event)).put(model, latencyNs);
+      ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyNs);
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(event, now, 30L)) {
          return;
       } else {
          this.lastSentTimes.put(event, now);
          TaskHandler.getExecutor().execute(() -> {
-            HandlerClient samples = (HandlerClient)this.eventSamples.get(event);
+            ApiCallTask samples = (ApiCallTask)this.eventSamples.get(event);
             if (samples != null) {
                for(Object key : samples.keys()) {
                   // Sorted as a copy, because percentile needs ascending order; the stored samples
                   // keep their order.
                   ArrayList latencies = new ArrayList(samples.get(key));
                   Collections.sort(latencies);
-                  LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
+                  TimingStats statsBuilder = new TimingStats();
                   long total = 0L;
 
                   for(Long latency : (List<Long>) latencies) {
@@ -141,12 +144,12 @@ public final class ModelMetricsLogger {
                   }
 
                   // Integer division truncates: samples 3 and 4 average to 3.
-                  statsBuilder.setAverage(total / (long)latencies.size());
-                  statsBuilder.setMax(percentile(latencies, (double)100.0F));
-                  statsBuilder.setP75(percentile(latencies, (double)75.0F));
-                  statsBuilder.setP50(percentile(latencies, (double)50.0F));
-                  statsBuilder.setP25(percentile(latencies, (double)25.0F));
-                  statsBuilder.setMin(percentile(latencies, (double)0.0F));
+                  statsBuilder.setAverageDuration(total / (long)latencies.size());
+                  statsBuilder.setMinDuration(percentile(latencies, (double)100.0F));
+                  statsBuilder.setCount(percentile(latencies, (double)75.0F));
+                  statsBuilder.setLastDuration(percentile(latencies, (double)50.0F));
+                  statsBuilder.setSumDuration(percentile(latencies, (double)25.0F));
+                  statsBuilder.setMaxDuration(percentile(latencies, (double)0.0F));
                   LatencyStats stats = statsBuilder.build();
                   this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getModelName());
                }
@@ -159,7 +162,7 @@ public final class ModelMetricsLogger {
    }
 
    public final String getModelName() {
-      return this.modelNameSupplier.isSuccessful() ? (String)this.modelNameSupplier.getResult() : ModelManager.getInstance().getModelName(this.modelType);
+      return this.modelNameSupplier.isSuccessful() ? (String)this.modelNameSupplier.getResult() : ModelManager.getInstance().lookup(this.modelType);
    }
 
    // Nearest-rank percentile of an already sorted list.
@@ -175,6 +178,6 @@ public final class ModelMetricsLogger {
    }
 
    static {
-      optionalModules = ModuleMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
+      optionalModules = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
    }
 }

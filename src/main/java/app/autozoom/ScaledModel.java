@@ -1,8 +1,10 @@
 /*
  * Pairs an AutoZoomController with a fixed scale. Each resolve call asks the controller to build a
- * new ScaledArea for that scale.
+ * new Task for that scale.
  */
 package app.autozoom;
+
+import api.internal.result.Task;
 
 public final class ScaledModel {
     public final AutoZoomController model;
@@ -13,7 +15,7 @@ public final class ScaledModel {
         this.scale = scaleFactor;
     }
 
-    public final ScaledArea resolve() {
+    public final Task resolve() {
         return this.model.buildZoomResult(this.scale);
     }
 }

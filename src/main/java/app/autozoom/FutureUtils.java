@@ -1,0 +1,36 @@
+package app.autozoom;
+
+import java.util.concurrent.Executor;
+
+import api.internal.result.ListenerExecutors;
+import api.internal.result.ProtoRoot;
+import api.internal.result.Task;
+
+/** Runs AutoZoomController's zoom requests on its executor and hands their results on. */
+public final class FutureUtils {
+    /**
+     * Resolves the task on the executor. The returned Task completes as the resolved one does, or
+     * fails with what resolving threw.
+     */
+    public static Task submit(ScaledModel task, Executor executor) {
+        ProtoRoot result = new ProtoRoot();
+        executor.execute(() -> {
+            Task resolved;
+            try {
+                resolved = task.resolve();
+            } catch (RuntimeException e) {
+                result.setException(e);
+                return;
+            }
+            resolved.addOnSuccessListener(ListenerExecutors.directExecutor, t -> result.setResult(t.getResult()));
+            resolved.addOnFailureListener(ListenerExecutors.directExecutor, result::setException);
+        });
+        return result.getTask();
+    }
+
+    /** Passes the task's result, or its failure, to the callback on the executor. */
+    public static void addCallback(Task task, ResultCallback callback, Executor executor) {
+        task.addOnSuccessListener(executor, t -> callback.onSuccess(t.getResult()));
+        task.addOnFailureListener(executor, callback::onFailure);
+    }
+}

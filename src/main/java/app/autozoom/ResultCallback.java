@@ -1,0 +1,8 @@
+package app.autozoom;
+
+/** Receives the outcome of a Task that FutureUtils.addCallback watches (AutoZoomStep). */
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
+}
