@@ -43,6 +43,15 @@ public class ApiAvailability extends Availability {
         return info.getLongVersionCode() < minApkVersion ? 2 : 0;
     }
 
+    /** The installed Play-services package's version code, or 0 when it is not installed. */
+    public int getApkVersion(Context context) {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(PACKAGE, 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     public int getAvailabilityStatus(Context context) {
         return getAvailabilityStatus(context, VERSION_CODE);
     }

@@ -7,18 +7,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import api.common.Feature;
+import common.Feature;
 
-import app.autozoom.ModelInfoBuilder;
+import app.autozoom.ResponseBuilder;
 import app.autozoom.AutoZoomController;
 import app.autozoom.ModelResources;
 import app.autozoom.NormalizedBox;
 import app.autozoom.ModelMetricsLogger;
-import app.autozoom.LogEvents;
-import app.autozoom.CallbackExecutor;
-import app.autozoom.ModuleType;
+import app.autozoom.LogEventWriter;
+import api.internal.result.MainThreadExecutor;
+import app.autozoom.DetectorType;
 import app.autozoom.EventType;
-import app.autozoom.LogEventBuilder;
+import app.autozoom.ModelRequestBuilder;
 
 import api.internal.result.Task;
 import api.internal.result.ProtoDefaults;
@@ -55,7 +55,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         AutoZoomController cd = null;
         if (zoomOpts != null) {
             cd = AutoZoomController.create(runtime.getContext(), runtime.getContext().getPackageName());
-            cd.setCameraControl(new OptionsHolder(zoomOpts), CallbackExecutor.getInstance());
+            cd.setCameraControl(new OptionsHolder(zoomOpts), new MainThreadExecutor());
             // Thresholds below 1.0 leave the controller's own maximum zoom in place.
             if (zoomOpts.getZoomThreshold() >= 1.0f) {
                 cd.setMaxZoom(zoomOpts.getZoomThreshold());
@@ -66,13 +66,13 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         // Read once; the features and the logged module type follow this value for the instance's
         // lifetime.
         this.isThick = ScannerMaps.isDeviceBarcodeEnabled();
-        ModelInfoBuilder modelSpecBuilder = new ModelInfoBuilder();
-        modelSpecBuilder.setFormatOptions(ScannerMaps.buildOptions(options));
+        ResponseBuilder modelSpecBuilder = new ResponseBuilder();
+        modelSpecBuilder.setContext(ScannerMaps.buildOptions(options));
         ModelResources modelInfo = modelSpecBuilder.build();
-        LogEventBuilder baseLogEvent = new LogEventBuilder();
-        baseLogEvent.setType(isThick ? ModuleType.TYPE_THICK : ModuleType.TYPE_THIN);
-        baseLogEvent.setModelInfo(modelInfo);
-        modelMetricsLogger.logEvent(LogEvents.create(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);
+        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
+        baseLogEvent.setOutputConfig(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        baseLogEvent.setPreprocessor(modelInfo);
+        modelMetricsLogger.logEvent(LogEventWriter.createWithMode(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);
         this.nativeDetector = cd;
     }
 
@@ -86,7 +86,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
     }
 
     public final Task filterBarcodes(Task task, final int width, final int height) {
-        return task.chain(result -> {
+        return task.onSuccessTask(result -> {
             List<BarcodeInfo> barcodes = (List<BarcodeInfo>) result;
             if (nativeDetector == null) {
                 return ProtoDefaults.completed(barcodes);

@@ -7,24 +7,24 @@ import java.util.List;
 
 import api.internal.Preconditions;
 
-import app.autozoom.AggregatedDetectionBuilder;
 import app.autozoom.BarcodeScanResult;
-import app.autozoom.ConnectionInfo;
+import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.EventType;
 import app.autozoom.ImageFormatType;
-import app.autozoom.ImageInfoBuilder;
-import app.autozoom.InferenceInfoBuilder;
+import app.autozoom.EventBuilder2;
+import app.autozoom.FormatListBuilder;
 import app.autozoom.LatencyStats;
-import app.autozoom.LoadEventBuilder;
-import app.autozoom.LogEventBuilder;
-import app.autozoom.LogEventSupplier;
-import app.autozoom.LogEvents;
-import app.autozoom.MetricLogger;
+import app.autozoom.MessageDescriptorBuilder;
+import app.autozoom.LogEventWriter;
+import app.autozoom.ModelRequestBuilder;
+import app.autozoom.OptionsBuilder;
+import app.autozoom.PayloadBuilder;
 import app.autozoom.ModelBuilder;
 import app.autozoom.ModelMetricsLogger;
-import app.autozoom.ModelType;
-import app.autozoom.ScannerEventBuilder;
+import app.autozoom.ResponseBuilder;
+import app.autozoom.ResultProvider;
+import app.autozoom.VisionLogger;
 
 import app.error.TaskException;
 
@@ -57,10 +57,10 @@ public final class BarcodeScannerImpl2 extends BaseTask {
     public final BarcodeScannerOptions options;
     public final BarcodeDetectorDelegate detector;
     public final ModelMetricsLogger eventLogger;
-    public final MetricLogger metricLogger;
+    public final VisionLogger metricLogger;
     public final FrameTracker frameTracker = new FrameTracker();
     /**
-     * Stays false until runDetection asks the delegate, so events logged before that report the
+     * Stays false until onFirstAcquire asks the delegate, so events logged before that report the
      * thin model.
      */
     public boolean useThickModel;
@@ -71,7 +71,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         this.options = barcodeScannerOptions;
         this.detector = detector;
         this.eventLogger = eventLogger2;
-        this.metricLogger = MetricLogger.getInstance(mlKitContext.getContext());
+        this.metricLogger = VisionLogger.create(mlKitContext.getContext());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
     }
 
     @Override
-    public final synchronized void runDetection() throws TaskException {
+    public final synchronized void onFirstAcquire() throws TaskException {
         // Any TaskException from the delegate propagates, and the flag keeps its old value.
         this.useThickModel = this.detector.isModelDownloaded();
     }
@@ -91,23 +91,23 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         this.detector.reset();
         // The next detection after a release is logged as a cold start again.
         needsWarmUp = true;
-        LogEventBuilder immutableSuiteModel = new LogEventBuilder();
-        immutableSuiteModel.setModelType(this.useThickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN);
-        ScannerEventBuilder scannerOptions = new ScannerEventBuilder();
-        scannerOptions.setOptions(ScannerMaps.buildOptions(this.options));
-        immutableSuiteModel.setScannerEvent(scannerOptions.build());
-        this.eventLogger.logEvent(LogEvents.of(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
+        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        ResponseBuilder scannerOptions = new ResponseBuilder();
+        scannerOptions.setContext(ScannerMaps.buildOptions(this.options));
+        immutableSuiteModel.setPreprocessor(scannerOptions.build());
+        this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
 
     public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
-        LogEventBuilder immutableSuiteModel = new LogEventBuilder();
-        immutableSuiteModel.setModelType(this.useThickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN);
-        LoadEventBuilder createAttemptEvent = new LoadEventBuilder();
-        createAttemptEvent.setBarcodeFormats(barCodeFormats);
-        createAttemptEvent.setStatus(initializationAttemptStatus);
-        createAttemptEvent.setLatencyStats(latencyStats);
-        immutableSuiteModel.setLoadEvent(createAttemptEvent.build());
-        return LogEvents.of(immutableSuiteModel);
+        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        MessageDescriptorBuilder createAttemptEvent = new MessageDescriptorBuilder();
+        createAttemptEvent.setSequenceNumber(barCodeFormats);
+        createAttemptEvent.setConfig(initializationAttemptStatus);
+        createAttemptEvent.setClock(latencyStats);
+        immutableSuiteModel.setPostprocessor(createAttemptEvent.build());
+        return LogEventWriter.createDefault(immutableSuiteModel);
     }
 
     /**
@@ -138,8 +138,8 @@ public final class BarcodeScannerImpl2 extends BaseTask {
      * record and a metric. barcodes may be null.
      */
     public final void logDetectionEvent(EventData eventData, long startTime, InputImage image, List barcodes) {
-        ConnectionInfo valueTypes = new ConnectionInfo();
-        ConnectionInfo formats = new ConnectionInfo();
+        FormatListBuilder valueTypes = new FormatListBuilder();
+        FormatListBuilder formats = new FormatListBuilder();
         if (barcodes != null) {
             for (BarcodeInfo barcode : (List<BarcodeInfo>) barcodes) {
                 valueTypes.add(ScannerMaps.getFormat(barcode.getValueType()));
@@ -152,23 +152,23 @@ public final class BarcodeScannerImpl2 extends BaseTask {
 
         // Built lazily and evaluated only if the throttler runs it. It reads the static
         // needsWarmUp when it runs, not when it is created.
-        LogEventSupplier eventSupplier = () -> {
-            final ScannerEventBuilder scannerInfo = new ScannerEventBuilder();
-            InferenceInfoBuilder recognitionEventData = new InferenceInfoBuilder();
-            recognitionEventData.setDurationMs(currentTime - startTime);
-            recognitionEventData.setErrorCode(eventData);
-            recognitionEventData.setColdStart(BarcodeScannerImpl2.needsWarmUp);
-            recognitionEventData.setAutoManaged(true);
-            recognitionEventData.setAutoReleased(true);
+        ResultProvider eventSupplier = () -> {
+            final ResponseBuilder scannerInfo = new ResponseBuilder();
+            EventBuilder2 recognitionEventData = new EventBuilder2();
+            recognitionEventData.setTimestamp(currentTime - startTime);
+            recognitionEventData.setPayload(eventData);
+            recognitionEventData.setVerbose(BarcodeScannerImpl2.needsWarmUp);
+            recognitionEventData.setEnabled(true);
+            recognitionEventData.setCancelled(true);
 
-            scannerInfo.setInferenceInfo(recognitionEventData.build());
-            scannerInfo.setOptions(ScannerMaps.buildOptions(options));
-            scannerInfo.setValueTypes(valueTypes.build());
-            scannerInfo.setFormats(formats.build());
+            scannerInfo.setResult(recognitionEventData.build());
+            scannerInfo.setContext(ScannerMaps.buildOptions(options));
+            scannerInfo.setOnSuccess(valueTypes.build());
+            scannerInfo.setOnFailure(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
             int imageSize = BarcodeScannerImpl2.logger.getImageSize(image);
-            ImageInfoBuilder imageInfo = new ImageInfoBuilder();
+            PayloadBuilder imageInfo = new PayloadBuilder();
 
             ImageFormatType formatType;
 
@@ -195,25 +195,25 @@ public final class BarcodeScannerImpl2 extends BaseTask {
                     formatType = ImageFormatType.UNKNOWN_FORMAT;
                     break;
             }
-            imageInfo.setImageFormat(formatType);
-            imageInfo.setImageSize(imageSize);
+            imageInfo.setPayload(formatType);
+            imageInfo.setCode(imageSize);
 
-            scannerInfo.setImageInfo(imageInfo.build());
-            LogEventBuilder immutableSuiteModel = new LogEventBuilder();
-            immutableSuiteModel.setModelType(this.useThickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN);
-            immutableSuiteModel.setScannerEvent(scannerInfo.build());
-            return LogEvents.of(immutableSuiteModel);
+            scannerInfo.setScheduler(imageInfo.build());
+            ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+            immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+            immutableSuiteModel.setPreprocessor(scannerInfo.build());
+            return LogEventWriter.createDefault(immutableSuiteModel);
         };
 
         this.eventLogger.logEventThrottled(eventSupplier, EventType.ON_DEVICE_BARCODE_DETECT);
 
         // Built eagerly, so its cold-start value is read now, before the caller updates the flag.
-        AggregatedDetectionBuilder detectionEventData = new AggregatedDetectionBuilder();
-        detectionEventData.setErrorCode(eventData);
-        detectionEventData.setColdStart(needsWarmUp);
-        detectionEventData.setOptions(ScannerMaps.buildOptions(this.options));
-        detectionEventData.setValueTypes(valueTypes.build());
-        detectionEventData.setFormats(formats.build());
+        OptionsBuilder detectionEventData = new OptionsBuilder();
+        detectionEventData.setPolicy(eventData);
+        detectionEventData.setEnabled(needsWarmUp);
+        detectionEventData.setStrategy(ScannerMaps.buildOptions(this.options));
+        detectionEventData.setPrimaryLimit(valueTypes.build());
+        detectionEventData.setSecondaryLimit(formats.build());
         final Object aggregatedEvent = detectionEventData.build();
 
         DetectorWrapper detectorConfig = new DetectorWrapper(this);
@@ -226,8 +226,8 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         long currentTime2 = System.currentTimeMillis();
         // separate metric ids for the thick and the thin model
         int eventId = this.useThickModel ? 24302 : 24301;
-        MetricLogger mlKitMetricLogger = this.metricLogger;
-        mlKitMetricLogger.logMetric(eventId, eventData.getCode(), currentTime2 - currentLatency, currentTime2);
+        VisionLogger mlKitMetricLogger = this.metricLogger;
+        mlKitMetricLogger.logEventThrottled(eventId, eventData.getValue(), currentTime2 - currentLatency, currentTime2);
     }
 
 }

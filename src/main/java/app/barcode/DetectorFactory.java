@@ -2,15 +2,15 @@ package app.barcode;
 
 import app.runtime.ComponentContext;
 
-import app.components.DependencyContainer;
-import app.components.DependencyFactory;
+import api.component.ComponentContainer;
+import api.component.ComponentFactory;
 
 /**
- * Creates a CallbackMessage; needs a ComponentContext registered in the container.
+ * Creates a DetectorFactory2; needs a ComponentContext registered in the container.
  */
-public final class DetectorFactory implements DependencyFactory {
+public final class DetectorFactory implements ComponentFactory {
     @Override
-    public final Object create(DependencyContainer componentContainer) {
-        return new CallbackMessage((ComponentContext) componentContainer.get(ComponentContext.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new DetectorFactory2((ComponentContext) componentContainer.get(ComponentContext.class));
     }
 }

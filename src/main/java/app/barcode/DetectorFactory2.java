@@ -2,9 +2,9 @@ package app.barcode;
 
 import android.content.Context;
 
-import availability.Availability;
+import common.ApiAvailability;
 
-import app.autozoom.LoggerFactory;
+import app.autozoom.ModelManager;
 import app.autozoom.ModelMetricsLogger;
 
 import app.runtime.ComponentContext;
@@ -30,10 +30,10 @@ public final class DetectorFactory2 extends ValueCache {
         Context context = value.getContext();
         // One logger is shared by the detector delegate and the scanner, so both report under the
         // same module name.
-        ModelMetricsLogger logger = LoggerFactory.getLogger(ScannerMaps.getModuleName());
+        ModelMetricsLogger logger = ModelManager.getModelByName(ScannerMaps.getModuleName());
         BarcodeDetectorDelegate detectorDelegate;
         // Fall back to the legacy detector only when the device check fails and the installed version is older than 204500000.
-        if (ServiceKey.isLowEndDevice(context) || Availability.getInstance().getApkVersion(context) >= 204500000) {
+        if (ServiceKey.isLowEndDevice(context) || ApiAvailability.getInstance().getApkVersion(context) >= 204500000) {
             detectorDelegate = new ServiceKey(context, options, logger);
         } else {
             detectorDelegate = new LegacyBarcodeDetector(context, options, logger);

@@ -1,14 +1,14 @@
 package app.barcode;
 
-import app.autozoom.EventProvider;
-import app.autozoom.LoadEventBuilder;
-import app.autozoom.LogEvents;
-import app.autozoom.ModuleType;
+import app.autozoom.ResultProvider;
+import app.autozoom.EventBuilder;
+import app.autozoom.LogEventWriter;
+import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.ModelBuilder;
-import app.autozoom.LogEventBuilder;
+import app.autozoom.ModelRequestBuilder;
 
-public final class LoadEventProvider implements EventProvider {
+public final class LoadEventProvider implements ResultProvider {
     public final EventData eventLogger;
 
     public LoadEventProvider(EventData baseLogger) {
@@ -16,17 +16,17 @@ public final class LoadEventProvider implements EventProvider {
     }
 
     @Override
-    public final ModelBuilder createLoadEvent() {
-        LogEventBuilder baseLogEvent = new LogEventBuilder();
+    public final ModelBuilder getResult() {
+        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
         // The module type is read when the event is built, from the cached availability value.
-        ModuleType type = ScannerMaps.isDeviceBarcodeEnabled() ? ModuleType.TYPE_THICK : ModuleType.TYPE_THIN;
+        DetectorType type = ScannerMaps.isDeviceBarcodeEnabled() ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN;
         EventData log = eventLogger;
-        baseLogEvent.setType(type);
+        baseLogEvent.setOutputConfig(type);
 
-        LoadEventBuilder loadEvent = new LoadEventBuilder();
+        EventBuilder loadEvent = new EventBuilder();
         // Every load event carries the base event data given at construction.
-        loadEvent.setEventData(log);
-        baseLogEvent.setLoadEvent(loadEvent.build());
-        return LogEvents.create(baseLogEvent);
+        loadEvent.setEvent(log);
+        baseLogEvent.setLabels(loadEvent.build());
+        return LogEventWriter.createDefault(baseLogEvent);
     }
 }

@@ -9,32 +9,31 @@ import java.util.List;
 
 import api.internal.Preconditions;
 
-import app.autozoom.RawBarcode;
-import app.autozoom.RawCalendarEvent;
-import app.autozoom.RawContactInfo;
-import app.autozoom.RawDateTime;
-import app.autozoom.RawDriverLicense;
-import app.autozoom.RawEmail;
-import app.autozoom.RawGeoPoint;
-import app.autozoom.RawIsbn;
-import app.autozoom.RawPersonName;
-import app.autozoom.RawPhone;
-import app.autozoom.RawSms;
-import app.autozoom.RawTextBlock;
-import app.autozoom.RawUrlBookmark;
+import app.autozoom.ClientInfo;
+import app.autozoom.ErrorDetails;
+import app.autozoom.EventParcelable;
+import app.autozoom.FileRecord;
+import app.autozoom.FrameInfo;
+import app.autozoom.GeoPoint;
+import app.autozoom.ModuleInfoParcel;
+import app.autozoom.NamedStringPair;
+import app.autozoom.ResultBundle;
+import app.autozoom.SevenPartRecord;
+import app.autozoom.SmsMessage;
+import app.autozoom.StringPair3;
 
 import scanner.barcode.BarcodeInfo;
 
 import vision.barcode.result.BarcodeResult;
 
 /**
- * Adapts a RawBarcode to BarcodeResult. Each getter maps anew on every call and returns null when
+ * Adapts the detector's app.autozoom.BarcodeResult to BarcodeResult. Each getter maps anew on every call and returns null when
  * the raw barcode lacks that part. Rely on each getter's return type, not its name.
  */
 public final class NativeBarcodeMapper implements BarcodeResult {
-    public final RawBarcode barcode;
+    public final app.autozoom.BarcodeResult barcode;
 
-    public NativeBarcodeMapper(RawBarcode barcode2) {
+    public NativeBarcodeMapper(app.autozoom.BarcodeResult barcode2) {
         this.barcode = barcode2;
     }
 
@@ -45,61 +44,61 @@ public final class NativeBarcodeMapper implements BarcodeResult {
     @Override
     public final BarcodeInfo.ContactInfo getValueType() {
         BarcodeInfo.PersonName personName;
-        RawContactInfo teamContactName = this.barcode.getContactInfo();
+        ResultBundle teamContactName = this.barcode.getGeoPoint();
         if (teamContactName == null) {
             return null;
         }
-        RawPersonName name = teamContactName.getName();
+        SevenPartRecord name = teamContactName.getHeader();
         if (name == null) {
             personName = null;
         } else {
-            personName = new BarcodeInfo.PersonName(name.getFormattedName(), name.getPronunciation(), name.getPrefix(), name.getFirst(), name.getMiddle(), name.getLast(), name.getSuffix());
+            personName = new BarcodeInfo.PersonName(name.getPart1(), name.getPart3(), name.getPart2(), name.getPart4(), name.getPart6(), name.getPart7(), name.getPart5());
         }
-        String organizationName = teamContactName.getOrganization();
-        String title = teamContactName.getTitle();
-        RawIsbn[] phoneNumbers = teamContactName.getPhones();
+        String organizationName = teamContactName.getName();
+        String title = teamContactName.getVersion();
+        ErrorDetails[] phoneNumbers = teamContactName.getTags();
         List mappedPhones = new ArrayList();
         if (phoneNumbers != null) {
             for (int i = 0; i < phoneNumbers.length; i++) {
-                RawIsbn phone = phoneNumbers[i];
+                ErrorDetails phone = phoneNumbers[i];
                 if (phone != null) {
-                    int number = phone.getType();
-                    mappedPhones.add(new BarcodeInfo.Isbn(phone.getValue(), number));
+                    int number = phone.getErrorCode();
+                    mappedPhones.add(new BarcodeInfo.Isbn(phone.getMessage(), number));
                 }
             }
         }
-        RawPhone[] emails = teamContactName.getEmails();
+        EventParcelable[] emails = teamContactName.getOptions();
         List mappedEmails = new ArrayList();
         if (emails != null) {
             for (int i2 = 0; i2 < emails.length; i2++) {
-                RawPhone email = emails[i2];
+                EventParcelable email = emails[i2];
                 if (email != null) {
-                    mappedEmails.add(new BarcodeInfo.Phone(email.getType(), email.getAddress(), email.getSubject(), email.getBody()));
+                    mappedEmails.add(new BarcodeInfo.Phone(email.getCode(), email.getLabel(), email.getTag(), email.getDetail()));
                 }
             }
         }
         // Unlike the other lists, this one is a fixed-size view over the returned array, so add
         // and remove throw. Null entries are kept here.
-        List mappedUrls = teamContactName.getUrls() != null ? Arrays.asList((String[]) Preconditions.checkNotNull(teamContactName.getUrls())) : new ArrayList();
-        RawTextBlock[] addresses = teamContactName.getAddresses();
+        List mappedUrls = teamContactName.getKeys() != null ? Arrays.asList((String[]) Preconditions.checkNotNull(teamContactName.getKeys())) : new ArrayList();
+        ModuleInfoParcel[] addresses = teamContactName.getExtras();
         List mappedAddresses = new ArrayList();
         if (addresses != null) {
             for (int i3 = 0; i3 < addresses.length; i3++) {
-                RawTextBlock addressInfo = addresses[i3];
+                ModuleInfoParcel addressInfo = addresses[i3];
                 if (addressInfo != null) {
-                    int type = addressInfo.getType();
-                    mappedAddresses.add(new BarcodeInfo.TextBlock(type, addressInfo.getLines()));
+                    int type = addressInfo.getVersion();
+                    mappedAddresses.add(new BarcodeInfo.TextBlock(type, addressInfo.getModuleNames()));
                 }
             }
         }
-        return new BarcodeInfo.ContactInfo(personName, organizationName, title, mappedPhones, mappedEmails, mappedUrls, mappedAddresses);
+        return new BarcodeInfo.ContactInfo(personName, organizationName, title, mappedPhones, mappedEmails, mappedAddresses, mappedUrls);
     }
 
     @Override
     public final BarcodeInfo.Isbn getFormat() {
-        RawIsbn isbnObject = this.barcode.getIsbn();
+        ErrorDetails isbnObject = this.barcode.getEmailInfo();
         if (isbnObject != null) {
-            return new BarcodeInfo.Isbn(isbnObject.getValue(), isbnObject.getType());
+            return new BarcodeInfo.Isbn(isbnObject.getMessage(), isbnObject.getErrorCode());
         }
         return null;
     }
@@ -111,9 +110,12 @@ public final class NativeBarcodeMapper implements BarcodeResult {
 
     @Override
     public final BarcodeInfo.DriverLicense getContactInfo() {
-        RawDriverLicense driverLicense = this.barcode.getDriverLicense();
+        FileRecord driverLicense = this.barcode.getDriverLicense();
         if (driverLicense != null) {
-            return new BarcodeInfo.DriverLicense(driverLicense.getDocumentType(), driverLicense.getFirstName(), driverLicense.getMiddleName(), driverLicense.getLastName(), driverLicense.getGender(), driverLicense.getAddressStreet(), driverLicense.getAddressCity(), driverLicense.getAddressState(), driverLicense.getAddressZip(), driverLicense.getLicenseNumber(), driverLicense.getIssueDate(), driverLicense.getExpiryDate(), driverLicense.getBirthDate(), driverLicense.getIssuingCountry());
+            // The detector's fields: first, last, middle name, birth, issue, expiry date, number,
+            // country, street, city, state, zip, gender, document type; the birth date takes the
+            // last slot, which BarcodeInfo.DriverLicense has no other value for.
+            return new BarcodeInfo.DriverLicense(driverLicense.field10, driverLicense.field11, driverLicense.field9, driverLicense.field12, driverLicense.field14, driverLicense.field6, driverLicense.field1, driverLicense.field13, driverLicense.field5, driverLicense.field8, driverLicense.field2, driverLicense.field7, driverLicense.field3, driverLicense.field4);
         }
         return null;
     }
@@ -146,19 +148,19 @@ public final class NativeBarcodeMapper implements BarcodeResult {
      * A null input passes through as null, so a calendar event without a start or end gets null
      * there.
      */
-    public static BarcodeInfo.DateTime mapAddress(RawDateTime addressObject) {
+    public static BarcodeInfo.DateTime mapAddress(FrameInfo addressObject) {
         if (addressObject == null) {
             return null;
         }
-        return new BarcodeInfo.DateTime(addressObject.getYear(), addressObject.getMonth(), addressObject.getDay(), addressObject.getHours(), addressObject.getMinutes(), addressObject.getSeconds(), addressObject.isUtc(), addressObject.getRawValue());
+        return new BarcodeInfo.DateTime(addressObject.getRight(), addressObject.getTop(), addressObject.getLeft(), addressObject.getBottom(), addressObject.getWidth(), addressObject.getHeight(), addressObject.isVisible(), addressObject.getLabel());
     }
 
     @Override
     public final BarcodeInfo.CalendarEvent getSmsInfo() {
-        RawCalendarEvent calendarEvent = this.barcode.getCalendarEvent();
+        ClientInfo calendarEvent = this.barcode.getCalendarEvent();
         if (calendarEvent != null) {
             // Start and end are mapped independently, and either may be null.
-            return new BarcodeInfo.CalendarEvent(calendarEvent.getSummary(), calendarEvent.getDescription(), calendarEvent.getLocation(), calendarEvent.getOrganizer(), calendarEvent.getStatus(), mapAddress(calendarEvent.getStart()), mapAddress(calendarEvent.getEnd()));
+            return new BarcodeInfo.CalendarEvent(calendarEvent.getPath(), calendarEvent.getVersion(), calendarEvent.getUri(), calendarEvent.getHash(), calendarEvent.getName(), mapAddress(calendarEvent.getFirst()), mapAddress(calendarEvent.getSecond()));
         }
         return null;
     }
@@ -170,16 +172,16 @@ public final class NativeBarcodeMapper implements BarcodeResult {
 
     @Override
     public final int getRawValueType() {
-        return this.barcode.getValueType();
+        return this.barcode.getValueFormat();
     }
 
     @Override
     public final BarcodeInfo.Email getEmailInfo() {
-        RawEmail email = this.barcode.getEmail();
+        StringPair3 email = this.barcode.getPhoneInfo();
         if (email == null) {
             return null;
         }
-        return new BarcodeInfo.Email(email.getAddress(), email.getBody());
+        return new BarcodeInfo.Email(email.getFirst(), email.getSecond());
     }
 
     @Override
@@ -199,7 +201,7 @@ public final class NativeBarcodeMapper implements BarcodeResult {
 
     @Override
     public final BarcodeInfo.GeoPoint getPhoneInfo() {
-        RawGeoPoint geoPoint = this.barcode.getGeoPoint();
+        GeoPoint geoPoint = this.barcode.getWifiInfo();
         if (geoPoint != null) {
             return new BarcodeInfo.GeoPoint(geoPoint.getLatitude(), geoPoint.getLongitude());
         }
@@ -208,28 +210,28 @@ public final class NativeBarcodeMapper implements BarcodeResult {
 
     @Override
     public final BarcodeInfo.Phone getContactDetails() {
-        RawPhone phone = this.barcode.getPhone();
+        EventParcelable phone = this.barcode.getContactInfo();
         if (phone == null) {
             return null;
         }
-        return new BarcodeInfo.Phone(phone.getType(), phone.getAddress(), phone.getSubject(), phone.getBody());
+        return new BarcodeInfo.Phone(phone.getCode(), phone.getLabel(), phone.getTag(), phone.getDetail());
     }
 
     @Override
     public final BarcodeInfo.Sms getDriverLicenseInfo() {
-        RawSms sms = this.barcode.getSms();
+        SmsMessage sms = this.barcode.getSmsInfo();
         if (sms != null) {
-            return new BarcodeInfo.Sms(sms.getMessage(), sms.getPhoneNumber(), sms.getType());
+            return new BarcodeInfo.Sms(sms.getPhoneNumber(), sms.getMessage(), sms.getMessageType());
         }
         return null;
     }
 
     @Override
     public final BarcodeInfo.UrlBookmark getUrl() {
-        RawUrlBookmark urlBookmarkObject = this.barcode.getUrlBookmark();
+        NamedStringPair urlBookmarkObject = this.barcode.getUrlInfo();
         if (urlBookmarkObject == null) {
             return null;
         }
-        return new BarcodeInfo.UrlBookmark(urlBookmarkObject.getTitle(), urlBookmarkObject.getUrl());
+        return new BarcodeInfo.UrlBookmark(urlBookmarkObject.getFirst(), urlBookmarkObject.getSecond());
     }
 }

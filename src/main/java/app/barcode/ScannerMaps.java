@@ -11,9 +11,9 @@ import app.autozoom.LoggedValueType;
 import app.autozoom.ModelMetricsLogger;
 import app.autozoom.SupportedFormat;
 import app.autozoom.EventData;
-import app.autozoom.FormatOptionsBuilder;
+import app.autozoom.OptionsBuilder2;
 import app.autozoom.EventType;
-import app.autozoom.FormatOptions;
+import app.autozoom.ModelKey;
 import app.autozoom.FormatListBuilder;
 
 import app.runtime.ComponentContext;
@@ -113,7 +113,7 @@ public abstract class ScannerMaps {
         return valueType;
     }
 
-    public static FormatOptions buildOptions(BarcodeScannerOptions opts) {
+    public static ModelKey buildOptions(BarcodeScannerOptions opts) {
         int formats = opts.getFormat();
         FormatListBuilder builder = new FormatListBuilder();
         // A format value of 0 selects every supported format
@@ -128,8 +128,8 @@ public abstract class ScannerMaps {
                 }
             }
         }
-        FormatOptionsBuilder ok = new FormatOptionsBuilder();
-        ok.setFormats(builder.build());
+        OptionsBuilder2 ok = new OptionsBuilder2();
+        ok.setTargetBitrate(builder.build());
         return ok.build();
     }
 

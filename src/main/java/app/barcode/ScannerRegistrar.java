@@ -3,18 +3,18 @@ package app.barcode;
 import app.runtime.ComponentContext;
 import app.runtime.ExecutorResolver;
 
-import app.components.DependencyContainer;
-import app.components.DependencyFactory;
+import api.component.ComponentContainer;
+import api.component.ComponentFactory;
 
 /**
- * The container must hold a CallbackMessage, an ExecutorResolver and a ComponentContext before
+ * The container must hold a DetectorFactory2, an ExecutorResolver and a ComponentContext before
  * this factory runs.
  */
-public final class ScannerRegistrar implements DependencyFactory {
+public final class ScannerRegistrar implements ComponentFactory {
     @Override
-    public final Object create(DependencyContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         return new ScannerFactory(
-                (CallbackMessage) componentContainer.get(CallbackMessage.class),
+                (DetectorFactory2) componentContainer.get(DetectorFactory2.class),
                 (ExecutorResolver) componentContainer.get(ExecutorResolver.class),
                 (ComponentContext) componentContainer.get(ComponentContext.class)
         );

@@ -8,6 +8,10 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import api.component.ComponentDefinition;
 import api.component.ComponentRegistrar;
 
+import app.barcode.DetectorFactory;
+import app.barcode.DetectorFactory2;
+import app.barcode.ScannerFactory;
+import app.barcode.ScannerRegistrar;
 import app.model.CommonStore;
 import app.registry.ComponentRegistry;
 import app.runtime.CleanerHolder;
@@ -33,6 +37,8 @@ public final class CommonRegistrar implements ComponentRegistrar {
                 ComponentDefinition.of(CommonStore.class, new CommonStoreFactory()),
                 ComponentDefinition.intoSet(ComponentRegistry.ComponentEntry.class, new ListenerKeyFactory()),
                 ComponentDefinition.of(ComponentRegistry.class, new DependencySetFactory()),
-                ComponentDefinition.of(Worker.class, new WorkerFactory()));
+                ComponentDefinition.of(Worker.class, new WorkerFactory()),
+                ComponentDefinition.of(DetectorFactory2.class, new DetectorFactory()),
+                ComponentDefinition.of(ScannerFactory.class, new ScannerRegistrar()));
     }
 }

@@ -58,10 +58,37 @@ public class InputImage implements TaskMarker {
         this.matrix = matric;
     }
 
+    /** Buffer-backed image (NV21 or YV12): the size and format are taken as given. */
+    public InputImage(ByteBuffer buffer, int width, int height, int rotation, int format) {
+        this.buffer = (ByteBuffer) Preconditions.checkNotNull(buffer);
+        this.width = width;
+        this.height = height;
+        this.rotation = validateRotation(rotation);
+        this.format = format;
+        this.matrix = null;
+    }
+
+    public static InputImage fromByteBuffer(ByteBuffer byteBuffer, int width, int height, int rotation, int format) {
+        return fromBuffer(byteBuffer, width, height, rotation, format, 3);
+    }
+
+    public static InputImage fromByteArray(byte[] byteArray, int width, int height, int rotation, int format) {
+        return fromBuffer(ByteBuffer.wrap((byte[]) Preconditions.checkNotNull(byteArray)), width, height, rotation, format, 2);
+    }
+
+    private static InputImage fromBuffer(ByteBuffer buffer, int width, int height, int rotation, int format, int source) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        Preconditions.checkArgument(format == 17 || format == 842094169, "Only NV21 and YV12 are supported now");
+        InputImage inputImage = new InputImage(buffer, width, height, rotation, format);
+        logMetrics(format, source, elapsedRealtime, height, width, buffer.limit(), rotation);
+        return inputImage;
+    }
+
     public static InputImage fromBitmap(Bitmap bitmap, int i) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         InputImage inputImage = new InputImage(bitmap, i);
-        // The second argument tells the factories apart: bitmaps log 1, URIs 4 and media images 5.
+        // The second argument tells the factories apart: bitmaps log 1, byte arrays 2, byte buffers
+        // 3, URIs 4 and media images 5.
         logMetrics(-1, 1, elapsedRealtime, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), i);
         return inputImage;
     }

@@ -1,0 +1,54 @@
+package vision.common;
+
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import api.internal.result.ProtoRoot;
+import api.internal.result.Task;
+import api.internal.result.TaskOwner;
+
+import app.error.TaskException;
+import app.runtime.BaseTask;
+
+import vision.input.InputImage;
+
+/**
+ * A detector client: holds its task (acquired for the client's lifetime) and runs each image
+ * through it on the executor. Closing cancels what is still queued and releases the task.
+ */
+public class DetectorBase implements Closeable, LifecycleObserver {
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+    public final BaseTask task;
+    public final Executor executor;
+    public final TaskOwner token = new TaskOwner();
+
+    public DetectorBase(BaseTask task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+        task.acquire();
+    }
+
+    public synchronized Task runDetection(InputImage image) {
+        if (closed.get()) {
+            ProtoRoot failed = new ProtoRoot();
+            failed.setException(new TaskException("This detector is already closed!", 14));
+            return failed.getTask();
+        }
+        return task.runTask(executor, () -> task.runTask(image), token.getState());
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @Override
+    public synchronized void close() {
+        if (closed.getAndSet(true)) {
+            return;
+        }
+        token.reset();
+        task.release(executor);
+    }
+}
