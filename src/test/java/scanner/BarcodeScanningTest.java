@@ -91,7 +91,7 @@ public class BarcodeScanningTest {
     }
 
     /** Waits for the task; its continuation runs on the main looper. */
-    private static Task await(Task task) throws InterruptedException {
+    public static Task await(Task task) throws InterruptedException {
         for (int i = 0; i < 2000 && !task.isComplete(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

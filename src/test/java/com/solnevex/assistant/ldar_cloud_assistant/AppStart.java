@@ -7,6 +7,8 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import io.flutter.plugin.common.MethodCall;
 import com.google.android.gms.common.moduleinstall.internal.zay;
 import com.google.android.gms.common.moduleinstall.internal.zayTest;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import api.HasFeatures;
 import api.connection.SignInClientTest;
@@ -40,6 +44,13 @@ import model.ApiKey;
 import app.location2.FusedLocationClient;
 import app.location2.LocationCallback;
 import app.location2.LocationServices;
+import app.barcode.ScannerMaps;
+import scanner.BarcodeScanner;
+import scanner.BarcodeScannerOptions;
+import scanner.BarcodeScanning;
+import scanner.BarcodeScanningTest;
+import scanner.barcode.BarcodeInfo;
+import vision.input.InputImage;
 
 /**
  * The app's start: plays the host's part. The manifest's providers start (the ML context among
@@ -49,10 +60,13 @@ import app.location2.LocationServices;
  * sends to Dart is printed. With -Dstart.gms=location,moduleinstall,signin[:account] it then runs,
  * on the stand-in Play-services host, the fused location client (the last location and two
  * updates of a simulated GPS), a module install (check, then install) and a sign-in (with the
- * account, if one is named, put on the device first), printing what came back. Not part of the
+ * account, if one is named, put on the device first), printing what came back. With
+ * -Dstart.scan=a.png,b.jpg it decodes each image file through the app's barcode scanner and prints
+ * each barcode's format, value type, raw value and corners. Not part of the
  * test run: mvn test -Dtest=AppStart (see README).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
@@ -84,6 +98,34 @@ public class AppStart {
         if (!gms.isEmpty()) {
             runGms(gms.split(","));
         }
+        String scan = System.getProperty("start.scan", "");
+        if (!scan.isEmpty()) {
+            scan(scan.split(","));
+        }
+    }
+
+    /** BarcodeInfo's names are the project's: getValueType() is the format, getFormat() the value type. */
+    static void scan(String[] files) throws Exception {
+        BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
+        for (String file : files) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.trim());
+            if (bitmap == null) {
+                System.out.println(file + ": not an image file");
+                continue;
+            }
+            Task task = BarcodeScanningTest.await(scanner.process(InputImage.fromBitmap(bitmap, 0)));
+            if (!task.isSuccessful()) {
+                System.out.println(file + ": failed " + task.getException());
+                continue;
+            }
+            List<BarcodeInfo> barcodes = (List<BarcodeInfo>) task.getResult();
+            System.out.println(file + ": " + barcodes.size() + " barcode(s)");
+            for (BarcodeInfo barcode : barcodes) {
+                System.out.println("  " + ScannerMaps.getFormat(barcode.getValueType()) + " " + ScannerMaps.getType(barcode.getFormat())
+                        + " raw value \"" + barcode.getRawValue() + "\" corners " + Arrays.toString(barcode.getCornerPoints()));
+            }
+        }
+        scanner.close();
     }
 
     static void runGms(String[] runs) {
