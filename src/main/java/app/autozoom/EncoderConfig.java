@@ -45,7 +45,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(RecognizerEvent.class, RecognizerEventEncoder.INSTANCE);
       // registry.registerEncoder(LanguageOption.class, LanguageOptionEncoder.INSTANCE);
       // registry.registerEncoder(CapabilityMarkerSix.class, CapabilityMarkerSixEncoder.INSTANCE);
-      // registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
+      registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
       // registry.registerEncoder(EventContext.class, EventContextEncoder.INSTANCE);
       // SessionHolder's only field is the EventData taken from its EventBuilder.
       registry.registerEncoder(SessionHolder.class, ErrorCodeEncoder7.INSTANCE);

@@ -17,8 +17,9 @@ import vision.input.InputImage;
 
 /**
  * The delegate for Play services' older vision barcode module, chosen when the bundled detector
- * is missing and Play services is too old for the newer one. The module counts only when it is
- * there (DynamiteModule); without it, loading reports the model as not downloaded.
+ * is missing and Play services is too old for the newer one. Its load event reports whether the
+ * module is there (DynamiteModule); the app has no binding to that module, so detection fails as
+ * for a model not downloaded (code 14).
  */
 public final class LegacyBarcodeDetector implements BarcodeDetectorDelegate {
     public static final String MODULE = "com.google.android.gms.vision.barcode";

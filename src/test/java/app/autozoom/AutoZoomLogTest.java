@@ -59,7 +59,8 @@ public class AutoZoomLogTest {
         ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),
                 DetectorOption.create("scanner-auto-zoom").build());
         int before = o0000O_2.OooO0OO().sent().size();
-        ModelResources body = new ResponseBuilder().build();
+        // Its options list holds an object no encoder knows.
+        ModelResources body = new ResponseBuilder().setContext(new OptionsBuilder2().setTargetBitrate(new RateLimit(List.of(new Object()))).build()).build();
         loader.onResult(LogEventWriter.createDefault(new ModelRequestBuilder().setPreprocessor(body)));
         assertEquals(before, o0000O_2.OooO0OO().sent().size());
     }
