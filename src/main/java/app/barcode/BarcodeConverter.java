@@ -7,27 +7,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.autozoom.BarcodeParcelable;
-import app.autozoom.DateTimeParcelable;
-import app.autozoom.IsbnParcelable;
-import app.autozoom.PersonNameParcelable;
-import app.autozoom.PhoneParcelable;
-import app.autozoom.TextBlockParcelable;
+import app.autozoom.DetectionResult;
+import app.autozoom.EventRecord;
+import app.autozoom.IntString;
+import app.autozoom.ModelInfo;
+import app.autozoom.ResultParcel;
+import app.autozoom.StringBundle;
 
 import scanner.barcode.BarcodeInfo;
 
 import vision.barcode.result.BarcodeResult;
 
 /**
- * Adapts a BarcodeParcelable to BarcodeResult. Every getter reads the wrapped parcelable on each
+ * Adapts the legacy detector's DetectionResult to BarcodeResult. Its sub-parcels are read in the
+ * order the bundled detector fills their twins (see NativeBarcodeMapper), so both paths give the
+ * same BarcodeInfo. Every getter reads the wrapped parcelable on each
  * call and builds fresh BarcodeInfo objects, so nothing is cached and later field changes show
  * through.
  */
 public final class BarcodeConverter implements BarcodeResult {
 
-    public final BarcodeParcelable barcode;
+    public final DetectionResult barcode;
 
-    public BarcodeConverter(BarcodeParcelable barcode) {
+    public BarcodeConverter(DetectionResult barcode) {
         this.barcode = barcode;
     }
 
@@ -35,13 +37,13 @@ public final class BarcodeConverter implements BarcodeResult {
     public Point[] getCornerPoints() {
         // Returns the parcelable's own array, not a copy, so callers that modify it change the
         // wrapped barcode.
-        return barcode.cornerPoints;
+        return barcode.points;
     }
 
     @Override
     public Rect getBoundingBox() {
         // With no corner points there is no box, so null is returned rather than an empty Rect.
-        if (barcode.cornerPoints == null) {
+        if (barcode.points == null) {
             return null;
         }
 
@@ -52,8 +54,8 @@ public final class BarcodeConverter implements BarcodeResult {
         int top = Integer.MAX_VALUE;
         int right = Integer.MIN_VALUE;
         int bottom = Integer.MIN_VALUE;
-        for (int i = 0; i < barcode.cornerPoints.length; i++) {
-            Point point = barcode.cornerPoints[i];
+        for (int i = 0; i < barcode.points.length; i++) {
+            Point point = barcode.points[i];
             left = Math.min(left, point.x);
             right = Math.max(right, point.x);
             top = Math.min(top, point.y);
@@ -65,101 +67,101 @@ public final class BarcodeConverter implements BarcodeResult {
 
     @Override
     public String getDisplayValue() {
-        return barcode.displayValue;
+        return barcode.displayText;
     }
 
 
     @Override
     public String getRawValue() {
-        return barcode.rawValue;
+        return barcode.rawText;
     }
 
     @Override
     public int getRawValueType() {
-        return barcode.rawValueType;
+        return barcode.valueType;
     }
 
     @Override
     public int getFormatValue() {
-        return barcode.format;
+        return barcode.typeCode;
     }
 
     @Override
     public BarcodeInfo.ContactInfo getValueType() {
         // Without modelInfo the whole result is null. With it, absent arrays become empty lists,
         // never null.
-        if (barcode.modelInfo == null) {
+        if (barcode.modelInfoParcelable == null) {
             return null;
         }
 
         BarcodeInfo.PersonName metadata = null;
-        PersonNameParcelable name = barcode.modelInfo.metadata;
+        StringBundle name = barcode.modelInfoParcelable.metadata;
         if (name != null) {
-            metadata = new BarcodeInfo.PersonName(name.formattedName, name.phoneticName, name.prefix, name.firstName, name.middleName, name.lastName, name.suffix);
+            metadata = new BarcodeInfo.PersonName(name.text1, name.text3, name.text2, name.text4, name.text6, name.text7, name.text5);
         }
 
-        String modelName = barcode.modelInfo.modelName;
-        String modelHash = barcode.modelInfo.modelHash;
+        String modelName = barcode.modelInfoParcelable.modelName;
+        String modelHash = barcode.modelInfoParcelable.modelHash;
 
         List<BarcodeInfo.Isbn> inputs = new ArrayList<>();
-        if (barcode.modelInfo.inputs != null) {
-            for (int i = 0; i < barcode.modelInfo.inputs.length; i++) {
-                IsbnParcelable input = barcode.modelInfo.inputs[i];
+        if (barcode.modelInfoParcelable.inputs != null) {
+            for (int i = 0; i < barcode.modelInfoParcelable.inputs.length; i++) {
+                IntString input = barcode.modelInfoParcelable.inputs[i];
                 // Null entries are dropped, so list sizes can be smaller than the source arrays
                 // and indices need not line up.
                 if (input == null) {
                     continue;
                 }
 
-                inputs.add(new BarcodeInfo.Isbn(input.value, input.format));
+                inputs.add(new BarcodeInfo.Isbn(input.value, input.type));
             }
         }
 
         List<BarcodeInfo.Phone> outputs = new ArrayList<>();
-        if (barcode.modelInfo.outputs != null) {
-            for (int i = 0; i < barcode.modelInfo.outputs.length; i++) {
-                PhoneParcelable output = barcode.modelInfo.outputs[i];
+        if (barcode.modelInfoParcelable.outputs != null) {
+            for (int i = 0; i < barcode.modelInfoParcelable.outputs.length; i++) {
+                ModelInfo output = barcode.modelInfoParcelable.outputs[i];
                 if (output == null) {
                     continue;
                 }
-                outputs.add(new BarcodeInfo.Phone(output.type, output.number, output.subscriber, output.extension));
+                outputs.add(new BarcodeInfo.Phone(output.version, output.name, output.type, output.source));
             }
         }
 
         List<String> tags = new ArrayList<>();
-        if (barcode.modelInfo.tags != null) {
+        if (barcode.modelInfoParcelable.tags != null) {
             // Arrays.asList gives a fixed-size view over the parcelable's array, unlike the
             // ArrayLists built here. Adding to tags throws, and setting an element writes through
             // to the parcelable.
-            tags = Arrays.asList(barcode.modelInfo.tags);
+            tags = Arrays.asList(barcode.modelInfoParcelable.tags);
         }
 
         List<BarcodeInfo.TextBlock> signatures = new ArrayList<>();
-        if (barcode.modelInfo.signatures != null) {
-            for (int i = 0; i < barcode.modelInfo.signatures.length; i++) {
-                TextBlockParcelable signature = barcode.modelInfo.signatures[i];
+        if (barcode.modelInfoParcelable.signatures != null) {
+            for (int i = 0; i < barcode.modelInfoParcelable.signatures.length; i++) {
+                ResultParcel signature = barcode.modelInfoParcelable.signatures[i];
                 if (signature == null) {
                     continue;
                 }
-                signatures.add(new BarcodeInfo.TextBlock(signature.id, signature.lines));
+                signatures.add(new BarcodeInfo.TextBlock(signature.status, signature.message));
             }
         }
 
-        return new BarcodeInfo.ContactInfo(metadata, modelName, modelHash, inputs, outputs, tags, signatures);
+        return new BarcodeInfo.ContactInfo(metadata, modelName, modelHash, inputs, outputs, signatures, tags);
     }
 
     @Override
     public BarcodeInfo.GeoPoint getPhoneInfo() {
-        if (barcode.geoPoint != null) {
-            return new BarcodeInfo.GeoPoint(barcode.geoPoint.lat, barcode.geoPoint.lng);
+        if (barcode.coordinatePair != null) {
+            return new BarcodeInfo.GeoPoint(barcode.coordinatePair.latitude, barcode.coordinatePair.longitude);
         }
         return null;
     }
 
     @Override
     public BarcodeInfo.Phone getContactDetails() {
-        if (barcode.phone != null) {
-            return new BarcodeInfo.Phone(barcode.phone.type, barcode.phone.number, barcode.phone.subscriber, barcode.phone.extension);
+        if (barcode.modelInfo != null) {
+            return new BarcodeInfo.Phone(barcode.modelInfo.version, barcode.modelInfo.name, barcode.modelInfo.type, barcode.modelInfo.source);
         }
         return null;
     }
@@ -167,24 +169,24 @@ public final class BarcodeConverter implements BarcodeResult {
     /**
      * Null in, null out, so a calendar event may carry either date, both or neither.
      */
-    private static BarcodeInfo.DateTime toPersonName(DateTimeParcelable dateTime) {
+    private static BarcodeInfo.DateTime toPersonName(EventRecord dateTime) {
         if (dateTime == null) {
             return null;
         }
-        return new BarcodeInfo.DateTime(dateTime.year, dateTime.month, dateTime.day, dateTime.hours, dateTime.minutes, dateTime.seconds, dateTime.rawValue, dateTime.isUtc);
+        return new BarcodeInfo.DateTime(dateTime.field4, dateTime.field3, dateTime.field2, dateTime.field5, dateTime.field6, dateTime.field7, dateTime.field8, dateTime.field9);
     }
 
     @Override
     public BarcodeInfo.CalendarEvent getSmsInfo() {
-        if (barcode.calendarEvent != null) {
+        if (barcode.commonLogEvent != null) {
             return new BarcodeInfo.CalendarEvent(
-                    barcode.calendarEvent.sessionId,
-                    barcode.calendarEvent.deviceId,
-                    barcode.calendarEvent.appName,
-                    barcode.calendarEvent.appVersion,
-                    barcode.calendarEvent.locale,
-                    toPersonName(barcode.calendarEvent.imageInfo),
-                    toPersonName(barcode.calendarEvent.options)
+                    barcode.commonLogEvent.appName,
+                    barcode.commonLogEvent.deviceId,
+                    barcode.commonLogEvent.appVersion,
+                    barcode.commonLogEvent.locale,
+                    barcode.commonLogEvent.sessionId,
+                    toPersonName(barcode.commonLogEvent.imageInfo),
+                    toPersonName(barcode.commonLogEvent.options)
             );
         }
         return null;
@@ -192,24 +194,26 @@ public final class BarcodeConverter implements BarcodeResult {
 
     @Override
     public BarcodeInfo.Email getEmailInfo() {
-        if (barcode.email != null) {
-            return new BarcodeInfo.Email(barcode.email.type, barcode.email.address);
+        if (barcode.stringPair != null) {
+            return new BarcodeInfo.Email(barcode.stringPair.first, barcode.stringPair.second);
         }
         return null;
     }
 
     @Override
     public BarcodeInfo.Isbn getFormat() {
-        if (barcode.isbn != null) {
-            return new BarcodeInfo.Isbn(barcode.isbn.value, barcode.isbn.format);
+        if (barcode.faceInfo != null) {
+            return new BarcodeInfo.Isbn(barcode.faceInfo.value, barcode.faceInfo.type);
         }
         return null;
     }
 
     @Override
     public BarcodeInfo.DriverLicense getContactInfo() {
-        if (barcode.driverLicense != null) {
-            return new BarcodeInfo.DriverLicense(barcode.driverLicense.documentType, barcode.driverLicense.firstName, barcode.driverLicense.middleName, barcode.driverLicense.lastName, barcode.driverLicense.gender, barcode.driverLicense.addressStreet, barcode.driverLicense.addressCity, barcode.driverLicense.addressState, barcode.driverLicense.addressZip, barcode.driverLicense.licenseNumber, barcode.driverLicense.issueDate, barcode.driverLicense.expiryDate, barcode.driverLicense.birthDate, barcode.driverLicense.issuingCountry);
+        if (barcode.stringRecord != null) {
+            // From text2: first, last, middle name, birth, issue, expiry date, number, country,
+            // street, city, state, zip, gender, document type.
+            return new BarcodeInfo.DriverLicense(barcode.stringRecord.text11, barcode.stringRecord.text12, barcode.stringRecord.text10, barcode.stringRecord.text13, barcode.stringRecord.text15, barcode.stringRecord.text7, barcode.stringRecord.text2, barcode.stringRecord.text14, barcode.stringRecord.text6, barcode.stringRecord.text9, barcode.stringRecord.text3, barcode.stringRecord.text8, barcode.stringRecord.text4, barcode.stringRecord.text5);
 
         }
         return null;
@@ -223,16 +227,16 @@ public final class BarcodeConverter implements BarcodeResult {
 
     @Override
     public BarcodeInfo.Sms getDriverLicenseInfo() {
-        if (barcode.sms != null) {
-            return new BarcodeInfo.Sms(barcode.sms.phoneNumber, barcode.sms.message, barcode.sms.type);
+        if (barcode.namedCountRecord != null) {
+            return new BarcodeInfo.Sms(barcode.namedCountRecord.label, barcode.namedCountRecord.description, barcode.namedCountRecord.count);
         }
         return null;
     }
 
     @Override
     public BarcodeInfo.UrlBookmark getUrl() {
-        if (barcode.url != null) {
-            return new BarcodeInfo.UrlBookmark(barcode.url.title, barcode.url.url);
+        if (barcode.stringPair2 != null) {
+            return new BarcodeInfo.UrlBookmark(barcode.stringPair2.first, barcode.stringPair2.second);
         }
         return null;
     }

@@ -82,22 +82,24 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
         if (detector == null) {
             throw new TaskException("Waiting for the barcode scanner to be loaded.", 14);
         }
-        Object pixels;
-        if (image.getFormat() == -1) {
-            pixels = image.getBitmap();
-        } else if (image.getFormat() == 35) {
-            pixels = image.getMediaImage();
-        } else {
-            pixels = image.getByteBuffer();
-        }
-        ProtocolHelper wrapped = ProtocolCodec.wrap(pixels);
-        // The detector takes the rotation in quarter turns.
-        FrameInfo2 metadata = new FrameInfo2(image.getWidth(), image.getHeight(), image.getRotation() / 90, image.getFormat(), SystemClock.elapsedRealtime() * 1000);
         List<BarcodeInfo> barcodes = new ArrayList<>();
-        for (BarcodeResult result : (List<BarcodeResult>) detector.OooOoO(wrapped, metadata)) {
+        for (BarcodeResult result : (List<BarcodeResult>) detector.OooOoO(pixels(image), metadata(image))) {
             barcodes.add(new BarcodeInfo(new NativeBarcodeMapper(result), image.getMatrix()));
         }
         return barcodes;
+    }
+
+    /** The image's pixels, wrapped for a detector: its bitmap, media image or buffer. */
+    public static ProtocolHelper pixels(InputImage image) {
+        if (image.getFormat() == -1) {
+            return ProtocolCodec.wrap(image.getBitmap());
+        }
+        return ProtocolCodec.wrap(image.getFormat() == 35 ? image.getMediaImage() : image.getByteBuffer());
+    }
+
+    /** The image's frame metadata; a detector takes the rotation in quarter turns. */
+    public static FrameInfo2 metadata(InputImage image) {
+        return new FrameInfo2(image.getWidth(), image.getHeight(), image.getRotation() / 90, image.getFormat(), SystemClock.elapsedRealtime() * 1000);
     }
 
     @Override
