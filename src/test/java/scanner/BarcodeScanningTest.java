@@ -56,7 +56,7 @@ public class BarcodeScanningTest {
     }
 
     /** Draws the code's modules black at (left, top) and keeps the bounds of its dark part in box. */
-    private static void draw(Bitmap bitmap, BitMatrix code, int left, int top, int[] box) {
+    public static void draw(Bitmap bitmap, BitMatrix code, int left, int top, int[] box) {
         for (int y = 0; y < code.getHeight(); y++) {
             for (int x = 0; x < code.getWidth(); x++) {
                 if (code.get(x, y)) {

@@ -22,15 +22,26 @@ public final class FutureUtils {
                 result.setException(e);
                 return;
             }
-            resolved.addOnSuccessListener(ListenerExecutors.directExecutor, t -> result.setResult(t.getResult()));
+            resolved.addOnSuccessListener(ListenerExecutors.directExecutor, t -> {
+                if (t.isSuccessful()) {
+                    result.setResult(t.getResult());
+                }
+            });
             resolved.addOnFailureListener(ListenerExecutors.directExecutor, result::setException);
         });
         return result.getTask();
     }
 
-    /** Passes the task's result, or its failure, to the callback on the executor. */
+    /**
+     * Passes the task's result, or its failure, to the callback on the executor. A success listener
+     * hears every completion, so it passes on only a successful one.
+     */
     public static void addCallback(Task task, ResultCallback callback, Executor executor) {
-        task.addOnSuccessListener(executor, t -> callback.onSuccess(t.getResult()));
+        task.addOnSuccessListener(executor, t -> {
+            if (t.isSuccessful()) {
+                callback.onSuccess(t.getResult());
+            }
+        });
         task.addOnFailureListener(executor, callback::onFailure);
     }
 }

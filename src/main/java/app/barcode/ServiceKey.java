@@ -64,7 +64,8 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     @Override
     public final synchronized boolean isModelDownloaded() throws TaskException {
         if (detector == null) {
-            BarcodeDetector loaded = new BarcodeDetector(context, new ModelOptions(options.getFormat(), options.isEnableAllPotentialBarcodes()));
+            BarcodeDetector loaded = new BarcodeDetector(context, new ModelOptions(options.getFormat(),
+                    options.isEnableAllPotentialBarcodes() || options.getZoomSuggestionOptions() != null));
             try {
                 loaded.OooO0O0();
             } catch (IllegalStateException e) {

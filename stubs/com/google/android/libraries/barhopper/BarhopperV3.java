@@ -5,7 +5,9 @@
  * value-format codes (ML Kit's plus one, format codes in the detector's order), raw value and
  * bytes, four corner points, and the typed payload zxing parses (URL, Wi-Fi, e-mail, phone, SMS,
  * geo, contact, calendar; ISBN, product and text are typed without one). The models of create()
- * are not read. zxing finds no barcode it can't decode, so no "unrecognized" barcodes come back.
+ * are not read. When the options ask for unrecognized barcodes, each QR code whose finder patterns
+ * zxing's detector locates but whose data it can't read comes back as one: format code 0 and its
+ * four corners alone (zxing's detector that finds several codes apart from reading them is the QR one).
  */
 package com.google.android.libraries.barhopper;
 
@@ -16,7 +18,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o00O0O00_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
@@ -36,8 +40,11 @@ import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.detector.MultiDetector;
+import com.google.zxing.qrcode.decoder.Decoder;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 
@@ -126,17 +133,39 @@ public final class BarhopperV3 {
         } catch (NotFoundException e) {
             // No barcode in the frame.
         }
+        if (options.outputUnrecognizedBarcodes && formats.contains(BarcodeFormat.QR_CODE)) {
+            addUnreadQrCodes(image, hints, barcodes);
+        }
         return new RecognitionResult(barcodes);
+    }
+
+    /** Each QR code that zxing's detector locates but whose data can't be read: format 0, corners. */
+    private static void addUnreadQrCodes(BinaryBitmap image, Map<DecodeHintType, Object> hints, List<Barcode> barcodes) {
+        try {
+            for (DetectorResult located : new MultiDetector(image.getBlackMatrix()).detectMulti(hints)) {
+                try {
+                    new Decoder().decode(located.getBits(), hints);
+                } catch (ChecksumException | FormatException e) {
+                    barcodes.add(addCorners(new BarcodeBuilder(), qrCorners(located.getPoints(), located.getBits().getWidth())).build());
+                }
+            }
+        } catch (NotFoundException e) {
+            // No finder patterns in the frame.
+        }
+    }
+
+    private static BarcodeBuilder addCorners(BarcodeBuilder builder, List<float[]> corners) {
+        for (float[] corner : corners) {
+            builder.addPoint(PointData.newBuilder().setX(Math.round(corner[0])).setY(Math.round(corner[1])).build());
+        }
+        return builder;
     }
 
     private static Barcode toBarcode(Result result, BitMatrix matrix) {
         String text = result.getText();
-        BarcodeBuilder builder = new BarcodeBuilder()
+        BarcodeBuilder builder = addCorners(new BarcodeBuilder()
                 .setFormat(Arrays.asList(FORMATS).indexOf(result.getBarcodeFormat()) + 2)
-                .setRawData(new Barcode.RawData(text, rawBytes(result)));
-        for (float[] corner : corners(result, matrix)) {
-            builder.addPoint(PointData.newBuilder().setX(Math.round(corner[0])).setY(Math.round(corner[1])).build());
-        }
+                .setRawData(new Barcode.RawData(text, rawBytes(result))), corners(result, matrix));
         ParsedResult parsed = ResultParser.parseResult(result);
         builder.setDisplayValue(parsed.getDisplayResult());
         int valueType;
@@ -219,29 +248,7 @@ public final class BarhopperV3 {
         ResultPoint[] points = result.getResultPoints();
         int dimension = result.getBarcodeFormat() == BarcodeFormat.QR_CODE && points.length >= 3 ? qrDimension(result) : 0;
         if (dimension > 7) {
-            // One module along the top edge (u) and along the left edge (v); the finder centres lie
-            // 3.5 modules inside the corners.
-            float n = dimension - 7;
-            float ux = (points[2].getX() - points[1].getX()) / n;
-            float uy = (points[2].getY() - points[1].getY()) / n;
-            float vx = (points[0].getX() - points[1].getX()) / n;
-            float vy = (points[0].getY() - points[1].getY()) / n;
-            float h = 3.5f;
-            List<float[]> corners = Arrays.asList(
-                    new float[] {points[1].getX() - h * (ux + vx), points[1].getY() - h * (uy + vy)},
-                    new float[] {points[2].getX() + h * (ux - vx), points[2].getY() + h * (uy - vy)},
-                    new float[] {points[2].getX() + points[0].getX() - points[1].getX() + h * (ux + vx),
-                            points[2].getY() + points[0].getY() - points[1].getY() + h * (uy + vy)},
-                    new float[] {points[0].getX() - h * (ux - vx), points[0].getY() - h * (uy - vy)});
-            // These follow the code's own orientation; the frame's top-left corner comes first.
-            int first = 0;
-            for (int i = 1; i < 4; i++) {
-                if (corners.get(i)[0] + corners.get(i)[1] < corners.get(first)[0] + corners.get(first)[1]) {
-                    first = i;
-                }
-            }
-            Collections.rotate(corners, -first);
-            return corners;
+            return qrCorners(points, dimension);
         }
         if (points.length == 2 && Math.round(points[0].getY()) == Math.round(points[1].getY())) {
             return lineCorners(points, matrix);
@@ -257,6 +264,33 @@ public final class BarhopperV3 {
             bottom = Math.max(bottom, point.getY());
         }
         return Arrays.asList(new float[] {left, top}, new float[] {right, top}, new float[] {right, bottom}, new float[] {left, bottom});
+    }
+
+    /** A QR code's four corners from its finder-pattern centres (bottom left, top left, top right). */
+    private static List<float[]> qrCorners(ResultPoint[] points, int dimension) {
+        // One module along the top edge (u) and along the left edge (v); the finder centres lie
+        // 3.5 modules inside the corners.
+        float n = dimension - 7;
+        float ux = (points[2].getX() - points[1].getX()) / n;
+        float uy = (points[2].getY() - points[1].getY()) / n;
+        float vx = (points[0].getX() - points[1].getX()) / n;
+        float vy = (points[0].getY() - points[1].getY()) / n;
+        float h = 3.5f;
+        List<float[]> corners = Arrays.asList(
+                new float[] {points[1].getX() - h * (ux + vx), points[1].getY() - h * (uy + vy)},
+                new float[] {points[2].getX() + h * (ux - vx), points[2].getY() + h * (uy - vy)},
+                new float[] {points[2].getX() + points[0].getX() - points[1].getX() + h * (ux + vx),
+                        points[2].getY() + points[0].getY() - points[1].getY() + h * (uy + vy)},
+                new float[] {points[0].getX() - h * (ux - vx), points[0].getY() - h * (uy - vy)});
+        // These follow the code's own orientation; the frame's top-left corner comes first.
+        int first = 0;
+        for (int i = 1; i < 4; i++) {
+            if (corners.get(i)[0] + corners.get(i)[1] < corners.get(first)[0] + corners.get(first)[1]) {
+                first = i;
+            }
+        }
+        Collections.rotate(corners, -first);
+        return corners;
     }
 
     /** A QR code's side in modules, from its version: the one whose data codewords zxing read. */

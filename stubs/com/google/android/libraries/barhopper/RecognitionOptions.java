@@ -1,8 +1,8 @@
 /*
  * Stand-in for the barhopper decoder's recognition options. The zxing-backed BarhopperV3 reads the
- * format flags (ML Kit's: 1 CODE_128 ... 4096 AZTEC, 0 = all); zxing has no counterpart for the
- * other options (unrecognized-barcode output, QR alignment grid, keypoint finder pattern, fourth-
- * corner approximation, multi-scale passes), which are kept but change nothing.
+ * format flags (ML Kit's: 1 CODE_128 ... 4096 AZTEC, 0 = all) and the unrecognized-barcode output;
+ * zxing has no counterpart for the other options (QR alignment grid, keypoint finder pattern,
+ * fourth-corner approximation, multi-scale passes), which are kept but change nothing.
  */
 package com.google.android.libraries.barhopper;
 
