@@ -42,9 +42,9 @@ public interface AssetPlugin extends CoroutineScope {
         private DefaultImpls() {}
 
         public static void handleMethodCall(AssetPlugin plugin, MethodCall call, MethodChannel.Result result) {
-            ImageSource source = ImageSource.factory.create((Map) call.arguments, plugin.getAssetLoader());
             BuildersKt.launch(plugin, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
                 try {
+                    ImageSource source = ImageSource.factory.create((Map) call.arguments, plugin.getAssetLoader());
                     result.success(source.provide(new o0O000Oo((kotlin.coroutines.Continuation) continuation)));
                 } catch (Exception e) {
                     result.error(call.method, e.getMessage(), null);

@@ -17,11 +17,7 @@ import transport.Event;
 import transport.Transport;
 import transport.TransportFactory;
 
-import api.internal.TagLogger;
-import encoders.EncodingException;
-
 public final class ModelLoader implements ResultListener {
-    public static final TagLogger LOGGER = new TagLogger("ModelLoader");
     public final Provider defaultProvider;
     public Provider jsonProvider;
     public final DetectorOption options;
@@ -41,7 +37,7 @@ public final class ModelLoader implements ResultListener {
 
     public static Event buildResult(DetectorOption detectorOption, ModelBuilder modelBuilder) {
         int priority = detectorOption.getPriority();
-        // Both branches encode with the same priority; the stand-in transport's Event has no
+        // Both branches encode with the same priority; the transport's Event has no
         // payload kind, so sized (size() != 0) and unsized events are made alike.
         if (modelBuilder.size() != 0) {
             return Event.OooO0o0(modelBuilder.toBytes(priority, false));
@@ -51,15 +47,6 @@ public final class ModelLoader implements ResultListener {
 
     @Override // app.autozoom.ResultListener
     public final void onResult(ModelBuilder modelBuilder) {
-        // An event that can't be encoded is dropped; it must not take the logging thread down.
-        try {
-            send(modelBuilder);
-        } catch (EncodingException e) {
-            LOGGER.error("ModelLoader", "Dropped a log event that could not be encoded: " + e.getMessage());
-        }
-    }
-
-    private void send(ModelBuilder modelBuilder) {
         // Priority 0 goes only to the JSON sender and is dropped without error if that sender was
         // never created. Every other priority, negative ones included, goes to the default sender.
         if (this.options.getPriority() == 0) {

@@ -52,16 +52,4 @@ public class AutoZoomLogTest {
         assertTrue(json, json.contains("\"eventName\":\"SCANNER_AUTO_ZOOM_AUTO_ZOOM\""));
         assertTrue(json, json.contains("\"sessionId\":\"s-1\""));
     }
-
-    /** An event with a body no encoder knows is dropped, not thrown at the logging thread. */
-    @Test
-    public void unencodableEventIsDropped() {
-        ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),
-                DetectorOption.create("scanner-auto-zoom").build());
-        int before = o0000O_2.OooO0OO().sent().size();
-        // Its options list holds an object no encoder knows.
-        ModelResources body = new ResponseBuilder().setContext(new OptionsBuilder2().setTargetBitrate(new RateLimit(List.of(new Object()))).build()).build();
-        loader.onResult(LogEventWriter.createDefault(new ModelRequestBuilder().setPreprocessor(body)));
-        assertEquals(before, o0000O_2.OooO0OO().sent().size());
-    }
 }

@@ -14,12 +14,21 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.asset.AssetFileLoader;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageSourceFactoryTest {
@@ -80,5 +89,24 @@ public class ImageSourceFactoryTest {
         assertTrue(factory.create(params(3L, "x"), key -> null) instanceof StringSource);
         assertTrue(factory.create(params(9, "x"), key -> null) instanceof StringSource);
         assertThrows(IllegalArgumentException.class, () -> new ByteArraySource("text", ".png"));
+    }
+
+    @Test
+    public void aMissingAssetAnswersTheCallWithAnError() throws Exception {
+        CompletableFuture<String> reply = new CompletableFuture<>();
+        new AssetFileLoader(new FlutterPlugin.FlutterAssets(), RuntimeEnvironment.getApplication())
+            .handleMethodCall(new MethodCall("image", params(1, "images/none.png")), new MethodChannel.Result() {
+                public void success(Object result) {
+                    reply.complete("success");
+                }
+
+                public void error(String code, String message, Object details) {
+                    reply.complete(code + ": " + message);
+                }
+
+                public void notImplemented() {}
+            });
+
+        assertEquals("image: flutter_assets/images/none.png", reply.get(5, TimeUnit.SECONDS));
     }
 }

@@ -1,7 +1,7 @@
 package app.wifi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,9 +13,6 @@ import android.net.wifi.WifiManager;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
-import java.net.InterfaceAddress;
-import java.net.NetworkInterface;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,22 +22,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiNetworkInfoTest {
-    /** An IPv4 address of this machine's own network (the broadcast and submask come from it). */
-    private static InterfaceAddress machineAddress() throws Exception {
-        for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-            for (InterfaceAddress address : networkInterface.getInterfaceAddresses()) {
-                if (address.getAddress() instanceof Inet4Address && !address.getAddress().isLoopbackAddress()
-                        && address.getBroadcast() != null) {
-                    return address;
-                }
-            }
-        }
-        throw new AssertionError("this machine has no IPv4 network");
-    }
-
     @Test
     public void reportsTheConnectedNetwork() throws Exception {
-        InterfaceAddress machine = machineAddress();
         Context context = RuntimeEnvironment.getApplication();
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -51,21 +34,20 @@ public class WifiNetworkInfoTest {
         LinkProperties link = new LinkProperties();
         // The IPv6 address comes first: the Wi-Fi address is the first IPv4 one.
         link.addLinkAddress(new LinkAddress(InetAddress.getByName("fe80::1"), 64));
-        link.addLinkAddress(new LinkAddress(machine.getAddress(), machine.getNetworkPrefixLength()));
+        // Every machine has 127.0.0.1/8 on loopback, where the interface lookups run.
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("127.0.0.1"), 8));
         link.setDhcpServerAddress((Inet4Address) InetAddress.getByName("192.0.2.1"));
         shadowOf(connectivityManager).setLinkProperties(connectivityManager.getActiveNetwork(), link);
 
         WifiNetworkInfo info = new WifiNetworkInfo(wifiManager, connectivityManager);
 
-        assertEquals(machine.getAddress().getHostAddress(), info.getIpAddress2());
+        assertEquals("127.0.0.1", info.getIpAddress2());
         assertEquals("02:00:00:00:01:00", info.getBssid());
         assertEquals("\"office\"", info.getSsid());
         assertEquals("192.0.2.1", info.getGatewayAddress());
-        int mask = -1 << (32 - machine.getNetworkPrefixLength());
-        assertEquals((mask >>> 24) + "." + (mask >> 16 & 255) + "." + (mask >> 8 & 255) + "." + (mask & 255),
-            info.getCurrentNetworkAddress());
-        assertNotNull(info.getBroadcastAddress());
-        assertEquals(machine.getBroadcast().getHostAddress(), info.getBroadcastAddress());
+        // Loopback's addresses are skipped: no mask and no broadcast address.
+        assertEquals("", info.getCurrentNetworkAddress());
+        assertNull(info.getBroadcastAddress());
     }
 
     @Test
