@@ -121,10 +121,10 @@ public final class BarcodeResult extends safeparcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // The result of OooO00o is handed to OooO0O0 after the last field, so any new field
-        // belongs between these two calls with the next id, 16.
+        // The result of beginObjectHeader is handed to finishObjectHeader after the last field, so
+        // any new field belongs between these two calls with the next id, 16.
         int start = ParcelWriter.beginObjectHeader(out);
-        // The two ints go through OooOO0 without flags, while the Point array and every nested
+        // The two ints go through writeInt without flags, while the Point array and every nested
         // object also receive the caller's flags.
         ParcelWriter.writeInt(out, 1, this.format);
         // Strings, bytes, the Point array and each nested object all pass false as their last

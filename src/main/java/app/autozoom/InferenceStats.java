@@ -1,5 +1,5 @@
 /*
- * An immutable holder; the constructor copies three values out of an MessageDescriptorBuilder through
+ * An immutable holder; the constructor copies three values out of a MessageDescriptorBuilder through
  * its static accessors, and the getters return them unchanged.
  */
 package app.autozoom;

@@ -7,7 +7,7 @@ import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Encodes an ModelDescriptor as fourteen tagged fields. Each descriptor pairs a field name with a
+ * Encodes a ModelDescriptor as fourteen tagged fields. Each descriptor pairs a field name with a
  * fixed tag from 1 to 14, and encode adds them in that same tag order.
  */
 public final class MlSdkContextEncoder implements ObjectEncoder {
@@ -88,7 +88,7 @@ public final class MlSdkContextEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // A value that is not an ModelDescriptor throws ClassCastException here, before anything is
+        // A value that is not a ModelDescriptor throws ClassCastException here, before anything is
         // added to the context.
         ModelDescriptor mlSdkContext = (ModelDescriptor) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

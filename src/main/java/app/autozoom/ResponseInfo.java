@@ -1,6 +1,6 @@
 /*
  * Holds a fixed snapshot of one response: its duration, error, success, cached and retryable
- * values. The constructor copies them once from a EventBuilder2 through its static getters.
+ * values. The constructor copies them once from an EventBuilder2 through its static getters.
  * Every value is a boxed type, so callers must check for null before unboxing.
  */
 package app.autozoom;

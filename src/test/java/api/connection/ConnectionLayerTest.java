@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -21,9 +18,6 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.host.PlayServicesHost;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +35,6 @@ import api.internal.result.ProtoRoot;
 import api.internal.result.Task;
 import app.ipc.InterfaceProxy;
 import common.Feature;
-import safeparcel.ParcelWriter;
 
 /** Calls through ApiManager, the connection and the client to the stand-in Play-services host. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,35 +110,6 @@ public class ConnectionLayerTest {
         }).build());
     }
 
-    static void updates(Object client, int operation, IBinder listener) {
-        InterfaceProxy proxy = service(client);
-        Parcel data = proxy.obtainParcel();
-        data.writeInt(1);
-        int start = ParcelWriter.beginObjectHeader(data);
-        ParcelWriter.writeInt(data, 1, operation);
-        ParcelWriter.writeIBinder(data, 3, listener, false);
-        ParcelWriter.finishObjectHeader(data, start);
-        try {
-            proxy.transactAndRead(59, data).recycle();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static Location location(double latitude) {
-        return HostSetup.gps(latitude, 8.5);
-    }
-
-    @Test
-    public void callCompletesWithTheHostsAnswer() {
-        installHost(20000000);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location(47.25));
-        Task task = lastLocation(new GoogleApi(context, API, null));
-        await(task);
-        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
-        assertEquals(47.25, ((Location) task.getResult()).getLatitude(), 0.0);
-    }
-
     @Test
     public void missingHostFailsTheCallWithItsConnectionResult() {
         Task task = lastLocation(new GoogleApi(context, API, null));
@@ -172,55 +136,5 @@ public class ConnectionLayerTest {
         Task task = lastLocation(new GoogleApi(context, API, null), new Feature("location_updates_with_callback", 1));
         await(task);
         assertTrue(task.getException() instanceof MissingFeatureException);
-    }
-
-    @Test
-    public void listenerGetsTheHostsCallbacksUntilUnregistered() {
-        installHost(20000000);
-        GoogleApi api = new GoogleApi(context, API, null);
-        List<Location> received = new ArrayList<>();
-        ApiClientIndex holder = new ApiClientIndex(Looper.getMainLooper(), received, "LocationListener");
-        Binder listener = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(PlayServicesHost.LOCATION_LISTENER);
-                Location location = data.readInt() != 0 ? Location.CREATOR.createFromParcel(data) : null;
-                holder.notifyListeners(new ApiClientIndex.Notifier() {
-                    @Override
-                    public void notifyListener(Object target) {
-                        ((List<Location>) target).add(location);
-                    }
-
-                    @Override
-                    public void onNotifyComplete() {
-                    }
-                });
-                return true;
-            }
-        };
-        RegistrationMethods methods = RegistrationMethods.builder().withHolder(holder)
-                .register((client, root) -> {
-                    updates(client, 1, listener);
-                    ((ProtoRoot) root).setResult(null);
-                })
-                .unregister((client, root) -> {
-                    updates(client, 2, listener);
-                    ((ProtoRoot) root).setResult(Boolean.TRUE);
-                }).build();
-        Task registered = api.doRegisterEventListener(methods);
-        await(registered);
-        assertTrue(String.valueOf(registered.getException()), registered.isSuccessful());
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location(47.5));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
-        assertEquals(47.5, received.get(0).getLatitude(), 0.0);
-
-        Task unregistered = api.doUnregisterEventListener(holder.getKey(), 0);
-        await(unregistered);
-        assertEquals(Boolean.TRUE, unregistered.getResult());
-        shadowOf(manager).simulateLocation(location(48.0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
     }
 }

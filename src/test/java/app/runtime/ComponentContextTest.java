@@ -52,13 +52,7 @@ public class ComponentContextTest {
         assertSame(context, ((Worker) context.getComponent(Worker.class)).context);
         SharedPrefManager prefs = (SharedPrefManager) context.getComponent(SharedPrefManager.class);
         assertSame(prefs, context.getComponent(SharedPrefManager.class));
-    }
 
-    @Test
-    public void appStartRegistersTheCommonStoreOverTheDefaultDetector() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-
-        ComponentContext context = ComponentContext.getInstance();
         CommonStore store = (CommonStore) context.getComponent(CommonStore.class);
         assertSame(context, store.mlKitContext);
         assertSame(DetectorFactory.getDefaultDetector("common"), store.store);

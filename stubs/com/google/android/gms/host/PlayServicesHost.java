@@ -170,8 +170,9 @@ public final class PlayServicesHost {
 
     /**
      * 7: the newest last known location of the enabled providers. 59: a LocationUpdateRequest
-     * (field 1 the operation, 1 add and 2 remove; field 3 the ILocationListener binder), whose
-     * listener then gets each GPS location as ILocationListener code 1 until removed.
+     * (field 1 the operation, 1 add and 2 remove; field 2 the request; field 3 the
+     * ILocationListener binder), whose listener then gets each location from the provider the
+     * request's priority needs, at its interval, as ILocationListener code 1 until removed.
      */
     public boolean location(int code, Parcel data, Parcel reply) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -224,11 +225,11 @@ public final class PlayServicesHost {
         }
         ParcelUtils.ensureAtEnd(data, end);
         synchronized (locationListeners) {
-            if (operation == 1 && listener != null && !locationListeners.containsKey(listener)) {
+            if (operation == 1 && listener != null && request != null && !locationListeners.containsKey(listener)) {
                 IBinder target = listener;
                 LocationListener forward = location -> send(target, location);
                 locationListeners.put(listener, forward);
-                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, forward, Looper.getMainLooper());
+                request(manager, request.request, forward);
             } else if (operation == 2 && listener != null && locationListeners.containsKey(listener)) {
                 manager.removeUpdates(locationListeners.remove(listener));
             }
@@ -254,7 +255,7 @@ public final class PlayServicesHost {
             if (operation == 1 && request != null && !locationCallbacks.containsKey(callback)) {
                 LocationListener forward = location -> callback(callback, 1, LocationResult.create(Collections.singletonList(location)));
                 locationCallbacks.put(callback, forward);
-                manager.requestLocationUpdates(provider(request.getPriority()), request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), forward, Looper.getMainLooper());
+                request(manager, request, forward);
             } else if (operation == 2 && locationCallbacks.containsKey(callback)) {
                 manager.removeUpdates(locationCallbacks.remove(callback));
             }
@@ -262,6 +263,11 @@ public final class PlayServicesHost {
         if (fused != null) {
             callback(fused, 1, StatusResult.SUCCESS);
         }
+    }
+
+    /** Asks for updates to forward from the provider the request's priority needs, at its interval and distance. */
+    public static void request(LocationManager manager, LocationRequest request, LocationListener forward) {
+        manager.requestLocationUpdates(provider(request.getPriority()), request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), forward, Looper.getMainLooper());
     }
 
     public static String provider(int priority) {

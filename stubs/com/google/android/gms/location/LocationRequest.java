@@ -15,8 +15,6 @@ import app.location2.PriorityNames;
 
 public final class LocationRequest implements Parcelable {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
-    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
-    public static final int PRIORITY_LOW_POWER = 104;
     public static final int PRIORITY_PASSIVE = 105;
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
         @Override
@@ -131,12 +129,6 @@ public final class LocationRequest implements Parcelable {
             bypass = request.bypass;
             waitForAccurateLocation = request.waitForAccurateLocation;
             workSource = request.workSource;
-        }
-
-        /** setMinUpdateDistanceMeters */
-        public OooO00o_2 OooO0oO(float meters) {
-            minUpdateDistanceMeters = meters;
-            return this;
         }
 
         /** setWorkSource */

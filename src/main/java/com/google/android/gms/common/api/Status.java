@@ -94,22 +94,6 @@ public final class Status extends AbstractSafeParcelable {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Status)) {
-            return false;
-        }
-        Status status = (Status) other;
-        return statusCode == status.statusCode && java.util.Objects.equals(statusMessage, status.statusMessage)
-                && java.util.Objects.equals(pendingIntent, status.pendingIntent)
-                && java.util.Objects.equals(connectionResult, status.connectionResult);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(statusCode, statusMessage, pendingIntent, connectionResult);
-    }
-
-    @Override
     public String toString() {
         return "Status{statusCode=" + statusCode + ", message=" + statusMessage + ", resolution=" + pendingIntent + "}";
     }
