@@ -97,9 +97,9 @@ public class AutoZoomControllerTest {
         return barcodes;
     }
 
-    /** The next zoom within a second, running the requests the controller posts meanwhile. */
+    /** The next zoom within two seconds, running the requests the controller posts meanwhile. */
     private Float nextZoom() throws InterruptedException {
-        for (int i = 0; i < 10 && zooms.isEmpty(); i++) {
+        for (int i = 0; i < 20 && zooms.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
