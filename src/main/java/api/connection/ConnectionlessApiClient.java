@@ -11,6 +11,6 @@ public abstract class ConnectionlessApiClient extends GoogleApiClient
 
   public ConnectionlessApiClient(final String unsupportedMessage)
   {
-    this.unsupportedMessage = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
+    this.unsupportedMessage = unsupportedMessage;
   }
 }
