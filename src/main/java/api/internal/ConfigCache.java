@@ -15,7 +15,7 @@ public final class ConfigCache {
 	/**
 	 * Null until setConfig is first called.
 	 */
-	public ConnectionConfig getConfig() {
+	public synchronized ConnectionConfig getConfig() {
 		return this.config;
 	}
 
