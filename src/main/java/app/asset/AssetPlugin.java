@@ -1,6 +1,8 @@
 package app.asset;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
 
@@ -43,11 +45,13 @@ public interface AssetPlugin extends CoroutineScope {
 
         public static void handleMethodCall(AssetPlugin plugin, MethodCall call, MethodChannel.Result result) {
             BuildersKt.launch(plugin, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                Handler mainHandler = new Handler(Looper.getMainLooper());
                 try {
                     ImageSource source = ImageSource.factory.create((Map) call.arguments, plugin.getAssetLoader());
-                    result.success(source.provide(new o0O000Oo((kotlin.coroutines.Continuation) continuation)));
+                    final Object bytes = source.provide(new o0O000Oo((kotlin.coroutines.Continuation) continuation));
+                    mainHandler.post(() -> result.success(bytes));
                 } catch (Exception e) {
-                    result.error(call.method, e.getMessage(), null);
+                    mainHandler.post(() -> result.error(call.method, e.getMessage(), null));
                 }
                 return Unit.INSTANCE;
             });

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.os.Looper;
 
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -94,6 +96,7 @@ public class AssetFileLoaderTest {
         loader.handleMethodCall(new MethodCall("image", Map.of("schema", 1, "source", "images/logo.png")), reply);
         for (int i = 0; i < 500 && !reply.isAnswered(); i++) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertArrayEquals("app logo".getBytes(StandardCharsets.UTF_8), (byte[]) reply.getValue());

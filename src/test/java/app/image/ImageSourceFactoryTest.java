@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -15,7 +17,6 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import app.asset.AssetFileLoader;
 
@@ -101,12 +102,17 @@ public class ImageSourceFactoryTest {
                 }
 
                 public void error(String code, String message, Object details) {
-                    reply.complete(code + ": " + message);
+                    // Flutter takes a reply on the main thread alone.
+                    reply.complete(Looper.getMainLooper().isCurrentThread() ? code + ": " + message : "off the main thread");
                 }
 
                 public void notImplemented() {}
             });
 
-        assertEquals("image: flutter_assets/images/none.png", reply.get(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 500 && !reply.isDone(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("image: flutter_assets/images/none.png", reply.getNow(null));
     }
 }
