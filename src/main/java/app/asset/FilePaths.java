@@ -22,7 +22,8 @@ public abstract class FilePaths {
             String directoryPath = directory.getCanonicalPath();
             o00_2.OooO0O0(filePath);
             o00_2.OooO0O0(directoryPath);
-            return o0O00O.Oooo00O(filePath, directoryPath, false, 2, null);
+            String prefix = directoryPath.endsWith(File.separator) ? directoryPath : directoryPath + File.separator;
+            return filePath.equals(directoryPath) || o0O00O.Oooo00O(filePath, prefix, false, 2, null);
         } catch (IOException e) {
             return false;
         }
