@@ -118,17 +118,20 @@ public final class ModelMetricsLogger {
    }
 
    public final void recordLatency(EventType event, Object model, long latencyNs, DetectorWrapper detector) {
+      synchronized (this.eventSamples) {
       if (!this.eventSamples.containsKey(event)) {
          this.eventSamples.put(event, ApiCallTask.create());
       }
 
       ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyNs);
+      }
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(event, now, 30L)) {
          return;
       } else {
          this.lastSentTimes.put(event, now);
          TaskHandler.getExecutor().execute(() -> {
+            synchronized (this.eventSamples) {
             ApiCallTask samples = (ApiCallTask)this.eventSamples.get(event);
             if (samples != null) {
                for(Object key : samples.keys()) {
@@ -156,6 +159,7 @@ public final class ModelMetricsLogger {
 
                // Drops every key for this event, so the next summary starts from new samples.
                this.eventSamples.remove(event);
+            }
             }
          });
       }
