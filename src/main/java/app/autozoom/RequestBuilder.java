@@ -94,9 +94,9 @@ public final class RequestBuilder {
      * a failed call leaves retryCount as it was.
      */
     public final RequestBuilder setRetryCount(Integer num) {
-        // The argument is only null-checked; the stored count is always 10
+        // The argument is null-checked and then stored as given
         Objects.requireNonNull(num);
-        this.retryCount = 10;
+        this.retryCount = num;
         return this;
     }
 
