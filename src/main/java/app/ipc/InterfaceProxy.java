@@ -31,9 +31,9 @@ public abstract class InterfaceProxy implements IInterface {
     }
 
     /**
-     * Always recycles the request; the returned reply is the caller's to recycle, but if a runtime
-     * exception escapes, including a remote one rethrown by readException, the reply is recycled
-     * here first.
+     * Always recycles the request; the returned reply is the caller's to recycle, but if an
+     * exception escapes (a runtime one, including a remote one rethrown by readException, or the
+     * RemoteException of a failed transact), the reply is recycled here first.
      */
     public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
@@ -41,7 +41,7 @@ public abstract class InterfaceProxy implements IInterface {
             this.binder.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
