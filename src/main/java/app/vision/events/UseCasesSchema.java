@@ -25,7 +25,7 @@ public final class UseCasesSchema implements ObjectEncoder {
   static {
     // With one field the tag sequence is just 1. useCasesField is the only descriptor this class
     // builds, and all users share that one object.
-    FieldDescriptor.Builder builder = FieldDescriptor.of("useCases");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("useCases");
     DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
     descriptorBuilder.setTag(1);
     useCasesField = builder.withProperty(descriptorBuilder.build()).build();
