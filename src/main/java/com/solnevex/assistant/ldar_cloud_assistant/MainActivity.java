@@ -180,6 +180,7 @@ public class MainActivity extends FlutterActivity {
             requestSaveImage(bytes, fileName, result);
         } else if (call.method.equals("back")) {
             moveTaskToBack(true);
+            result.success(null);
         } else if (call.method.equals("getPendingDeepLink")) {
             // One-shot: the link is cleared once returned, so a second call answers null.
             if (pendingDeepLink != null && pendingDeepLink.getData() != null) {
@@ -198,6 +199,7 @@ public class MainActivity extends FlutterActivity {
             if (!destDir.exists()) {
                 destDir.mkdirs();// 创建目录
             }
+            result.success(null);
         } else if (call.method.equals("getSDCardPath")) {
             // Every folder is created under the LDAR directory, not the LDAR_S folder made by
             // createDirectory. mkdirs also creates missing parents.
@@ -245,6 +247,7 @@ public class MainActivity extends FlutterActivity {
             }
             // The path goes back to Dart as a separate getSDCardPath call on the same channel.
             invokeFlutterMethod(destPath, "getSDCardPath");
+            result.success(null);
         } else if (call.method.equals("installApk")) {
             String apkPath = call.argument("apkPath");
             installApk(apkPath, result);

@@ -189,7 +189,7 @@ public class MainActivityTest {
     @Test
     public void backMovesTheTaskToTheBack() {
         launch();
-        call("back");
+        assertTrue(call("back").isAnswered());
         assertTrue(shadowOf(activity).isTaskMovedToBack());
     }
 
@@ -197,10 +197,10 @@ public class MainActivityTest {
     public void directoriesAreMadeAndTheLdarPathIsSentToDart() {
         launch();
         File storage = Environment.getExternalStorageDirectory();
-        call("createDirectory");
+        assertTrue(call("createDirectory").isAnswered());
         assertTrue(new File(storage, "LDAR_S").isDirectory());
 
-        call("getSDCardPath");
+        assertTrue(call("getSDCardPath").isAnswered());
         File ldar = new File(storage, "LDAR");
         for (String folder : new String[] {"图片上传记录/原始图", "图片上传记录/标注图", "图片下载记录/原始图",
                 "图片下载记录/标注图", "建档信息/原始图", "建档信息/标注图", "建档信息/excel", "数据库"}) {
