@@ -32,8 +32,8 @@ public abstract class InterfaceProxyWithRecycle implements IInterface {
     }
 
     /**
-     * The request is always recycled; the returned reply must be recycled by the caller, unless a
-     * runtime exception escapes, in which case it is recycled here.
+     * The request is always recycled; the returned reply must be recycled by the caller, unless an
+     * exception escapes, in which case it is recycled here.
      */
     public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
@@ -41,7 +41,7 @@ public abstract class InterfaceProxyWithRecycle implements IInterface {
             this.binder.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {

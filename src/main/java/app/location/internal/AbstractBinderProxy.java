@@ -43,7 +43,7 @@ public abstract class AbstractBinderProxy implements IInterface {
 
     /**
      * The caller owns the returned reply and must recycle it. The request is recycled here in
-     * every case, and a runtime failure recycles the reply before rethrowing.
+     * every case, and a failure recycles the reply before rethrowing.
      */
     public final Parcel transactAndReadException(int i, Parcel obtainInterfaceParcel) {
         Parcel obtain = Parcel.obtain();
@@ -54,6 +54,7 @@ public abstract class AbstractBinderProxy implements IInterface {
             obtain.recycle();
             throw e;
         } catch (RemoteException e) {
+            obtain.recycle();
             throw rethrow(e);
         } finally {
             obtainInterfaceParcel.recycle();
