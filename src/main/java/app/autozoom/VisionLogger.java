@@ -61,7 +61,7 @@ public final class VisionLogger {
         client
                 .create(request)
 
-                .addOnSuccessListener(obj ->  {
+                .addOnResultListener(obj ->  {
                   // Runs only when the request succeeds and stores the time captured before
                   // sending; until it runs, later calls still see the old value and pass the check
                   // too.
