@@ -2,11 +2,28 @@ package provider;
 
 import app.callback.Provider;
 
-import o0oOO.o00oO0o_2;
+/** A provider that asks the one it wraps once, on the first get, and then keeps the value. */
+public final class ProviderWrapper implements Provider {
+    private Provider delegate;
+    private volatile Object value;
 
-/** The lazy memoizing provider (o00oO0o_2) under its named spelling. */
-public final class ProviderWrapper extends o00oO0o_2 {
     public ProviderWrapper(Provider delegate) {
-        super(delegate);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        Object result = this.value;
+        if (result == null) {
+            synchronized (this) {
+                result = this.value;
+                if (result == null) {
+                    result = this.delegate.get();
+                    this.value = result;
+                    this.delegate = null;
+                }
+            }
+        }
+        return result;
     }
 }

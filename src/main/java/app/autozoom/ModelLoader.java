@@ -9,9 +9,9 @@ package app.autozoom;
 import android.content.Context;
 
 import app.callback.Provider;
-import o00O0o0.OooO_2;
-import o00O0o0o.o0000O_2;
-import o0oOO.o00oO0o_2;
+import destination.ModuleType;
+import provider.ProviderWrapper;
+import registry.ComponentRegistry;
 import transport.Encoding;
 import transport.Event;
 import transport.Transport;
@@ -24,15 +24,15 @@ public final class ModelLoader implements ResultListener {
 
     public ModelLoader(Context context, DetectorOption detectorOption) {
         this.options = detectorOption;
-        OooO_2 moduleType = OooO_2.OooO0oO;
-        o0000O_2.OooO0o(context);
-        TransportFactory transportFactory = o0000O_2.OooO0OO().OooO0oO(moduleType);
+        ModuleType moduleType = ModuleType.INSTANCE;
+        ComponentRegistry.initialize(context);
+        TransportFactory transportFactory = ComponentRegistry.getInstance().newFactory(moduleType);
         // jsonProvider stays null when the DEFAULT module type does not list the json encoding,
         // whereas defaultProvider is always set.
-        if (moduleType.OooO00o().contains(Encoding.of("json"))) {
-            this.jsonProvider = new o00oO0o_2(new FirebaseMlTransportSupplier(transportFactory));
+        if (moduleType.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonProvider = new ProviderWrapper(new FirebaseMlTransportSupplier(transportFactory));
         }
-        this.defaultProvider = new o00oO0o_2(new ProtoTransportSupplier(transportFactory));
+        this.defaultProvider = new ProviderWrapper(new ProtoTransportSupplier(transportFactory));
     }
 
     public static Event buildResult(DetectorOption detectorOption, ModelBuilder modelBuilder) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import o00O0o0o.o0000O_2;
+import registry.ComponentRegistry;
 import transport.Encoding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +30,13 @@ public class AutoZoomLogTest {
     public void autoZoomEventIsEncodedAndSent() {
         ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),
                 DetectorOption.create("scanner-auto-zoom").build());
-        int before = o0000O_2.OooO0OO().sent().size();
+        int before = ComponentRegistry.getInstance().sent().size();
 
         loader.onResult(autoZoomEvent("session-7"));
 
-        List<o0000O_2.Sent> sent = o0000O_2.OooO0OO().sent();
+        List<ComponentRegistry.Sent> sent = ComponentRegistry.getInstance().sent();
         assertEquals(before + 1, sent.size());
-        o0000O_2.Sent last = sent.get(sent.size() - 1);
+        ComponentRegistry.Sent last = sent.get(sent.size() - 1);
         assertEquals("FIREBASE_ML_SDK", last.transportName);
         assertEquals(Encoding.of("proto"), last.encoding);
         // eventName (2) = AUTO_ZOOM (4); scannerAutoZoomEvent (5) holds the session id (2).

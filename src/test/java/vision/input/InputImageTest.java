@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.runtime.ComponentContext;
 import app.vision.events.InitializerRegistry;
 import app.vision.events.InputImageMetrics;
-import o00O0o0o.o0000O_2;
+import registry.ComponentRegistry;
 import transport.Encoding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +33,8 @@ public class InputImageTest {
     }
 
     private static int sentCount() {
-        o0000O_2.OooO0o(RuntimeEnvironment.getApplication());
-        return o0000O_2.OooO0OO().sent().size();
+        ComponentRegistry.initialize(RuntimeEnvironment.getApplication());
+        return ComponentRegistry.getInstance().sent().size();
     }
 
     @Test
@@ -47,9 +47,9 @@ public class InputImageTest {
         InputImage image = InputImage.fromBitmap(bitmap, 90);
 
         assertEquals(90, image.getRotation());
-        List<o0000O_2.Sent> sent = o0000O_2.OooO0OO().sent();
+        List<ComponentRegistry.Sent> sent = ComponentRegistry.getInstance().sent();
         assertEquals(before + 1, sent.size());
-        o0000O_2.Sent event = sent.get(before);
+        ComponentRegistry.Sent event = sent.get(before);
         assertEquals("FIREBASE_ML_SDK", event.transportName);
         assertEquals(Encoding.of("proto"), event.encoding);
         // Width 40, height 30, rotation 90, format -1, byte size, no time passed, source 1 (bitmap).

@@ -2,9 +2,9 @@ package app.vision.events;
 
 import android.content.Context;
 import app.callback.Provider;
-import o00O0o0.OooO_2;
-import o00O0o0o.o0000O_2;
-import o0oOO.o00oO0o_2;
+import destination.ModuleType;
+import provider.ProviderWrapper;
+import registry.ComponentRegistry;
 import transport.Encoding;
 import transport.Event;
 import transport.Transport;
@@ -20,15 +20,15 @@ public final class EventRecorder implements EventSender {
 
   public EventRecorder(Context context, EventConfig eventConfig) {
     this.config = eventConfig;
-    OooO_2 target = OooO_2.OooO0oO;
+    ModuleType target = ModuleType.INSTANCE;
     // Runs with the context before the factory lookup below, so keep this order.
-    o0000O_2.OooO0o(context);
-    TransportFactory transportFactory = o0000O_2.OooO0OO().OooO0oO(target);
+    ComponentRegistry.initialize(context);
+    TransportFactory transportFactory = ComponentRegistry.getInstance().newFactory(target);
     // The JSON transport is only created when the destination supports that encoding
-    if (target.OooO00o().contains(Encoding.of("json"))) {
-      this.jsonSender = new o00oO0o_2(new JsonEventProvider(transportFactory));
+    if (target.getSupportedEncodings().contains(Encoding.of("json"))) {
+      this.jsonSender = new ProviderWrapper(new JsonEventProvider(transportFactory));
     }
-    this.protoSender = new o00oO0o_2(new ProtoEventProvider(transportFactory));
+    this.protoSender = new ProviderWrapper(new ProtoEventProvider(transportFactory));
   }
 
   public static Event buildRequest(EventConfig eventConfig, EventRecord eventRecord) {

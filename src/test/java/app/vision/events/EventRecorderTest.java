@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import o00O0o0o.o0000O_2;
+import registry.ComponentRegistry;
 import transport.Encoding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,21 +30,21 @@ public class EventRecorderTest {
         return config.build().encode(metrics);
     };
 
-    private static o0000O_2.Sent sendWithTarget(int target) {
+    private static ComponentRegistry.Sent sendWithTarget(int target) {
         EventRecorder recorder = new EventRecorder(RuntimeEnvironment.getApplication(), () -> target);
         recorder.send(RECORD);
-        List<o0000O_2.Sent> sent = o0000O_2.OooO0OO().sent();
+        List<ComponentRegistry.Sent> sent = ComponentRegistry.getInstance().sent();
         return sent.get(sent.size() - 1);
     }
 
     @Test
     public void anEventArrivesAtTheBackendInTheEncodingOfItsTarget() {
-        o0000O_2.Sent json = sendWithTarget(0);
+        ComponentRegistry.Sent json = sendWithTarget(0);
         assertEquals(Encoding.of("json"), json.encoding);
         assertEquals("FIREBASE_ML_SDK", json.transportName);
         assertArrayEquals(RECORD.serialize(0, false), json.bytes);
 
-        o0000O_2.Sent proto = sendWithTarget(1);
+        ComponentRegistry.Sent proto = sendWithTarget(1);
         assertEquals(Encoding.of("proto"), proto.encoding);
         assertArrayEquals(RECORD.serialize(1, false), proto.bytes);
     }

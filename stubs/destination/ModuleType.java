@@ -1,8 +1,9 @@
 /*
  * Stand-in for the telemetry upload destination (a remote host that can't be had here): it only
- * names the encodings it takes. The stand-in runtime in o00O0o0o keeps what is sent to it.
+ * names the encodings it takes. The stand-in runtime, registry.ComponentRegistry, keeps what is
+ * sent to it.
  */
-package o00O0o0;
+package destination;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,14 +12,14 @@ import java.util.Set;
 
 import transport.Encoding;
 
-public class OooO_2 {
+public final class ModuleType {
     /** The telemetry destination, which takes proto and JSON payloads. */
-    public static final OooO_2 OooO0oO = new OooO_2("FIREBASE_ML_SDK", Encoding.of("proto"), Encoding.of("json"));
+    public static final ModuleType INSTANCE = new ModuleType("FIREBASE_ML_SDK", Encoding.of("proto"), Encoding.of("json"));
 
     private final String name;
     private final Set encodings;
 
-    public OooO_2(String name, Encoding... encodings) {
+    private ModuleType(String name, Encoding... encodings) {
         this.name = name;
         this.encodings = Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(encodings)));
     }
@@ -28,7 +29,7 @@ public class OooO_2 {
     }
 
     /** The encodings this destination takes. */
-    public Set OooO00o() {
+    public Set getSupportedEncodings() {
         return this.encodings;
     }
 }

@@ -4,7 +4,7 @@
  * by the transport's transformer and kept, with its transport name, encoding and destination,
  * where a run can read it (sent()).
  */
-package o00O0o0o;
+package registry;
 
 import android.content.Context;
 
@@ -12,37 +12,37 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o00O0o0.OooO_2;
+import destination.ModuleType;
 import transport.Encoding;
 import transport.Event;
 import transport.Function;
 import transport.Transport;
 import transport.TransportFactory;
 
-public final class o0000O_2 {
-    private static volatile o0000O_2 instance;
+public final class ComponentRegistry {
+    private static volatile ComponentRegistry instance;
 
     private final Context context;
     private final List sent = Collections.synchronizedList(new ArrayList());
 
-    private o0000O_2(Context context) {
+    private ComponentRegistry(Context context) {
         this.context = context;
     }
 
     /** Sets the runtime up for the application once; later calls keep it. */
-    public static void OooO0o(Context context) {
+    public static void initialize(Context context) {
         if (instance == null) {
-            synchronized (o0000O_2.class) {
+            synchronized (ComponentRegistry.class) {
                 if (instance == null) {
-                    instance = new o0000O_2(context == null ? null : context.getApplicationContext());
+                    instance = new ComponentRegistry(context == null ? null : context.getApplicationContext());
                 }
             }
         }
     }
 
-    /** The runtime; OooO0o must have run. */
-    public static o0000O_2 OooO0OO() {
-        o0000O_2 runtime = instance;
+    /** The runtime; initialize must have run. */
+    public static ComponentRegistry getInstance() {
+        ComponentRegistry runtime = instance;
         if (runtime == null) {
             throw new IllegalStateException("Not initialized!");
         }
@@ -50,18 +50,13 @@ public final class o0000O_2 {
     }
 
     /** The factory for transports to the destination. */
-    public TransportFactory OooO0oO(OooO_2 destination) {
+    public TransportFactory newFactory(ModuleType destination) {
         return (name, payloadType, encoding, transformer) -> {
-            if (!destination.OooO00o().contains(encoding)) {
+            if (!destination.getSupportedEncodings().contains(encoding)) {
                 throw new IllegalArgumentException(encoding + " is not supported by " + destination.getName());
             }
             return new Kept(name, encoding, transformer, destination);
         };
-    }
-
-    /** OooO0oO under its named spelling (registry.ComponentRegistry's callers). */
-    public TransportFactory newFactory(OooO_2 destination) {
-        return OooO0oO(destination);
     }
 
     /** Every event sent so far, oldest first. */
@@ -76,9 +71,9 @@ public final class o0000O_2 {
         public final String transportName;
         public final Encoding encoding;
         public final byte[] bytes;
-        public final OooO_2 destination;
+        public final ModuleType destination;
 
-        Sent(String transportName, Encoding encoding, byte[] bytes, OooO_2 destination) {
+        Sent(String transportName, Encoding encoding, byte[] bytes, ModuleType destination) {
             this.transportName = transportName;
             this.encoding = encoding;
             this.bytes = bytes;
@@ -90,9 +85,9 @@ public final class o0000O_2 {
         private final String name;
         private final Encoding encoding;
         private final Function transformer;
-        private final OooO_2 destination;
+        private final ModuleType destination;
 
-        Kept(String name, Encoding encoding, Function transformer, OooO_2 destination) {
+        Kept(String name, Encoding encoding, Function transformer, ModuleType destination) {
             this.name = name;
             this.encoding = encoding;
             this.transformer = transformer;
@@ -102,7 +97,7 @@ public final class o0000O_2 {
         @Override
         public void send(Event event) {
             byte[] bytes = (byte[]) this.transformer.apply(event.getPayload());
-            o0000O_2.this.sent.add(new Sent(this.name, this.encoding, bytes, this.destination));
+            ComponentRegistry.this.sent.add(new Sent(this.name, this.encoding, bytes, this.destination));
         }
     }
 }
