@@ -9,7 +9,7 @@ public final class Event {
     }
 
     /** The event holding the payload. */
-    public static Event OooO0o0(Object payload) {
+    public static Event ofData(Object payload) {
         return new Event(payload);
     }
 

@@ -40,9 +40,9 @@ public final class ModelLoader implements ResultListener {
         // Both branches encode with the same priority; the transport's Event has no
         // payload kind, so sized (size() != 0) and unsized events are made alike.
         if (modelBuilder.size() != 0) {
-            return Event.OooO0o0(modelBuilder.toBytes(priority, false));
+            return Event.ofData(modelBuilder.toBytes(priority, false));
         }
-        return Event.OooO0o0(modelBuilder.toBytes(priority, false));
+        return Event.ofData(modelBuilder.toBytes(priority, false));
     }
 
     @Override // app.autozoom.ResultListener

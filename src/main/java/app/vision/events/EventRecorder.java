@@ -34,7 +34,7 @@ public final class EventRecorder implements EventSender {
   public static Event buildRequest(EventConfig eventConfig, EventRecord eventRecord) {
     // Serializes the record for the configured target, always passing false as the second
     // argument.
-    return Event.OooO0o0(eventRecord.serialize(eventConfig.getTarget(), false));
+    return Event.ofData(eventRecord.serialize(eventConfig.getTarget(), false));
   }
 
   @Override // app.vision.events.EventSender
