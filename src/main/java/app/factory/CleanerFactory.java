@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.runtime.ReferenceCleaner2;
+import app.runtime.ReferenceCleaner;
 
 import api.component.ComponentContainer;
 import api.component.ComponentFactory;
@@ -8,7 +8,7 @@ import api.component.ComponentFactory;
 public final class CleanerFactory implements ComponentFactory {
     @Override // api.component.ComponentFactory
     public final Object create(ComponentContainer container) {
-        // Delegates to ReferenceCleaner2.create() and reads nothing from the container.
-        return ReferenceCleaner2.create();
+        // Delegates to ReferenceCleaner.create() and reads nothing from the container.
+        return ReferenceCleaner.create();
     }
 }

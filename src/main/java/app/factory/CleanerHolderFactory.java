@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.runtime.CleanerHolder;
-import app.runtime.ReferenceCleaner2;
+import app.runtime.ReferenceCleaner;
 
 import api.component.ComponentContainer;
 import api.component.ComponentFactory;
@@ -9,8 +9,8 @@ import api.component.ComponentFactory;
 public final class CleanerHolderFactory implements ComponentFactory {
     @Override // api.component.ComponentFactory
     public final Object create(ComponentContainer container) {
-        // Needs a ReferenceCleaner2 registered in the container; the cast assumes get returns that
+        // Needs a ReferenceCleaner registered in the container; the cast assumes get returns that
         // type.
-        return new CleanerHolder((ReferenceCleaner2) container.get(ReferenceCleaner2.class));
+        return new CleanerHolder((ReferenceCleaner) container.get(ReferenceCleaner.class));
     }
 }

@@ -16,7 +16,7 @@ import app.model.CommonStore;
 import app.registry.ComponentRegistry;
 import app.runtime.CleanerHolder;
 import app.runtime.ExecutorResolver;
-import app.runtime.ReferenceCleaner2;
+import app.runtime.ReferenceCleaner;
 import app.runtime.SharedPrefManagerComponent;
 import app.runtime.TaskExecutor;
 import app.worker.Worker;
@@ -32,7 +32,7 @@ public final class CommonRegistrar implements ComponentRegistrar {
                 ComponentDefinition.of(SharedPrefManager.class, new SharedPrefManagerComponent()),
                 ComponentDefinition.of(TaskExecutor.class, new TaskExecutorFactory()),
                 ComponentDefinition.of(ExecutorResolver.class, new ExecutorComponentFactory()),
-                ComponentDefinition.of(ReferenceCleaner2.class, new CleanerFactory()),
+                ComponentDefinition.of(ReferenceCleaner.class, new CleanerFactory()),
                 ComponentDefinition.of(CleanerHolder.class, new CleanerHolderFactory()),
                 ComponentDefinition.of(CommonStore.class, new CommonStoreFactory()),
                 ComponentDefinition.intoSet(ComponentRegistry.ComponentEntry.class, new ListenerKeyFactory()),

@@ -4,7 +4,7 @@ import java.lang.ref.PhantomReference;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-public final class CleanupReference extends PhantomReference implements ReferenceCleaner2.Cleanable {
+public final class CleanupReference extends PhantomReference implements ReferenceCleaner.Cleanable {
     public final Set pending;
     public final Runnable cleanupAction;
 

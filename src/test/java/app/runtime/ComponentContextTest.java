@@ -47,7 +47,7 @@ public class ComponentContextTest {
         assertSame(activity.getApplicationContext(), context.getContext());
         TaskExecutor executor = (TaskExecutor) context.getComponent(TaskExecutor.class);
         assertSame(executor, ((ExecutorResolver) context.getComponent(ExecutorResolver.class)).getExecutor(null));
-        assertSame(context.getComponent(ReferenceCleaner2.class),
+        assertSame(context.getComponent(ReferenceCleaner.class),
                 ((CleanerHolder) context.getComponent(CleanerHolder.class)).cleaner);
         assertSame(context, ((Worker) context.getComponent(Worker.class)).context);
         SharedPrefManager prefs = (SharedPrefManager) context.getComponent(SharedPrefManager.class);

@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ReferenceCleanerTest {
     private String cleanedOn;
 
-    private static void registerUnreachable(ReferenceCleaner2 cleaner, Runnable cleanup) {
+    private static void registerUnreachable(ReferenceCleaner cleaner, Runnable cleanup) {
         cleaner.register(new Object(), cleanup);
     }
 
     @Test
     public void cleanerRunsTheCleanupWhenItsObjectIsReleased() throws Exception {
-        ReferenceCleaner2 cleaner = ReferenceCleaner2.create();
+        ReferenceCleaner cleaner = ReferenceCleaner.create();
         CountDownLatch cleaned = new CountDownLatch(1);
         registerUnreachable(cleaner, () -> {
             cleanedOn = Thread.currentThread().getName();
@@ -36,10 +36,10 @@ public class ReferenceCleanerTest {
 
     @Test
     public void anExplicitCleanRunsTheCleanupOnce() {
-        ReferenceCleaner2 cleaner = ReferenceCleaner2.create();
+        ReferenceCleaner cleaner = ReferenceCleaner.create();
         AtomicInteger runs = new AtomicInteger();
         Object kept = new Object();
-        ReferenceCleaner2.Cleanable cleanable = cleaner.register(kept, runs::incrementAndGet);
+        ReferenceCleaner.Cleanable cleanable = cleaner.register(kept, runs::incrementAndGet);
         cleanable.clean();
         cleanable.clean();
         assertEquals(1, runs.get());
