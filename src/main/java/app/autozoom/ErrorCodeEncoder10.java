@@ -6,14 +6,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the errorCode field.
  */
-public final class ErrorCodeEncoder10 implements OooOO0O_2 {
+public final class ErrorCodeEncoder10 implements ObjectEncoder {
   /**
    * Created before the static block because static initializers execute in source order.
    */
@@ -21,17 +21,17 @@ public final class ErrorCodeEncoder10 implements OooOO0O_2 {
 
   // Builds the field descriptor with its tag.
   static {
-    OooOO0_2.OooO0O0_2 errorCodeField = OooOO0_2.OooO00o("errorCode");
+    FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
     errorCodeTag.setTag(1);
-    errorCodeField.OooO0O0(errorCodeTag.build()).OooO00o();
+    errorCodeField.withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object errorCode, Object objectEncoderContext) {
+  public final void encode(Object errorCode, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(errorCode);
     // The cast throws ClassCastException when the context has any other type.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }
 }

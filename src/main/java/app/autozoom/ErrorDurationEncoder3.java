@@ -1,17 +1,17 @@
 /*
- * Encoder singleton implementing OooOO0O_2 for a record with fields errorCode (tag 1) and
- * durationMs (tag 2). The static block builds a named descriptor for each through OooOO0_2.OooO00o
+ * Encoder singleton implementing ObjectEncoder for a record with fields errorCode (tag 1) and
+ * durationMs (tag 2). The static block builds a named descriptor for each through FieldDescriptor.builder
  * and a Builder tag.
  */
 package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class ErrorDurationEncoder3 implements OooOO0O_2 {
+public final class ErrorDurationEncoder3 implements ObjectEncoder {
     /**
      * Stateless, so this one instance serves all callers.
      */
@@ -19,21 +19,21 @@ public final class ErrorDurationEncoder3 implements OooOO0O_2 {
 
     // Builds the field descriptors; the results are discarded.
     static {
-        OooOO0_2.OooO0O0_2 errorCode = OooOO0_2.OooO00o("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         Builder errorCodeTag = new Builder();
         errorCodeTag.setTag(1);
-        errorCode.OooO0O0(errorCodeTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 durationMs = OooOO0_2.OooO00o("durationMs");
+        errorCode.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
         Builder durationMsTag = new Builder();
         durationMsTag.setTag(2);
-        durationMs.OooO0O0(durationMsTag.build()).OooO00o();
+        durationMs.withProperty(durationMsTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         OooO0O0_2.OooO00o(obj);
-        // A non-OooOOO0_2 context throws ClassCastException at this cast.
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) obj2;
+        // A non-ObjectEncoderContext context throws ClassCastException at this cast.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.
         throw null;
     }

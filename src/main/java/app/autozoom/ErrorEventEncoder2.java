@@ -6,14 +6,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the options, eventType and errorCode fields.
  */
-public final class ErrorEventEncoder2 implements OooOO0O_2 {
+public final class ErrorEventEncoder2 implements ObjectEncoder {
   /**
    * Created before the static block runs, because static initializers execute in source order.
    */
@@ -22,27 +22,27 @@ public final class ErrorEventEncoder2 implements OooOO0O_2 {
   // Builds the field descriptors with their tags.
   static {
     // Tags follow declaration order from 1, so the next field would take 4.
-    OooOO0_2.OooO0O0_2 optionsField = OooOO0_2.OooO00o("options");
+    FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
     EncodedValueBuilder optionsTag = new EncodedValueBuilder();
     optionsTag.setTag(1);
-    optionsField.OooO0O0(optionsTag.build()).OooO00o();
+    optionsField.withProperty(optionsTag.build()).build();
 
-    OooOO0_2.OooO0O0_2 eventTypeField = OooOO0_2.OooO00o("eventType");
+    FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
     EncodedValueBuilder eventTypeTag = new EncodedValueBuilder();
     eventTypeTag.setTag(2);
-    eventTypeField.OooO0O0(eventTypeTag.build()).OooO00o();
+    eventTypeField.withProperty(eventTypeTag.build()).build();
 
-    OooOO0_2.OooO0O0_2 errorCodeField = OooOO0_2.OooO00o("errorCode");
+    FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
     errorCodeTag.setTag(3);
-    errorCodeField.OooO0O0(errorCodeTag.build()).OooO00o();
+    errorCodeField.withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object errorEvent, Object objectEncoderContext) {
+  public final void encode(Object errorEvent, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(errorEvent);
     // Casting fails with ClassCastException if the context has another type.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }
 }

@@ -6,26 +6,26 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class ErrorEventSchema implements OooOO0O_2 {
+public final class ErrorEventSchema implements ObjectEncoder {
     public static final ErrorEventSchema INSTANCE = new ErrorEventSchema();
 
     // Field descriptor with its protobuf tag
     static {
-    	OooOO0_2.OooO0O0_2 errorCodeField = OooOO0_2.OooO00o("errorCode");
+    	FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     	EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
     	errorCodeTag.setTag(1);
-    	errorCodeField.OooO0O0(errorCodeTag.build()).OooO00o();
+    	errorCodeField.withProperty(errorCodeTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         OooO0O0_2.OooO00o(value);
-        // A context of any type other than OooOOO0_2 makes this cast throw ClassCastException.
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) context;
+        // A context of any type other than ObjectEncoderContext makes this cast throw ClassCastException.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

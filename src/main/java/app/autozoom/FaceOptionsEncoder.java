@@ -6,14 +6,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the isFaceMeshEnabled and useCase fields.
  */
-public final class FaceOptionsEncoder implements OooOO0O_2 {
+public final class FaceOptionsEncoder implements ObjectEncoder {
   /**
    * Exists before the static block runs, since static initializers execute in source order.
    */
@@ -22,22 +22,22 @@ public final class FaceOptionsEncoder implements OooOO0O_2 {
   // Builds the field descriptors with their tags.
   static {
     // Tags count up from 1 in declaration order; a third field would take 3.
-    OooOO0_2.OooO0O0_2 isFaceMeshEnabledField = OooOO0_2.OooO00o("isFaceMeshEnabled");
+    FieldDescriptor.Builder isFaceMeshEnabledField = FieldDescriptor.builder("isFaceMeshEnabled");
     EncodedValueBuilder isFaceMeshEnabledTag = new EncodedValueBuilder();
     isFaceMeshEnabledTag.setTag(1);
-    isFaceMeshEnabledField.OooO0O0(isFaceMeshEnabledTag.build()).OooO00o();
+    isFaceMeshEnabledField.withProperty(isFaceMeshEnabledTag.build()).build();
 
-    OooOO0_2.OooO0O0_2 useCaseField = OooOO0_2.OooO00o("useCase");
+    FieldDescriptor.Builder useCaseField = FieldDescriptor.builder("useCase");
     EncodedValueBuilder useCaseTag = new EncodedValueBuilder();
     useCaseTag.setTag(2);
-    useCaseField.OooO0O0(useCaseTag.build()).OooO00o();
+    useCaseField.withProperty(useCaseTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object faceOptions, Object objectEncoderContext) {
+  public final void encode(Object faceOptions, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(faceOptions);
     // The cast throws ClassCastException for a context of another type.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }
 }

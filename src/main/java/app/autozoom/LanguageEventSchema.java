@@ -6,26 +6,26 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class LanguageEventSchema implements OooOO0O_2 {
+public final class LanguageEventSchema implements ObjectEncoder {
     public static final LanguageEventSchema INSTANCE = new LanguageEventSchema();
 
     // Field descriptor with its protobuf tag
     static {
-    	OooOO0_2.OooO0O0_2 languageCodeField = OooOO0_2.OooO00o("languageCode");
+    	FieldDescriptor.Builder languageCodeField = FieldDescriptor.builder("languageCode");
     	EncodedValueBuilder languageCodeTag = new EncodedValueBuilder();
     	languageCodeTag.setTag(1);
-    	languageCodeField.OooO0O0(languageCodeTag.build()).OooO00o();
+    	languageCodeField.withProperty(languageCodeTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         OooO0O0_2.OooO00o(value);
-        // The cast throws ClassCastException when context is not an OooOOO0_2.
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) context;
+        // The cast throws ClassCastException when context is not an ObjectEncoderContext.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,40 +1,40 @@
 /*
  * Declares three named, tagged fields once at class load: numSamples, errorCode and metricResults.
- * One shared INSTANCE implements OooOO0O_2, and its OooO00o casts its second argument to
- * OooOOO0_2.
+ * One shared INSTANCE implements ObjectEncoder, and its encode casts its second argument to
+ * ObjectEncoderContext.
  */
 package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class MetricsEncoderConfig implements OooOO0O_2 {
+public final class MetricsEncoderConfig implements ObjectEncoder {
     public static final MetricsEncoderConfig INSTANCE = new MetricsEncoderConfig();
 
     @Override
-    public final void OooO00o(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         OooO0O0_2.OooO00o(obj);
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
         // Each field uses the same chain: look it up by name, build a value with setTag, pass it
-        // to OooO0O0 and finish with OooO00o. Tags run 1, 2, 3 in declaration order.
-        OooOO0_2.OooO0O0_2 numSamplesField = OooOO0_2.OooO00o("numSamples");
+        // to withProperty and finish with build. Tags run 1, 2, 3 in declaration order.
+        FieldDescriptor.Builder numSamplesField = FieldDescriptor.builder("numSamples");
         EncodedValueBuilder numSamplesTag = new EncodedValueBuilder();
         numSamplesTag.setTag(1);
-        numSamplesField.OooO0O0(numSamplesTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 errorCodeField = OooOO0_2.OooO00o("errorCode");
+        numSamplesField.withProperty(numSamplesTag.build()).build();
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         EncodedValueBuilder errorCodeTag = new EncodedValueBuilder();
         errorCodeTag.setTag(2);
-        errorCodeField.OooO0O0(errorCodeTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 metricResultsField = OooOO0_2.OooO00o("metricResults");
+        errorCodeField.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder metricResultsField = FieldDescriptor.builder("metricResults");
         EncodedValueBuilder metricResultsTag = new EncodedValueBuilder();
         metricResultsTag.setTag(3);
-        metricResultsField.OooO0O0(metricResultsTag.build()).OooO00o();
+        metricResultsField.withProperty(metricResultsTag.build()).build();
     }
 }

@@ -7,14 +7,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the modelType, isSuccessful and modelName fields.
  */
-public final class ModelResultEncoder implements OooOO0O_2 {
+public final class ModelResultEncoder implements ObjectEncoder {
   /**
    * Assigned before the static block runs, since static initializers execute in source order.
    */
@@ -23,27 +23,27 @@ public final class ModelResultEncoder implements OooOO0O_2 {
   // Builds the field descriptors with their tags.
   static {
     // Tags must stay distinct; a new field would take the next number, here 4.
-    OooOO0_2.OooO0O0_2 modelTypeField = OooOO0_2.OooO00o("modelType");
+    FieldDescriptor.Builder modelTypeField = FieldDescriptor.builder("modelType");
     EncodedValueBuilder modelTypeTag = new EncodedValueBuilder();
     modelTypeTag.setTag(1);
-    modelTypeField.OooO0O0(modelTypeTag.build()).OooO00o();
+    modelTypeField.withProperty(modelTypeTag.build()).build();
 
-    OooOO0_2.OooO0O0_2 isSuccessfulField = OooOO0_2.OooO00o("isSuccessful");
+    FieldDescriptor.Builder isSuccessfulField = FieldDescriptor.builder("isSuccessful");
     EncodedValueBuilder isSuccessfulTag = new EncodedValueBuilder();
     isSuccessfulTag.setTag(2);
-    isSuccessfulField.OooO0O0(isSuccessfulTag.build()).OooO00o();
+    isSuccessfulField.withProperty(isSuccessfulTag.build()).build();
 
-    OooOO0_2.OooO0O0_2 modelNameField = OooOO0_2.OooO00o("modelName");
+    FieldDescriptor.Builder modelNameField = FieldDescriptor.builder("modelName");
     EncodedValueBuilder modelNameTag = new EncodedValueBuilder();
     modelNameTag.setTag(3);
-    modelNameField.OooO0O0(modelNameTag.build()).OooO00o();
+    modelNameField.withProperty(modelNameTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object modelResult, Object objectEncoderContext) {
+  public final void encode(Object modelResult, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(modelResult);
-    // The cast throws ClassCastException when the context is not an OooOOO0_2.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    // The cast throws ClassCastException when the context is not an ObjectEncoderContext.
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
 
     throw null;
   }

@@ -20,22 +20,19 @@ import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 import encoders.ValueEncoder;
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
-import o00OoO00.OooO_2;
+import encoders.EncodingException;
 
 public final class ObjectWriter implements ObjectEncoderContext {
     /**
      * Map entries are written as nested messages with the key at field 1 and the value at field 2.
      */
-    public static final OooOO0_2 KEY_DESCRIPTOR = OooOO0_2.OooO00o("key").OooO0O0(new EncodedValueBuilder().setTag(1).build()).OooO00o();
+    public static final FieldDescriptor KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(new EncodedValueBuilder().setTag(1).build()).build();
     /**
      * Writes through the context with defaults skipped, so a key or value of 0, "" or null is left
      * out of its entry.
      */
-    public static final OooOO0O_2 MAP_ENTRY_WRITER = (entry, ctx) -> writeMapEntry((Map.Entry) entry, (OooOOO0_2) ctx);
-    public static final OooOO0_2 VALUE_DESCRIPTOR = OooOO0_2.OooO00o("value").OooO0O0(new EncodedValueBuilder().setTag(2).build()).OooO00o();
+    public static final ObjectEncoder MAP_ENTRY_WRITER = (entry, ctx) -> writeMapEntry((Map.Entry) entry, (ObjectEncoderContext) ctx);
+    public static final FieldDescriptor VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(new EncodedValueBuilder().setTag(2).build()).build();
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public OutputStream out;
     /**
@@ -55,7 +52,7 @@ public final class ObjectWriter implements ObjectEncoderContext {
     }
 
     /**
-     * Throws OooO_2 when the descriptor has no ProtoField, so every written field needs one;
+     * Throws EncodingException when the descriptor has no ProtoField, so every written field needs one;
      * getProtoConfig does the same lookup but also yields the encoding.
      */
     public static int fieldNumber(FieldDescriptor fieldDescriptor) {
@@ -63,7 +60,7 @@ public final class ObjectWriter implements ObjectEncoderContext {
         if (protoField != null) {
             return protoField.number();
         }
-        throw new OooO_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     public static ProtoField getProtoConfig(FieldDescriptor fieldDescriptor) {
@@ -71,7 +68,7 @@ public final class ObjectWriter implements ObjectEncoderContext {
         if (protoField != null) {
             return protoField;
         }
-        throw new OooO_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     /**
@@ -92,9 +89,9 @@ public final class ObjectWriter implements ObjectEncoderContext {
         return this.writeLong(field, value, true);
     }
 
-    public static void writeMapEntry(Map.Entry entry, OooOOO0_2 ctx) throws IOException {
-        ctx.OooO0O0(KEY_DESCRIPTOR, entry.getKey());
-        ctx.OooO0O0(VALUE_DESCRIPTOR, entry.getValue());
+    public static void writeMapEntry(Map.Entry entry, ObjectEncoderContext ctx) throws IOException {
+        ctx.add(KEY_DESCRIPTOR, entry.getKey());
+        ctx.add(VALUE_DESCRIPTOR, entry.getValue());
     }
 
     /**
@@ -278,7 +275,7 @@ public final class ObjectWriter implements ObjectEncoderContext {
             objectEncoder.encode(obj, this);
             return this;
         }
-        throw new OooO_2("No encoder for ".concat(String.valueOf(obj.getClass())));
+        throw new EncodingException("No encoder for ".concat(String.valueOf(obj.getClass())));
     }
 
     public final ObjectWriter writeWithEncoder(ValueEncoder valueEncoder, FieldDescriptor fieldDescriptor, Object obj, boolean skipIfDefault) throws IOException {

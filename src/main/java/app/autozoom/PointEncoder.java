@@ -1,5 +1,5 @@
 /*
- * Provides one shared OooOO0O_2 encoder through INSTANCE, which the static initializer creates
+ * Provides one shared ObjectEncoder encoder through INSTANCE, which the static initializer creates
  * first. The initializer then builds descriptors from the strings "x" and "y". It attaches to each
  * a ProtoField built from tags 1 and 2 through EncodedValueBuilder, so the integer encoding stays
  * DEFAULT.
@@ -8,32 +8,32 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class PointEncoder implements OooOO0O_2 {
+public final class PointEncoder implements ObjectEncoder {
     public static final PointEncoder INSTANCE;
 
     static {
         INSTANCE = new PointEncoder();
 
         // The descriptors are built but not kept.
-        OooOO0_2.OooO0O0_2 builder = OooOO0_2.OooO00o("x");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("x");
         EncodedValueBuilder xProperty = new EncodedValueBuilder();
         xProperty.setTag(1);
-        builder.OooO0O0(xProperty.build()).OooO00o();
+        builder.withProperty(xProperty.build()).build();
 
-        OooOO0_2.OooO0O0_2 builder2 = OooOO0_2.OooO00o("y");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("y");
         EncodedValueBuilder yProperty = new EncodedValueBuilder();
         yProperty.setTag(2);
-        builder2.OooO0O0(yProperty.build()).OooO00o();
+        builder2.withProperty(yProperty.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         OooO0O0_2.OooO00o(obj);
-        OooOOO0_2 objectEncoderContext2 = (OooOOO0_2) objectEncoderContext;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 }

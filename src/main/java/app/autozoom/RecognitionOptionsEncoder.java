@@ -6,14 +6,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the useRecognition field.
  */
-public final class RecognitionOptionsEncoder implements OooOO0O_2 {
+public final class RecognitionOptionsEncoder implements ObjectEncoder {
   /**
    * Set before the static block, as static initializers run in source order.
    */
@@ -21,17 +21,17 @@ public final class RecognitionOptionsEncoder implements OooOO0O_2 {
 
   // Builds the field descriptor with its tag.
   static {
-    OooOO0_2.OooO0O0_2 useRecognitionField = OooOO0_2.OooO00o("useRecognition");
+    FieldDescriptor.Builder useRecognitionField = FieldDescriptor.builder("useRecognition");
     EncodedValueBuilder useRecognitionTag = new EncodedValueBuilder();
     useRecognitionTag.setTag(1);
-    useRecognitionField.OooO0O0(useRecognitionTag.build()).OooO00o();
+    useRecognitionField.withProperty(useRecognitionTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object recognitionOptions, Object objectEncoderContext) {
+  public final void encode(Object recognitionOptions, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(recognitionOptions);
     // A context of any other type makes this cast throw ClassCastException.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }
 }

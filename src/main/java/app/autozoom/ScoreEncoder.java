@@ -1,16 +1,16 @@
 /*
- * Encoder singleton implementing OooOO0O_2 for a record with fields scoreType (tag 1) and score
- * (tag 2). Its static block builds each descriptor through OooOO0_2.OooO00o and a Builder tag.
+ * Encoder singleton implementing ObjectEncoder for a record with fields scoreType (tag 1) and score
+ * (tag 2). Its static block builds each descriptor through FieldDescriptor.builder and a Builder tag.
  */
 package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class ScoreEncoder implements OooOO0O_2 {
+public final class ScoreEncoder implements ObjectEncoder {
     /**
      * Stateless, so one shared instance serves all callers.
      */
@@ -18,21 +18,21 @@ public final class ScoreEncoder implements OooOO0O_2 {
 
     // Builds the field descriptors; the results are discarded.
     static {
-        OooOO0_2.OooO0O0_2 scoreType = OooOO0_2.OooO00o("scoreType");
+        FieldDescriptor.Builder scoreType = FieldDescriptor.builder("scoreType");
         Builder scoreTypeTag = new Builder();
         scoreTypeTag.setTag(1);
-        scoreType.OooO0O0(scoreTypeTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 score = OooOO0_2.OooO00o("score");
+        scoreType.withProperty(scoreTypeTag.build()).build();
+        FieldDescriptor.Builder score = FieldDescriptor.builder("score");
         Builder scoreTag = new Builder();
         scoreTag.setTag(2);
-        score.OooO0O0(scoreTag.build()).OooO00o();
+        score.withProperty(scoreTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         OooO0O0_2.OooO00o(obj);
-        // A non-OooOOO0_2 context throws ClassCastException at this cast.
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) obj2;
+        // A non-ObjectEncoderContext context throws ClassCastException at this cast.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.
         throw null;
     }

@@ -6,14 +6,14 @@ package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder registering the shadowRemovalType field.
  */
-public final class ShadowRemovalEncoder implements OooOO0O_2 {
+public final class ShadowRemovalEncoder implements ObjectEncoder {
   /**
    * Created first, before the static block, because static initializers run in source order.
    */
@@ -21,17 +21,17 @@ public final class ShadowRemovalEncoder implements OooOO0O_2 {
 
   // Builds the field descriptor with its tag.
   static {
-    OooOO0_2.OooO0O0_2 shadowRemovalTypeField = OooOO0_2.OooO00o("shadowRemovalType");
+    FieldDescriptor.Builder shadowRemovalTypeField = FieldDescriptor.builder("shadowRemovalType");
     EncodedValueBuilder shadowRemovalTypeTag = new EncodedValueBuilder();
     shadowRemovalTypeTag.setTag(1);
-    shadowRemovalTypeField.OooO0O0(shadowRemovalTypeTag.build()).OooO00o();
+    shadowRemovalTypeField.withProperty(shadowRemovalTypeTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object shadowRemovalOptions, Object objectEncoderContext) {
+  public final void encode(Object shadowRemovalOptions, Object objectEncoderContext) {
     OooO0O0_2.OooO00o(shadowRemovalOptions);
     // This cast throws ClassCastException when the context is of another type.
-    OooOOO0_2 context = (OooOOO0_2) objectEncoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }
 }

@@ -1,18 +1,18 @@
 /*
- * Encoder singleton implementing OooOO0O_2 for a record with fields supportedFormats, durationMs,
+ * Encoder singleton implementing ObjectEncoder for a record with fields supportedFormats, durationMs,
  * errorCode and allowManualInput, tagged 1 to 4 in that order. The static block builds one
- * descriptor per name through OooOO0_2.OooO00o and attaches the object built by Builder, while
- * OooO00o receives the value and an OooOOO0_2 context.
+ * descriptor per name through FieldDescriptor.builder and attaches the object built by Builder, while
+ * encode receives the value and an ObjectEncoderContext.
  */
 package app.autozoom;
 
 import android.support.v4.media.session.OooO0O0_2;
 
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class SupportedFormatsEncoder implements OooOO0O_2 {
+public final class SupportedFormatsEncoder implements ObjectEncoder {
     /**
      * One shared instance serves every caller, since the class has no instance fields.
      */
@@ -20,29 +20,29 @@ public final class SupportedFormatsEncoder implements OooOO0O_2 {
 
     // Builds the field descriptors; the results are discarded.
     static {
-        OooOO0_2.OooO0O0_2 supportedFormats = OooOO0_2.OooO00o("supportedFormats");
+        FieldDescriptor.Builder supportedFormats = FieldDescriptor.builder("supportedFormats");
         Builder supportedFormatsTag = new Builder();
         supportedFormatsTag.setTag(1);
-        supportedFormats.OooO0O0(supportedFormatsTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 durationMs = OooOO0_2.OooO00o("durationMs");
+        supportedFormats.withProperty(supportedFormatsTag.build()).build();
+        FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
         Builder durationMsTag = new Builder();
         durationMsTag.setTag(2);
-        durationMs.OooO0O0(durationMsTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 errorCode = OooOO0_2.OooO00o("errorCode");
+        durationMs.withProperty(durationMsTag.build()).build();
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         Builder errorCodeTag = new Builder();
         errorCodeTag.setTag(3);
-        errorCode.OooO0O0(errorCodeTag.build()).OooO00o();
-        OooOO0_2.OooO0O0_2 allowManualInput = OooOO0_2.OooO00o("allowManualInput");
+        errorCode.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder allowManualInput = FieldDescriptor.builder("allowManualInput");
         Builder allowManualInputTag = new Builder();
         allowManualInputTag.setTag(4);
-        allowManualInput.OooO0O0(allowManualInputTag.build()).OooO00o();
+        allowManualInput.withProperty(allowManualInputTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         OooO0O0_2.OooO00o(obj);
-        // A second argument that is not an OooOOO0_2 makes this cast throw ClassCastException.
-        OooOOO0_2 objectEncoderContext = (OooOOO0_2) obj2;
+        // A second argument that is not an ObjectEncoderContext makes this cast throw ClassCastException.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.
         throw null;
     }

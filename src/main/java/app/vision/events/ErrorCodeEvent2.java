@@ -1,30 +1,30 @@
 /*
  * Exposes a shared instance and one static descriptor, errorCode, built in the static block from a
- * builder named "errorCode" with tag 1. Its OooO00o override passes the value to OooO0O0_2.OooO00o
+ * builder named "errorCode" with tag 1. Its encode override passes the value to OooO0O0_2.OooO00o
  * and casts context before throwing a NullPointerException through throw null.
  */
 package app.vision.events;
 
 import android.support.v4.media.session.OooO0O0_2;
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class ErrorCodeEvent2 implements OooOO0O_2 {
+public final class ErrorCodeEvent2 implements ObjectEncoder {
   public static final ErrorCodeEvent2 INSTANCE = new ErrorCodeEvent2();
-  public static final OooOO0_2 errorCode;
+  public static final FieldDescriptor errorCode;
 
   static {
-    OooOO0_2.OooO0O0_2 errorCodeBuilder = OooOO0_2.OooO00o("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
     errorCodeTag.tag(1);
-    errorCode = errorCodeBuilder.OooO0O0(errorCodeTag.build()).OooO00o();
+    errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     OooO0O0_2.OooO00o(value);
-    OooOOO0_2 objectEncoderContext = (OooOOO0_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;
   }

@@ -5,29 +5,29 @@ import android.support.v4.media.session.OooO0O0_2;
 /**
  * An errorCode at tag 1 and a durationMs at tag 2.
  */
-public final class ErrorDurationSchema implements o00OoO00.OooOO0O_2 {
+public final class ErrorDurationSchema implements encoders.ObjectEncoder {
 
   public static final ErrorDurationSchema INSTANCE = new ErrorDurationSchema();
 
-  public static final o00OoO00.OooOO0_2 errorCodeField;
-  public static final o00OoO00.OooOO0_2 durationMsField;
+  public static final encoders.FieldDescriptor errorCodeField;
+  public static final encoders.FieldDescriptor durationMsField;
 
   static {
     ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.setTag(1);
     errorCodeField =
-        o00OoO00.OooOO0_2.OooO00o("errorCode").OooO0O0(errorCodeTag.build()).OooO00o();
+        encoders.FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     // durationMs follows errorCode, and its name carries the unit, milliseconds.
     ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
     durationMsTag.setTag(2);
     durationMsField =
-        o00OoO00.OooOO0_2.OooO00o("durationMs").OooO0O0(durationMsTag.build()).OooO00o();
+        encoders.FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
   }
 
   @Override
-  public void OooO00o(Object obj, Object contextObject) {
+  public void encode(Object obj, Object contextObject) {
     OooO0O0_2.OooO00o(obj);
-    o00OoO00.OooOOO0_2 context = (o00OoO00.OooOOO0_2) contextObject;
+    encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }
 }

@@ -5,29 +5,29 @@ import android.support.v4.media.session.OooO0O0_2;
 /**
  * Field descriptors for an event holding an eventType and an errorCode, tagged 1 and 2.
  */
-public final class EventTypeErrorSchema implements o00OoO00.OooOO0O_2 {
+public final class EventTypeErrorSchema implements encoders.ObjectEncoder {
 
   public static final EventTypeErrorSchema INSTANCE = new EventTypeErrorSchema();
 
-  public static final o00OoO00.OooOO0_2 eventTypeField;
-  public static final o00OoO00.OooOO0_2 errorCodeField;
+  public static final encoders.FieldDescriptor eventTypeField;
+  public static final encoders.FieldDescriptor errorCodeField;
 
   static {
     // A separate builder per field keeps each descriptor's tag independent of the others.
     ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
     eventTypeTag.setTag(1);
     eventTypeField =
-        o00OoO00.OooOO0_2.OooO00o("eventType").OooO0O0(eventTypeTag.build()).OooO00o();
+        encoders.FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
     ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.setTag(2);
     errorCodeField =
-        o00OoO00.OooOO0_2.OooO00o("errorCode").OooO0O0(errorCodeTag.build()).OooO00o();
+        encoders.FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public void OooO00o(Object obj, Object contextObject) {
+  public void encode(Object obj, Object contextObject) {
     OooO0O0_2.OooO00o(obj);
-    o00OoO00.OooOOO0_2 context = (o00OoO00.OooOOO0_2) contextObject;
+    encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }
 }

@@ -5,23 +5,23 @@ import android.support.v4.media.session.OooO0O0_2;
 /**
  * A lone errorCode at tag 1, the same shape as ErrorCodeSchema and SimpleErrorCodeSchema.
  */
-public final class FaceErrorCodeSchema implements o00OoO00.OooOO0O_2 {
+public final class FaceErrorCodeSchema implements encoders.ObjectEncoder {
 
   public static final FaceErrorCodeSchema INSTANCE = new FaceErrorCodeSchema();
 
-  public static final o00OoO00.OooOO0_2 errorCodeField;
+  public static final encoders.FieldDescriptor errorCodeField;
 
   static {
     ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.setTag(1);
     errorCodeField =
-        o00OoO00.OooOO0_2.OooO00o("errorCode").OooO0O0(errorCodeTag.build()).OooO00o();
+        encoders.FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public void OooO00o(Object obj, Object contextObject) {
+  public void encode(Object obj, Object contextObject) {
     OooO0O0_2.OooO00o(obj);
-    o00OoO00.OooOOO0_2 context = (o00OoO00.OooOOO0_2) contextObject;
+    encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }
 }

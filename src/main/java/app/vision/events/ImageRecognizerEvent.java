@@ -1,47 +1,47 @@
 /*
  * Provides a shared instance and three static descriptors: inferenceCommonLogEvent, imageInfo and
  * recognizerOptions. The static block builds them in declaration order with tags 1, 2 and 3, each
- * from a builder keyed by its own name string. The OooO00o override accepts a value and a context
+ * from a builder keyed by its own name string. The encode override accepts a value and a context
  * and then throws.
  */
 package app.vision.events;
 
 import android.support.v4.media.session.OooO0O0_2;
-import o00OoO00.OooOO0O_2;
-import o00OoO00.OooOO0_2;
-import o00OoO00.OooOOO0_2;
+import encoders.ObjectEncoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 
-public final class ImageRecognizerEvent implements OooOO0O_2 {
+public final class ImageRecognizerEvent implements ObjectEncoder {
   public static final ImageRecognizerEvent INSTANCE = new ImageRecognizerEvent();
-  public static final OooOO0_2 inferenceCommonLogEvent;
-  public static final OooOO0_2 imageInfo;
-  public static final OooOO0_2 recognizerOptions;
+  public static final FieldDescriptor inferenceCommonLogEvent;
+  public static final FieldDescriptor imageInfo;
+  public static final FieldDescriptor recognizerOptions;
 
   static {
-    OooOO0_2.OooO0O0_2 inferenceCommonLogEventBuilder =
-        OooOO0_2.OooO00o("inferenceCommonLogEvent");
+    FieldDescriptor.Builder inferenceCommonLogEventBuilder =
+        FieldDescriptor.builder("inferenceCommonLogEvent");
     // Each field gets its own new ProtobufTagBuilder, so a tag set for one field cannot leak into
     // the next.
     ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEvent =
-        inferenceCommonLogEventBuilder.OooO0O0(inferenceCommonLogEventTag.build()).OooO00o();
-    OooOO0_2.OooO0O0_2 imageInfoBuilder = OooOO0_2.OooO00o("imageInfo");
+        inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
     ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
     imageInfoTag.tag(2);
-    imageInfo = imageInfoBuilder.OooO0O0(imageInfoTag.build()).OooO00o();
-    OooOO0_2.OooO0O0_2 recognizerOptionsBuilder = OooOO0_2.OooO00o("recognizerOptions");
+    imageInfo = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+    FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
     ProtobufTagBuilder recognizerOptionsTag = new ProtobufTagBuilder();
     recognizerOptionsTag.tag(3);
-    recognizerOptions = recognizerOptionsBuilder.OooO0O0(recognizerOptionsTag.build()).OooO00o();
+    recognizerOptions = recognizerOptionsBuilder.withProperty(recognizerOptionsTag.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     OooO0O0_2.OooO00o(value);
     // The cast fails with ClassCastException for a context of another type; otherwise control
     // reaches the throw.
-    OooOOO0_2 objectEncoderContext = (OooOOO0_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;
   }
