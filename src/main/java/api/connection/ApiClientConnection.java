@@ -238,7 +238,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    public final void dispatchSignInResult(ConnectionResult result) {
       Iterator iterator = this.pendingCallbacks.iterator();
       if (iterator.hasNext()) {
-         android.support.v4.media.session.OooO0O0_2.OooO00o(iterator.next());
+         iterator.next();
          if (Objects2.equal(result, ConnectionResult.RESULT_SUCCESS)) {
             this.client.OooO0o0();
          }

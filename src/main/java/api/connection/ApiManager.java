@@ -346,7 +346,6 @@ public class ApiManager implements Handler.Callback {
                 }
                 break;
             case 2:
-                android.support.v4.media.session.OooO0O0_2.OooO00o(message.obj);
                 throw null;
             case 3:
                 // Every connection is reset and then reconnected, in that order.
@@ -455,7 +454,6 @@ public class ApiManager implements Handler.Callback {
                     break;
                 }
             case 14:
-                android.support.v4.media.session.OooO0O0_2.OooO00o(message.obj);
                 throw null;
             case 15: {
                 FeatureKey featureKey = (FeatureKey) message.obj;

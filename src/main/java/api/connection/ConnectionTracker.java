@@ -1,7 +1,5 @@
 package api.connection;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;
@@ -81,7 +79,6 @@ public final class ConnectionTracker
     {
       if ( requireCompletionTasks || (Boolean) entry.getValue() )
       {
-        OooO0O0_2.OooO00o( entry.getKey() );
         throw null;
       }
     }

@@ -1,11 +1,9 @@
 /*
  * Singleton ObjectEncoder for a four-field message made of callingSource, supportedFormats,
- * durationMs and errorCode, tagged 1 to 4 in the static initializer. Its encode method passes the
- * object to OooO0O0_2.OooO00o and casts the context argument to ObjectEncoderContext.
+ * durationMs and errorCode, tagged 1 to 4 in the static initializer. Its encode method
+ * casts the context argument to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -36,7 +34,6 @@ public final class BarcodeRequestEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -28,7 +26,6 @@ public final class ClassificationEventSchema implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // Any context that is not an ObjectEncoderContext makes this cast throw ClassCastException.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -46,7 +44,6 @@ public final class CropRectEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object cropRect, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(cropRect);
     // ClassCastException results if the context is not an ObjectEncoderContext.
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -41,7 +39,6 @@ public final class DetectionEventEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

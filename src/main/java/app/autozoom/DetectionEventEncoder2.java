@@ -1,11 +1,9 @@
 /*
  * Singleton ObjectEncoder whose static initializer describes detectorOptions, eventType and
- * errorCode as fields 1, 2 and 3. Its encode method passes the object to OooO0O0_2.OooO00o and
+ * errorCode as fields 1, 2 and 3. Its encode method
  * casts the context argument to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -31,7 +29,6 @@ public final class DetectionEventEncoder2 implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }

@@ -1,10 +1,8 @@
 /*
  * Gives a shared ObjectEncoder whose static initializer builds one descriptor, detectionType, with
- * tag 1. Encode hands the value to OooO0O0_2.OooO00o, casts the context and then throws.
+ * tag 1. Encode casts the context and then throws.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -24,7 +22,6 @@ public final class DetectionTypeEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context of the wrong type fails here with ClassCastException, before the throw below.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Encoding this type always fails.

@@ -1,11 +1,9 @@
 /*
  * Singleton ObjectEncoder whose static initializer builds field descriptors for errorCode,
- * imageInfo, isColdCall and params, tagged 1 to 4 in that order. Its encode method passes the
- * object to OooO0O0_2.OooO00o and casts the context argument to ObjectEncoderContext.
+ * imageInfo, isColdCall and params, tagged 1 to 4 in that order. Its encode method
+ * casts the context argument to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -34,7 +32,6 @@ public final class DetectorEventEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }

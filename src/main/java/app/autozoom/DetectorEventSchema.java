@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -34,7 +32,6 @@ public final class DetectorEventSchema implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast throws ClassCastException unless context is an ObjectEncoderContext.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

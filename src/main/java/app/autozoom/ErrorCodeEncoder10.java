@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -29,7 +27,6 @@ public final class ErrorCodeEncoder10 implements ObjectEncoder {
 
   @Override
   public final void encode(Object errorCode, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(errorCode);
     // The cast throws ClassCastException when the context has any other type.
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;

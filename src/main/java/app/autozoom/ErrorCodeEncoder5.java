@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -24,8 +22,7 @@ public final class ErrorCodeEncoder5 implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object contextObject) {
-    // This call runs before the context cast, so it happens even if the cast then fails.
-    OooO0O0_2.OooO00o(value);
+    // The cast throws ClassCastException for a context of any other type.
     ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
     // Encoding is not implemented; every call ends in a NullPointerException.
     throw null;

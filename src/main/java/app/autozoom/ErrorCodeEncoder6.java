@@ -1,11 +1,9 @@
 /*
  * Builds one field descriptor, errorCode with tag 1, when the class is first initialized, and
- * exposes a single shared encoder. encode passes the value to OooO0O0_2.OooO00o and then casts the
+ * exposes a single shared encoder. encode casts the
  * context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -16,8 +14,7 @@ public final class ErrorCodeEncoder6 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // Runs before the cast below, which throws ClassCastException for any other context type.
-        OooO0O0_2.OooO00o(obj);
+        // The cast below throws ClassCastException for any other context type.
         @SuppressWarnings("unused")
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;
         // Always fails with a NullPointerException.

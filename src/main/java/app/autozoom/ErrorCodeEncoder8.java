@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -24,7 +22,6 @@ public final class ErrorCodeEncoder8 implements ObjectEncoder {
 
     @Override // app.proto.ProtoEncoding.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -24,7 +22,6 @@ public final class ErrorCodeEncoder9 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         // The second argument must be an ObjectEncoderContext; any other type fails here with
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

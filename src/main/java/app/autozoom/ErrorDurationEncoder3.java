@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -31,7 +29,6 @@ public final class ErrorDurationEncoder3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         // A non-ObjectEncoderContext context throws ClassCastException at this cast.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.

@@ -1,11 +1,9 @@
 /*
  * Gives a shared ObjectEncoder whose static initializer builds a descriptor for one field,
- * errorCode, with tag 1. Encode hands the value to OooO0O0_2.OooO00o and casts the context before
+ * errorCode, with tag 1. Encode casts the context before
  * throwing.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -25,7 +23,6 @@ public final class ErrorEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context that is not an ObjectEncoderContext fails here with ClassCastException, before
         // the throw below is reached.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -40,7 +38,6 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
 
   @Override
   public final void encode(Object errorEvent, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(errorEvent);
     // Casting fails with ClassCastException if the context has another type.
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;

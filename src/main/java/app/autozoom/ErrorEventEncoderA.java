@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -20,7 +18,6 @@ public final class ErrorEventEncoderA
 
     @Override
     public final void encode(Object objA, Object objB) {
-        OooO0O0_2.OooO00o(objA);
         // A second argument of any other type raises ClassCastException at this cast.
         ObjectEncoderContext context = (ObjectEncoderContext) objB;
 

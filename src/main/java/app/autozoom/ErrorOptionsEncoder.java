@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 
@@ -26,7 +24,6 @@ public final class ErrorOptionsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        OooO0O0_2.OooO00o(obj);
         throw null;
     }
 }

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -35,7 +33,6 @@ public final class FaceOptionsEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object faceOptions, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(faceOptions);
     // The cast throws ClassCastException for a context of another type.
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;

@@ -6,8 +6,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -55,7 +53,6 @@ public final class ImageEventSchema implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context that is not an ObjectEncoderContext makes this cast throw ClassCastException.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

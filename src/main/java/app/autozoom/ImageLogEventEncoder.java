@@ -1,11 +1,9 @@
 /*
  * Gives a shared ObjectEncoder whose static initializer builds descriptors for
- * inferenceCommonLogEvent with tag 1 and imageInfo with tag 2. Encode hands the value to
- * OooO0O0_2.OooO00o, casts the context and then throws.
+ * inferenceCommonLogEvent with tag 1 and imageInfo with tag 2. Encode
+ * casts the context and then throws.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -28,7 +26,6 @@ public final class ImageLogEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context of the wrong type fails here with ClassCastException; otherwise throw null
         // below raises NullPointerException.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -15,7 +13,6 @@ public final class InferenceEventConfig implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -35,7 +33,6 @@ public final class InferenceEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

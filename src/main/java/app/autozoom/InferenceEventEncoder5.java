@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -35,7 +33,6 @@ public final class InferenceEventEncoder5 implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoding.EncodingContext;
 import encoding.FieldSpec;
 import encoding.RecordEncoder;
@@ -35,7 +33,6 @@ public final class InferenceEventEncoder6 implements RecordEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast throws ClassCastException for a context that is not an EncodingContext.
         EncodingContext encodingContext = (EncodingContext) context;
         // Encoding always fails with a NullPointerException.

@@ -1,12 +1,10 @@
 /*
  * Builds field descriptors for an object with three fields, inferenceCommonLogEvent, options and
  * imageInfo, tagged 1, 2 and 3. This happens once, when the class is first initialized, and the
- * descriptors are not kept in fields. encode passes the value to OooO0O0_2.OooO00o and then casts
+ * descriptors are not kept in fields. encode casts
  * the context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -20,7 +18,6 @@ public final class InferenceEventEncoder7 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         // The cast below throws ClassCastException if the context is not an ObjectEncoderContext.
         @SuppressWarnings("unused")
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;

@@ -1,12 +1,10 @@
 /*
  * Builds the same three field descriptors as InferenceEventEncoder7, inferenceCommonLogEvent,
  * options and imageInfo with tags 1, 2 and 3, once when the class is first initialized, and
- * exposes a single shared encoder. The descriptors are not kept in fields. encode passes the value
- * to OooO0O0_2.OooO00o and then casts the context to ObjectEncoderContext.
+ * exposes a single shared encoder. The descriptors are not kept in fields. encode
+ * casts the context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -42,8 +40,7 @@ public final class InferenceEventEncoderV2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // Runs before the cast below, which throws ClassCastException for any other context type.
-        OooO0O0_2.OooO00o(value);
+        // The cast below throws ClassCastException for any other context type.
         @SuppressWarnings("unused")
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.

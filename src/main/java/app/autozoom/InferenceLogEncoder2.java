@@ -1,11 +1,9 @@
 /*
  * Gives a shared ObjectEncoder whose static initializer builds three descriptors:
- * inferenceCommonLogEvent with tag 1, options with tag 2 and imageInfo with tag 3. Encode hands
- * the value to OooO0O0_2.OooO00o, casts the context and then throws, so no field is written.
+ * inferenceCommonLogEvent with tag 1, options with tag 2 and imageInfo with tag 3. Encode
+ * casts the context and then throws, so no field is written.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -32,7 +30,6 @@ public final class InferenceLogEncoder2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context that is not an ObjectEncoderContext fails here with ClassCastException. Any
         // other context reaches throw null below, which raises NullPointerException.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -6,8 +6,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -38,7 +36,6 @@ public final class InferenceLogEncoder3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object detectorEntry, Object listener) {
-        OooO0O0_2.OooO00o(detectorEntry);
         // The listener argument must be an ObjectEncoderContext; any other type raises
         // ClassCastException at this cast.
         ObjectEncoderContext context = (ObjectEncoderContext) listener;

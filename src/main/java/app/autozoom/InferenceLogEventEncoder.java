@@ -1,11 +1,9 @@
 /*
  * Singleton ObjectEncoder whose static initializer describes two fields: inferenceCommonLogEvent
- * as tag 1 and imageInfo as tag 2. Its encode method passes the object to OooO0O0_2.OooO00o and
+ * as tag 1 and imageInfo as tag 2. Its encode method
  * casts the context argument to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -27,7 +25,6 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }

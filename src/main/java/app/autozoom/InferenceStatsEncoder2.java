@@ -1,11 +1,9 @@
 /*
  * Singleton ObjectEncoder whose static initializer declares logEventKey, eventCount and
- * inferenceDurationStats as fields tagged 1, 2 and 3. Its encode method passes the object to
- * OooO0O0_2.OooO00o and casts the context argument to ObjectEncoderContext.
+ * inferenceDurationStats as fields tagged 1, 2 and 3. Its encode method
+ * casts the context argument to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -31,7 +29,6 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
     throw null;
   }

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -20,7 +18,6 @@ public final class InferenceStatsEncoderA
 
     @Override
     public final void encode(Object objA, Object objB) {
-        OooO0O0_2.OooO00o(objA);
         // The second argument must be an ObjectEncoderContext, or the cast throws
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) objB;

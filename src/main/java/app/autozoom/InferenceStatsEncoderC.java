@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -21,7 +19,6 @@ public final class InferenceStatsEncoderC
 
     @Override
     public final void encode(Object objA, Object objB) {
-        OooO0O0_2.OooO00o(objA);
         // Casting here means a wrong context type fails immediately with ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) objB;
 

@@ -1,12 +1,10 @@
 /*
  * Builds field descriptors for a label record, category, classificationConfidence, trackingId and
  * labelCount, once when the class is first initialized, and exposes a single shared encoder. The
- * descriptors are not kept in fields. encode passes the value to OooO0O0_2.OooO00o and then casts
+ * descriptors are not kept in fields. encode casts
  * the context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -17,8 +15,7 @@ public final class LabelEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // Runs before the cast below, which throws ClassCastException for any other context type.
-        OooO0O0_2.OooO00o(obj);
+        // The cast below throws ClassCastException for any other context type.
         @SuppressWarnings("unused")
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;
         // Always fails with a NullPointerException.

@@ -1,11 +1,9 @@
 /*
  * Declares a stateless ObjectEncoder singleton whose static initializer builds protobuf-tagged
- * descriptors for language, durationMs and errorCode. encode passes the value to OooO0O0_2.OooO00o
- * and then casts the context to ObjectEncoderContext.
+ * descriptors for language, durationMs and errorCode. encode
+ * casts the context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -34,7 +32,6 @@ public final class LanguageDurationErrorEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object contextObject) {
-    OooO0O0_2.OooO00o(value);
     // A context of another type fails here with ClassCastException, before the final throw.
     ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
     // Encoding is not implemented; every call ends in a NullPointerException.

@@ -1,11 +1,9 @@
 /*
  * Builds one field descriptor, identifiedLanguages with tag 1, once when the class is first
- * initialized, and exposes a single shared encoder. encode passes the value to OooO0O0_2.OooO00o
- * and then casts the context to ObjectEncoderContext.
+ * initialized, and exposes a single shared encoder. encode
+ * casts the context to ObjectEncoderContext.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -17,7 +15,6 @@ public final class LanguagesEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj3) {
-        OooO0O0_2.OooO00o(obj);
         @SuppressWarnings("unused")
         ObjectEncoderContext objectEncoderContext1 = (ObjectEncoderContext)obj3;
         // Always fails with a NullPointerException.

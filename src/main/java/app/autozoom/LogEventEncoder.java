@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -33,7 +31,6 @@ public final class LogEventEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object object, Object context) {
-    OooO0O0_2.OooO00o(object);
     ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     // Always fails with a NullPointerException.
     throw null;

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -16,7 +14,6 @@ public final class MetricsEncoderConfig implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

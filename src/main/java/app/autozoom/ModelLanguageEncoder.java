@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -24,7 +22,6 @@ public final class ModelLanguageEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object options, Object listener) {
-        OooO0O0_2.OooO00o(options);
         // The listener argument must be an ObjectEncoderContext; any other type raises
         // ClassCastException here.
         ObjectEncoderContext context = (ObjectEncoderContext) listener;

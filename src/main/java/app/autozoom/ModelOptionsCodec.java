@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -16,7 +14,6 @@ public final class ModelOptionsCodec implements ObjectEncoder {
 
    @Override
    public final void encode(Object value, Object encoderContext) {
-      OooO0O0_2.OooO00o(value);
       ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
       
       throw null;

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -41,7 +39,6 @@ public final class ModelResultEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object modelResult, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(modelResult);
     // The cast throws ClassCastException when the context is not an ObjectEncoderContext.
     ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
 

@@ -1,11 +1,9 @@
 /*
  * Declares a stateless ObjectEncoder singleton whose static initializer builds protobuf-tagged
- * descriptors for options, errorCode and durationMs. encode passes the value to OooO0O0_2.OooO00o
- * and then casts the context.
+ * descriptors for options, errorCode and durationMs. encode
+ * casts the context.
  */
 package app.autozoom;
-
-import android.support.v4.media.session.OooO0O0_2;
 
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -37,7 +35,6 @@ public final class OptionsErrorDurationEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object contextObject) {
-    OooO0O0_2.OooO00o(value);
     // A context of any other type fails here with ClassCastException, before the final throw is
     // reached.
     ObjectEncoderContext context = (ObjectEncoderContext) contextObject;

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -29,7 +27,6 @@ public final class OptionsErrorEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object contextObject) {
-    OooO0O0_2.OooO00o(value);
     // A context of another type throws ClassCastException here, before the final throw.
     ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
     // Encoding is not implemented; every call ends in a NullPointerException.

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -30,7 +28,6 @@ public final class OptionsErrorEncoder2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         // A non-ObjectEncoderContext context throws ClassCastException here.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.

@@ -6,8 +6,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -32,7 +30,6 @@ public final class PointEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -33,7 +31,6 @@ public final class RecognizerEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        OooO0O0_2.OooO00o(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;

@@ -1,7 +1,5 @@
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -26,7 +24,6 @@ public final class ResultEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object encoderContext) {
-    OooO0O0_2.OooO00o(value);
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
     // Always throws a NullPointerException.
     throw null;

@@ -5,8 +5,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -31,7 +29,6 @@ public final class SampledSegmentationsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         // Any context that is not an ObjectEncoderContext throws ClassCastException on this cast.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.

@@ -4,8 +4,6 @@
  */
 package app.autozoom;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -30,7 +28,6 @@ public final class TensorShapeEncoder implements ObjectEncoder {
 
 	@Override
 	public final void encode(Object obj, Object obj2) {
-		OooO0O0_2.OooO00o(obj);
 		// The context argument must be an ObjectEncoderContext; any other type raises
 		// ClassCastException at this cast.
 		ObjectEncoderContext context = (ObjectEncoderContext) obj2;

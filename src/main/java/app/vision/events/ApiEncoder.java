@@ -4,8 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -25,7 +23,6 @@ public final class ApiEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast fails with ClassCastException for any context that is not an
         // ObjectEncoderContext.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * Five descriptors tagged 1 to 5. The inference record comes first at 1 and image info last at 5.
  */
@@ -49,7 +47,6 @@ public final class BarcodeScanEventSchema implements encoders.ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

@@ -5,12 +5,11 @@
  * in declaration order. Each one is a builder that FieldDescriptor.builder returns for the field's name
  * string, given a freshly built ProtobufTagBuilder through withProperty and completed with build. The
  * tags match declaration position, from 1 for deviceInfo to 12 for elapsedUs. The encode override
- * passes its value to OooO0O0_2.OooO00o, casts the context and throws a NullPointerException
+ * casts the context and throws a NullPointerException
  * through throw null.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -98,7 +97,6 @@ public final class BenchmarkEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     // A context that is not an ObjectEncoderContext throws ClassCastException at this cast, so the throw
     // below is never reached in that case.
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

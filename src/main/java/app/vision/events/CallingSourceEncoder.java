@@ -5,8 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -49,7 +47,6 @@ public final class CallingSourceEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast throws ClassCastException if the context is not an ObjectEncoderContext.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

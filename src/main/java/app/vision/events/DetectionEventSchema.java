@@ -6,7 +6,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
@@ -49,8 +48,7 @@ public final class DetectionEventSchema implements ValueEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    // The context argument is never read; only obj reaches OooO0O0_2.OooO00o before the throw.
-    OooO0O0_2.OooO00o(obj);
+    // The context argument is never read.
     // Encoding through this instance always fails.
     throw null;
   }

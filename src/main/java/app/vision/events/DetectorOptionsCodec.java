@@ -7,7 +7,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -58,7 +57,6 @@ public final class DetectorOptionsCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The context must be an ObjectEncoderContext, since any other type throws
         // ClassCastException before the final throw.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * Pairs detectorOptions at tag 1 with errorCode at tag 2.
  */
@@ -28,7 +26,6 @@ public final class DetectorOptionsErrorSchema implements encoders.ObjectEncoder 
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
@@ -32,7 +31,6 @@ public final class DetectorOptionsSchema3 implements ValueEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     // Encoding through this instance always fails.
     throw null;
   }

@@ -7,7 +7,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -32,7 +31,6 @@ public final class DeviceInfoSchema implements ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object objectEncoderContext) {
-    OooO0O0_2.OooO00o(obj);
     ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
     // Always throws a NullPointerException.
     throw null;

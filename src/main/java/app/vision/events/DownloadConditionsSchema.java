@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * Four descriptors for download conditions, tagged 1 to 4: charging, Wi-Fi, device idle and
  * background downloading.
@@ -47,7 +45,6 @@ public final class DownloadConditionsSchema implements encoders.ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

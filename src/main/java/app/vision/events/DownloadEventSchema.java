@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * Seven field descriptors tagged 1 through 7 in declaration order; no two share a tag.
  */
@@ -65,7 +63,6 @@ public final class DownloadEventSchema implements encoders.ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

@@ -1,11 +1,10 @@
 /*
  * Exposes a shared instance and one static descriptor, errorCode, built in the static block from a
- * builder named "errorCode" with tag 1. Its encode override passes the value to OooO0O0_2.OooO00o
- * and casts context before throwing a NullPointerException through throw null.
+ * builder named "errorCode" with tag 1. Its encode override
+ * casts context before throwing a NullPointerException through throw null.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -23,7 +22,6 @@ public final class ErrorCodeEvent2 implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;

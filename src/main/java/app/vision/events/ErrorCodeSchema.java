@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * A single errorCode descriptor at tag 1; SimpleErrorCodeSchema and FaceErrorCodeSchema declare
  * the identical field.
@@ -21,7 +19,6 @@ public final class ErrorCodeSchema implements encoders.ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
@@ -25,8 +24,7 @@ public final class ErrorCodeSchema3 implements ValueEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    // Only obj reaches OooO0O0_2.OooO00o; the context argument is never read.
-    OooO0O0_2.OooO00o(obj);
+    // The context argument is never read.
     // Encoding through this instance always fails.
     throw null;
   }

@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -42,7 +41,6 @@ public final class ErrorImageSchema implements ObjectEncoder {
 
   @Override
   public final void encode(final Object _obj, final Object _enc) {
-    OooO0O0_2.OooO00o(_obj);
     // Throws ClassCastException when _enc is not an ObjectEncoderContext.
     final ObjectEncoderContext enc = (ObjectEncoderContext) _enc;
     // Always fails with a NullPointerException.

@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -30,7 +29,6 @@ public final class ErrorSpaceEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;

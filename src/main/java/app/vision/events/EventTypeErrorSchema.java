@@ -1,7 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 /**
  * Field descriptors for an event holding an eventType and an errorCode, tagged 1 and 2.
  */
@@ -26,7 +24,6 @@ public final class EventTypeErrorSchema implements encoders.ObjectEncoder {
 
   @Override
   public void encode(Object obj, Object contextObject) {
-    OooO0O0_2.OooO00o(obj);
     encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) contextObject;
     throw new NullPointerException();
   }

@@ -6,7 +6,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -43,7 +42,6 @@ public final class FaceDetectionEventCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // This cast accepts only an ObjectEncoderContext, and any other context type throws
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.EncoderContext;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -44,9 +43,8 @@ public final class FaceDetectorOptions implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // obj goes to this call before obj2 is cast to EncoderContext, so the call happens even
-        // when that cast fails.
-        OooO0O0_2.OooO00o(obj);
+        // The cast to EncoderContext throws ClassCastException for a context of any
+        // other type.
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -23,7 +22,6 @@ public final class IdentifiedLanguageCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The untyped context must be an ObjectEncoderContext, or this cast throws
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

@@ -6,7 +6,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -43,7 +42,6 @@ public final class IdentifyLanguageEventCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The context must be an ObjectEncoderContext, and any other type throws
         // ClassCastException at this cast.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

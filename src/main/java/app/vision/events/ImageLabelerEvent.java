@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.EncoderContext;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -47,7 +46,6 @@ public final class ImageLabelerEvent implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        OooO0O0_2.OooO00o(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -6,7 +6,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -38,7 +37,6 @@ public final class ImageRecognizerEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     // The cast fails with ClassCastException for a context of another type; otherwise control
     // reaches the throw.
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

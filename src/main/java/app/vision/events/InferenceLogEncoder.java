@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -37,7 +36,6 @@ public final class InferenceLogEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object o, Object obj) {
-    OooO0O0_2.OooO00o(o);
     obj = (ObjectEncoderContext) obj;
     // Ends by throwing; no fields are written.
     throw null;

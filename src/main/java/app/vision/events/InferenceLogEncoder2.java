@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -55,7 +54,6 @@ public final class InferenceLogEncoder2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // Any context that is not an ObjectEncoderContext fails here with ClassCastException.
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Encoding is not supported here; always fails.

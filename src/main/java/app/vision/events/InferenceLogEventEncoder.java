@@ -5,8 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -40,7 +38,6 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context that is not an ObjectEncoderContext throws ClassCastException here.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

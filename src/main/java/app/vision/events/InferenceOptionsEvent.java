@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.EncoderContext;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -32,8 +31,7 @@ public final class InferenceOptionsEvent implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // obj is handed on before obj2 is cast, so this call runs even if the cast fails.
-        OooO0O0_2.OooO00o(obj);
+        // The cast throws ClassCastException for a context that is not an EncoderContext.
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.EncoderContext;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -44,9 +43,8 @@ public final class InitializationEvent implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // obj is passed on before obj2 is cast, so this call still runs when the cast throws
+        // A context that is not an EncoderContext makes this cast throw
         // ClassCastException.
-        OooO0O0_2.OooO00o(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -29,7 +28,6 @@ public final class LanguageConfidenceCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // Any context that is not an ObjectEncoderContext fails at this cast with
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -31,7 +30,6 @@ public final class LanguageErrorCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // This cast requires an ObjectEncoderContext, and any other context type throws
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

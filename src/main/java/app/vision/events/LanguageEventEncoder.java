@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 
@@ -27,7 +26,6 @@ public final class LanguageEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        OooO0O0_2.OooO00o(obj);
         throw null;
     }
 }

@@ -1,12 +1,11 @@
 /*
  * Declares a shared instance and three static descriptors: languageOption, isUsingLegacyApi and
  * sdkVersion. Each is built in the static block from a builder keyed by its name and a
- * ProtobufTagBuilder result. The encode override forwards the value, casts the context and
+ * ProtobufTagBuilder result. The encode override casts the context and
  * throws.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -36,7 +35,6 @@ public final class LanguageOptionEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;

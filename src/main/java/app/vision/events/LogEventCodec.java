@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -37,7 +36,6 @@ public final class LogEventCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The cast only accepts an ObjectEncoderContext, and any other context type throws
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

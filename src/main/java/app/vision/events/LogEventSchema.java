@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
@@ -38,8 +37,7 @@ public final class LogEventSchema implements ValueEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    // Only obj is passed to OooO0O0_2.OooO00o ahead of the throw; the context is never read.
-    OooO0O0_2.OooO00o(obj);
+    // The context is never read.
     // Encoding through this instance always fails.
     throw null;
   }

@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -36,7 +35,6 @@ public final class ModelDescriptorCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The untyped context must be an ObjectEncoderContext, and anything else throws
         // ClassCastException here.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

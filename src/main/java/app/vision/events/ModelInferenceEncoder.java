@@ -6,8 +6,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -59,7 +57,6 @@ public final class ModelInferenceEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast throws ClassCastException when the context has another type.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

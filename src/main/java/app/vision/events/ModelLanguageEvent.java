@@ -1,11 +1,10 @@
 /*
  * Defines a shared instance and one static descriptor, modelLanguage, made in the static block
- * from a builder keyed by "modelLanguage" with tag 1; the encode override forwards the value to
- * OooO0O0_2.OooO00o, casts the context, then throws.
+ * from a builder keyed by "modelLanguage" with tag 1; the encode override
+ * casts the context, then throws.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -23,7 +22,6 @@ public final class ModelLanguageEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always fails: this encoder writes no fields.
     throw null;

@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
@@ -45,9 +44,7 @@ public final class ModelOptionsSchema implements ValueEncoder {
 
   @Override
   public final void encode(Object obj, Object objectEncoderContext) {
-    // Only obj is handed to OooO0O0_2.OooO00o ahead of the throw; the context argument is never
-    // read.
-    OooO0O0_2.OooO00o(obj);
+    // The context argument is never read.
     // Encoding through this instance always fails.
     throw null;
   }

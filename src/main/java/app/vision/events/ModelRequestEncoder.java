@@ -5,8 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
-
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -35,7 +33,6 @@ public final class ModelRequestEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // The cast is unchecked, so a context of any other type fails with ClassCastException.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;

@@ -4,7 +4,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -23,7 +22,6 @@ public final class OptionsTypeCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The cast requires an ObjectEncoderContext context and throws ClassCastException for any
         // other type.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

@@ -3,12 +3,11 @@
  * clientLibraryName, clientLibraryVersion, minClientLibraryVersion, maxClientLibraryVersion and
  * sourceProduct. The static block assigns them in declaration order with tags 1 through 7. Each
  * field's builder is obtained from FieldDescriptor.builder using its name string, takes a built
- * ProtobufTagBuilder via withProperty, and is closed by build. The encode override sends the value
- * to OooO0O0_2.OooO00o, casts the context and throws on every call.
+ * ProtobufTagBuilder via withProperty, and is closed by build. The encode override
+ * casts the context and throws on every call.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -71,7 +70,6 @@ public final class PipelineNamespaceEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     // The cast throws ClassCastException for a context of any other type; otherwise execution
     // reaches the throw.
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -33,7 +32,6 @@ public final class SampleMetricsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        OooO0O0_2.OooO00o(value);
         // A context of any other type fails here with ClassCastException.
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Encoding is not supported here; always fails.

@@ -3,12 +3,11 @@
  * smartReplies, resultStatus, suggestionsCount and blacklistErrorCode. The static block builds
  * each one the same way. It asks FieldDescriptor.builder for a builder keyed by the field's name string,
  * passes that builder a freshly built ProtobufTagBuilder through withProperty, and finishes with
- * build. Tag numbers follow declaration order, 1 through 5. The encode override hands its value
- * to OooO0O0_2.OooO00o, casts the context, and then throws on every call.
+ * build. Tag numbers follow declaration order, 1 through 5. The encode override
+ * casts the context, and then throws on every call.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -51,7 +50,6 @@ public final class SmartReplyEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     // A context that is not an ObjectEncoderContext raises ClassCastException here, before the throw below is
     // reached.
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -5,7 +5,6 @@
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -30,7 +29,6 @@ public final class StageDeviceCodec implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        OooO0O0_2.OooO00o(value);
         // The cast requires an ObjectEncoderContext, and any other context type fails here with
         // ClassCastException.
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;

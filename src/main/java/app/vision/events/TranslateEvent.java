@@ -4,12 +4,11 @@
  * and downloadHttpResponseCode. The static block fills them in declaration order. Each one comes
  * from a builder returned by FieldDescriptor.builder for the field's name string, then takes a built
  * ProtobufTagBuilder through withProperty and is finished by build. Tags run 1 through 8 with no gaps
- * or repeats. The encode override sends its value to OooO0O0_2.OooO00o, casts the context and
+ * or repeats. The encode override casts the context and
  * throws on every call.
  */
 package app.vision.events;
 
-import android.support.v4.media.session.OooO0O0_2;
 import encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoderContext;
@@ -76,7 +75,6 @@ public final class TranslateEvent implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) {
-    OooO0O0_2.OooO00o(value);
     // A context of any type other than ObjectEncoderContext fails this cast with ClassCastException before
     // the throw.
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
