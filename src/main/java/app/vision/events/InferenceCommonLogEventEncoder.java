@@ -1,6 +1,5 @@
 package app.vision.events;
 
-import android.support.v4.media.session.CastOutline;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -39,7 +38,6 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     // Always throws a NullPointerException.
     @Override // encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
-        CastOutline.check(obj);
         // If this line is reached, a second argument that is not an ObjectEncoderContext throws
         // ClassCastException instead.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
