@@ -28,7 +28,7 @@ public final class OptionsErrorEncoder2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // A non-ObjectEncoderContext context throws ClassCastException here.
+        // A context that is not an ObjectEncoderContext throws ClassCastException here.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.
         throw null;

@@ -1,5 +1,5 @@
 /*
- * Provides one shared ObjectEncoder encoder through INSTANCE, which the static initializer creates
+ * Provides one shared ObjectEncoder through INSTANCE, which the static initializer creates
  * first. The initializer then builds descriptors from the strings "x" and "y". It attaches to each
  * a ProtoField built from tags 1 and 2 through EncodedValueBuilder, so the integer encoding stays
  * DEFAULT.

@@ -28,7 +28,7 @@ public final class ScoreEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // A non-ObjectEncoderContext context throws ClassCastException at this cast.
+        // A context that is not an ObjectEncoderContext throws ClassCastException at this cast.
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always fails; no fields are written.
         throw null;
