@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import o00o0o0o.o0O00O0o;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00oOOO0.o0oO0Ooo;
 
@@ -26,8 +26,8 @@ public final class AssetFileLoader implements AssetPlugin {
     public final cb job;
 
     public AssetFileLoader(FlutterPlugin.FlutterAssets flutterAssets, Context context) {
-        o00_2.OooO0o0(flutterAssets, "flutterAssets");
-        o00_2.OooO0o0(context, "context");
+        Intrinsics.checkNotNullParameter(flutterAssets, "flutterAssets");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.flutterAssets = flutterAssets;
         this.context = context;
         // A non-String argument fails the cast with ClassCastException before any lookup.
@@ -73,7 +73,7 @@ public final class AssetFileLoader implements AssetPlugin {
      */
     public static final AssetFileDescriptor openAssetFd(AssetFileLoader loader, String it) {
         try {
-            o00_2.OooO0o0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Uri uri = Uri.parse(it);
             String packageName = uri.getQueryParameter("package");
             String str = uri.getPath();

@@ -3,7 +3,7 @@ package app.asset;
 import java.io.File;
 import java.io.IOException;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00oOOO0.o0O00O;
 
@@ -20,8 +20,8 @@ public abstract class FilePaths {
         try {
             String filePath = file.getCanonicalPath();
             String directoryPath = directory.getCanonicalPath();
-            o00_2.OooO0O0(filePath);
-            o00_2.OooO0O0(directoryPath);
+            Intrinsics.checkNotNull(filePath);
+            Intrinsics.checkNotNull(directoryPath);
             String prefix = directoryPath.endsWith(File.separator) ? directoryPath : directoryPath + File.separator;
             return filePath.equals(directoryPath) || o0O00O.Oooo00O(filePath, prefix, false, 2, null);
         } catch (IOException e) {

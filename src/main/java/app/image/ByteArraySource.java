@@ -2,7 +2,7 @@ package app.image;
 
 import o00o0o0o.o0O000Oo;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArraySource implements ImageSource {
     public final Object source;
@@ -10,8 +10,8 @@ public final class ByteArraySource implements ImageSource {
     public byte[] bytes;
 
     public ByteArraySource(Object source, String suffix) {
-        o00_2.OooO0o0(source, "source");
-        o00_2.OooO0o0(suffix, "suffix");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
         this.source = source;
         this.suffix = suffix;
         // Any source that is not a byte[] throws IllegalArgumentException.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import o00o0o0o.o0O000Oo;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00oo000.o00OO_2;
 
@@ -22,8 +22,8 @@ public interface ImageSource {
          * Missing values fall back to defaults: suffix ".jpeg", schema 0, and an empty source.
          */
         public final ImageSource create(Map params, o00OO_2 assetFileDescriptor) {
-            o00_2.OooO0o0(params, "params");
-            o00_2.OooO0o0(assetFileDescriptor, "assetFileDescriptor");
+            Intrinsics.checkNotNullParameter(params, "params");
+            Intrinsics.checkNotNullParameter(assetFileDescriptor, "assetFileDescriptor");
             String suffix = (String) params.get("suffix");
             if (suffix == null) {
                 suffix = ".jpeg";

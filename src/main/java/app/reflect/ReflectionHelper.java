@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 
 import o00o.OooO0OO_2;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00oo000.o00O0OO0_2;
 
@@ -19,7 +19,7 @@ public final class ReflectionHelper {
      * NoSuchMethodException; any other exception propagates, and a null result fails when unboxed.
      */
     public static final boolean invokeBlockSafely(final String name, final o00O0OO0_2 block) {
-        o00_2.OooO0o0(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
             // The block may throw these checked exceptions undeclared; the unreachable throws let javac accept the catch clauses.
             if (false) {
@@ -41,7 +41,7 @@ public final class ReflectionHelper {
      * NoClassDefFoundError, and any other throwable propagates.
      */
     public final boolean isClassAvailable(final o00O0OO0_2 classLoader) {
-        o00_2.OooO0o0(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
         try {
             // The loader may throw ClassNotFoundException undeclared; the unreachable throw lets javac accept the catch clause.
             if (false) {
@@ -61,19 +61,19 @@ public final class ReflectionHelper {
      * does not match its superclass.
      */
     public final boolean returnsType(final Method method, final Class clazz) {
-        o00_2.OooO0o0(method, "<this>");
-        o00_2.OooO0o0(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return method.getReturnType().equals(clazz);
     }
 
     public final boolean returnsKotlinType(final Method method, final OooOOOO_2 clazz) {
-        o00_2.OooO0o0(method, "<this>");
-        o00_2.OooO0o0(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return returnsType(method, OooO0OO_2.OooO00o(clazz));
     }
 
     public final boolean isPublic(final Method method) {
-        o00_2.OooO0o0(method, "<this>");
+        Intrinsics.checkNotNullParameter(method, "<this>");
         return Modifier.isPublic(method.getModifiers());
     }
 }

@@ -3,7 +3,7 @@ package app.window;
 import android.graphics.Point;
 import android.view.Display;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayHelper {
     public static final DisplayHelper INSTANCE = new DisplayHelper();
@@ -13,8 +13,8 @@ public final class DisplayHelper {
      * overwritten.
      */
     public final void readRealSize(final Display display, final Point point) {
-        o00_2.OooO0o0(display, "display");
-        o00_2.OooO0o0(point, "point");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(point, "point");
         display.getRealSize(point);
     }
 }

@@ -2,7 +2,7 @@ package app.window;
 
 import android.app.Activity;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiWindowHelper {
     public static final MultiWindowHelper INSTANCE = new MultiWindowHelper();
@@ -11,7 +11,7 @@ public final class MultiWindowHelper {
      * Activity.isInMultiWindowMode exists only from API 24.
      */
     public final boolean isInMultiWindow(final Activity activity) {
-        o00_2.OooO0o0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return activity.isInMultiWindowMode();
     }
 }
