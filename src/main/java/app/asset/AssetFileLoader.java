@@ -12,7 +12,7 @@ import o00o0o0o.o0O00O0o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oOOO0.o0oO0Ooo;
+import kotlin.text.StringsKt;
 
 import o00oOOOo.cb;
 import o00oOOOo.fb;
@@ -80,8 +80,8 @@ public final class AssetFileLoader implements AssetPlugin {
             if (str == null) {
                 str = "";
             }
-            // Only a non-null package name that OoooOoo rejects gets the package lookup.
-            String assetPath = (packageName != null && !o0oO0Ooo.OoooOoo(packageName)) ?
+            // Only a non-null package name that isBlank rejects gets the package lookup.
+            String assetPath = (packageName != null && !StringsKt.isBlank(packageName)) ?
                 loader.flutterAssets.getAssetFilePathBySubpath(str, packageName) :
                 loader.flutterAssets.getAssetFilePathBySubpath(str);
             // The original exception from openFd propagates, such as a missing asset.

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oOOO0.o0O00O;
+import kotlin.text.StringsKt;
 
 public abstract class FilePaths {
     public static final boolean isWithin(File file, File directory) {
@@ -23,7 +23,7 @@ public abstract class FilePaths {
             Intrinsics.checkNotNull(filePath);
             Intrinsics.checkNotNull(directoryPath);
             String prefix = directoryPath.endsWith(File.separator) ? directoryPath : directoryPath + File.separator;
-            return filePath.equals(directoryPath) || o0O00O.Oooo00O(filePath, prefix, false, 2, null);
+            return filePath.equals(directoryPath) || StringsKt.startsWith(filePath, prefix, false);
         } catch (IOException e) {
             return false;
         }
