@@ -8,14 +8,14 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import o00o0o0o.o0O00O0o;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import o00oOOOo.cb;
-import o00oOOOo.fb;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import o00oo000.o00OO_2;
 
@@ -23,7 +23,7 @@ public final class AssetFileLoader implements AssetPlugin {
     public final FlutterPlugin.FlutterAssets flutterAssets;
     public final Context context;
     public final o00OO_2 assetLoader;
-    public final cb job;
+    public final CompletableJob job;
 
     public AssetFileLoader(FlutterPlugin.FlutterAssets flutterAssets, Context context) {
         Intrinsics.checkNotNullParameter(flutterAssets, "flutterAssets");
@@ -32,7 +32,7 @@ public final class AssetFileLoader implements AssetPlugin {
         this.context = context;
         // A non-String argument fails the cast with ClassCastException before any lookup.
         this.assetLoader = given -> openAssetFd(this, (String) given);
-        this.job = fb.OooO0O0(null, 1, null);
+        this.job = JobKt.Job(null);
     }
 
     @Override // app.asset.AssetPlugin
@@ -48,7 +48,7 @@ public final class AssetFileLoader implements AssetPlugin {
     }
 
     @Override // app.asset.AssetPlugin
-    public o0O00O0o getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return AssetPlugin.DefaultImpls.getCoroutineContext(this);
     }
 
@@ -63,7 +63,7 @@ public final class AssetFileLoader implements AssetPlugin {
     }
 
     @Override // app.asset.AssetPlugin
-    public cb getJob() {
+    public CompletableJob getJob() {
         return this.job;
     }
 

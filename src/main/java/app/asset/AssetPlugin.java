@@ -12,17 +12,14 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import o00o0o0o.o0O000Oo;
-import o00o0o0o.o0O00O0o;
-
-import o00oOOOo.cb;
 
 import o00oo000.o00OO_2;
 
@@ -34,10 +31,10 @@ public interface AssetPlugin extends CoroutineScope {
     void handleMethodCall(MethodCall call, MethodChannel.Result result);
     void release();
     @Override
-    o0O00O0o getCoroutineContext();
+    CoroutineContext getCoroutineContext();
     Context getContext();
     o00OO_2 getAssetLoader();
-    cb getJob();
+    CompletableJob getJob();
 
     /** The shared implementation the plugin's classes delegate to. */
     final class DefaultImpls {
@@ -48,7 +45,7 @@ public interface AssetPlugin extends CoroutineScope {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 try {
                     ImageSource source = ImageSource.factory.create((Map) call.arguments, plugin.getAssetLoader());
-                    final Object bytes = source.provide(new o0O000Oo((kotlin.coroutines.Continuation) continuation));
+                    final Object bytes = source.provide(continuation);
                     mainHandler.post(() -> result.success(bytes));
                 } catch (Exception e) {
                     mainHandler.post(() -> result.error(call.method, e.getMessage(), null));
@@ -59,11 +56,11 @@ public interface AssetPlugin extends CoroutineScope {
 
         /** Cancels the plugin's job, and with it the calls still running. */
         public static void release(AssetPlugin plugin) {
-            plugin.getJob().job.cancel(null);
+            plugin.getJob().cancel(null);
         }
 
-        public static o0O00O0o getCoroutineContext(AssetPlugin plugin) {
-            return new o0O00O0o(Dispatchers.getIO().plus(plugin.getJob().job));
+        public static CoroutineContext getCoroutineContext(AssetPlugin plugin) {
+            return Dispatchers.getIO().plus(plugin.getJob());
         }
     }
 }

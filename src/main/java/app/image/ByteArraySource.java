@@ -1,6 +1,6 @@
 package app.image;
 
-import o00o0o0o.o0O000Oo;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ByteArraySource implements ImageSource {
     }
 
     @Override
-    public Object provide(o0O000Oo request) {
+    public Object provide(Continuation<?> request) {
         return bytes;
     }
 }

@@ -3,7 +3,7 @@ package app.image;
 import java.io.File;
 import java.util.Map;
 
-import o00o0o0o.o0O000Oo;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public interface ImageSource {
     ImageSourceFactory factory = ImageSourceFactory.instance;
 
     String getSuffix();
-    Object provide(o0O000Oo request);
+    Object provide(Continuation<?> request);
 
     public final class ImageSourceFactory {
         public static final ImageSourceFactory instance = new ImageSourceFactory();

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o00o0o0o.o0O000Oo;
+import kotlin.coroutines.Continuation;
 
 /** An image read from a stream: it provides all the stream's bytes. */
 public abstract class StreamSource implements ImageSource {
@@ -23,7 +23,7 @@ public abstract class StreamSource implements ImageSource {
     }
 
     @Override
-    public Object provide(o0O000Oo request) {
+    public Object provide(Continuation<?> request) {
         try (InputStream in = open()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

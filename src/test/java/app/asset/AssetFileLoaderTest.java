@@ -101,7 +101,7 @@ public class AssetFileLoaderTest {
 
         assertArrayEquals("app logo".getBytes(StandardCharsets.UTF_8), (byte[]) reply.getValue());
         loader.release();
-        assertTrue(loader.getJob().job.isCancelled());
-        assertFalse(loader.getJob().job.isActive());
+        assertTrue(loader.getJob().isCancelled());
+        assertFalse(loader.getJob().isActive());
     }
 }
