@@ -17,12 +17,12 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
-import o00oo000.o00OO_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AssetFileLoader implements AssetPlugin {
     public final FlutterPlugin.FlutterAssets flutterAssets;
     public final Context context;
-    public final o00OO_2 assetLoader;
+    public final Function1<Object, Object> assetLoader;
     public final CompletableJob job;
 
     public AssetFileLoader(FlutterPlugin.FlutterAssets flutterAssets, Context context) {
@@ -58,7 +58,7 @@ public final class AssetFileLoader implements AssetPlugin {
     }
 
     @Override // app.asset.AssetPlugin
-    public o00OO_2 getAssetLoader() {
+    public Function1<Object, Object> getAssetLoader() {
         return this.assetLoader;
     }
 

@@ -14,14 +14,13 @@ import io.flutter.plugin.common.MethodChannel;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import o00oo000.o00OO_2;
 
 /**
  * The image plugin: a coroutine scope with its own job, that answers a call with the bytes of the
@@ -33,7 +32,7 @@ public interface AssetPlugin extends CoroutineScope {
     @Override
     CoroutineContext getCoroutineContext();
     Context getContext();
-    o00OO_2 getAssetLoader();
+    Function1<Object, Object> getAssetLoader();
     CompletableJob getJob();
 
     /** The shared implementation the plugin's classes delegate to. */

@@ -1,16 +1,16 @@
 package app.asset;
 
-import o00oo000.o0o0Oo_2;
+import kotlin.Function;
 
 public final class InstanceHolder {
     public static final InstanceHolder instance = new InstanceHolder();
 
-    public static o0o0Oo_2 sharedConfig;
+    public static Function<?> sharedConfig;
 
     /**
      * The field is static, so every instance returns the same shared value.
      */
-    public final o0o0Oo_2 getSharedConfig() {
+    public final Function<?> getSharedConfig() {
         return sharedConfig;
     }
 }

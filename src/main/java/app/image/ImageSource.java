@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oo000.o00OO_2;
+import kotlin.jvm.functions.Function1;
 
 public interface ImageSource {
     ImageSourceFactory factory = ImageSourceFactory.instance;
@@ -21,7 +21,7 @@ public interface ImageSource {
         /**
          * Missing values fall back to defaults: suffix ".jpeg", schema 0, and an empty source.
          */
-        public final ImageSource create(Map params, o00OO_2 assetFileDescriptor) {
+        public final ImageSource create(Map params, Function1<Object, Object> assetFileDescriptor) {
             Intrinsics.checkNotNullParameter(params, "params");
             Intrinsics.checkNotNullParameter(assetFileDescriptor, "assetFileDescriptor");
             String suffix = (String) params.get("suffix");
@@ -42,7 +42,7 @@ public interface ImageSource {
                 case 1:
                     Object sourcePath = params.get("source");
                     // When the path is absent, the loader still runs with "".
-                    Object asset = assetFileDescriptor.OooO00o(sourcePath instanceof String ?
+                    Object asset = assetFileDescriptor.invoke(sourcePath instanceof String ?
                         (String) sourcePath : "");
                     return new AssetSource(asset, suffix);
                 case 2:

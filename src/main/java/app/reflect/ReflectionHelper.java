@@ -3,13 +3,13 @@ package app.reflect;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import o00o.OooO0OO_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oo000.o00O0OO0_2;
+import kotlin.jvm.functions.Function0;
 
-import o0ooOO.OooOOOO_2;
+import kotlin.reflect.KClass;
 
 public final class ReflectionHelper {
     public static final ReflectionHelper INSTANCE = new ReflectionHelper();
@@ -18,7 +18,7 @@ public final class ReflectionHelper {
      * Returns the block's Boolean result, or false if it throws ClassNotFoundException or
      * NoSuchMethodException; any other exception propagates, and a null result fails when unboxed.
      */
-    public static final boolean invokeBlockSafely(final String name, final o00O0OO0_2 block) {
+    public static final boolean invokeBlockSafely(final String name, final Function0<?> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         try {
             // The block may throw these checked exceptions undeclared; the unreachable throws let javac accept the catch clauses.
@@ -40,7 +40,7 @@ public final class ReflectionHelper {
      * True when the block runs to completion; false on ClassNotFoundException or
      * NoClassDefFoundError, and any other throwable propagates.
      */
-    public final boolean isClassAvailable(final o00O0OO0_2 classLoader) {
+    public final boolean isClassAvailable(final Function0<?> classLoader) {
         Intrinsics.checkNotNullParameter(classLoader, "classLoader");
         try {
             // The loader may throw ClassNotFoundException undeclared; the unreachable throw lets javac accept the catch clause.
@@ -66,10 +66,10 @@ public final class ReflectionHelper {
         return method.getReturnType().equals(clazz);
     }
 
-    public final boolean returnsKotlinType(final Method method, final OooOOOO_2 clazz) {
+    public final boolean returnsKotlinType(final Method method, final KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(method, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return returnsType(method, OooO0OO_2.OooO00o(clazz));
+        return returnsType(method, JvmClassMappingKt.getJavaClass(clazz));
     }
 
     public final boolean isPublic(final Method method) {

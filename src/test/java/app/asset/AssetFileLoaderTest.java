@@ -81,8 +81,8 @@ public class AssetFileLoaderTest {
             "flutter_assets/packages/icons/images/logo.png", "package logo");
         AssetFileLoader loader = new AssetFileLoader(new FlutterPlugin.FlutterAssets(), context);
 
-        assertEquals("app logo", read((AssetFileDescriptor) loader.getAssetLoader().OooO00o("images/logo.png")));
-        assertEquals("package logo", read((AssetFileDescriptor) loader.getAssetLoader().OooO00o("images/logo.png?package=icons")));
+        assertEquals("app logo", read((AssetFileDescriptor) loader.getAssetLoader().invoke("images/logo.png")));
+        assertEquals("package logo", read((AssetFileDescriptor) loader.getAssetLoader().invoke("images/logo.png?package=icons")));
         // A blank package name is no package.
         assertEquals("app logo", read(AssetFileLoader.openAssetFd(loader, "images/logo.png?package=%20")));
     }
