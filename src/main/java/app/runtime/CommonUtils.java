@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import api.internal.TagLogger;
 
-import o00OOO0.OooOO0O_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public abstract class CommonUtils {
     public static final TagLogger logger = new TagLogger("CommonUtils", "");
@@ -29,11 +29,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * When OooOO0O_2.OooO0Oo() is false, language, country and variant are joined with hyphens and
+     * When PlatformVersion.isAtLeastLollipop() is false, language, country and variant are joined with hyphens and
      * empty parts are skipped. For example, language en with country US gives "en-US".
      */
     public static String getLocaleTag(Locale locale) {
-        if (OooOO0O_2.OooO0Oo()) {
+        if (PlatformVersion.isAtLeastLollipop()) {
             return locale.toLanguageTag();
         }
         StringBuilder sb = new StringBuilder(locale.getLanguage());
