@@ -3,7 +3,7 @@ package media.session;
 import android.media.metrics.LogSessionId;
 import android.os.Build;
 
-import o00Oo00o.o00O0O_2;
+import androidx.media3.common.util.Assertions;
 
 public final class PlaybackSessionId {
 
@@ -25,12 +25,12 @@ public final class PlaybackSessionId {
 
     /** Returns the {@link LogSessionId}. */
     public synchronized LogSessionId getSessionId() {
-        return o00O0O_2.OooOOo0(sessionIdHolder).sessionId;
+        return Assertions.checkNotNull(sessionIdHolder).sessionId;
     }
 
     /** Sets the {@link LogSessionId}. */
     public synchronized void setSessionId(LogSessionId sessionId) {
-        o00O0O_2.OooOOo0(sessionIdHolder).setSessionId(sessionId);
+        Assertions.checkNotNull(sessionIdHolder).setSessionId(sessionId);
     }
 
     public static final class SessionIdHolder {
@@ -43,7 +43,7 @@ public final class PlaybackSessionId {
 
         // The id may only be set while it is still LOG_SESSION_ID_NONE.
         public void setSessionId(LogSessionId sessionId) {
-            o00O0O_2.OooOo0O(this.sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE));
+            Assertions.checkState(this.sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE));
             this.sessionId = sessionId;
         }
     }
