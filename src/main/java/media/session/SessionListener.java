@@ -1,8 +1,7 @@
 package media.session;
 
-import androidx.media3.exoplayer.source.Oooo000_2;
-
-import o0000oO.oO00O0oO;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Lifecycle callbacks get the SessionInfo they concern, except onSessionStarted, which instead
@@ -22,7 +21,7 @@ public interface SessionListener {
 
     void onSessionStateChanged(SessionRecord.SessionInfo sessionInfo,  int state);
 
-    String createSessionId(oO00O0oO mediaPeriodInfo, Oooo000_2.OooO0O0_2 mediaKey);
+    String createSessionId(Timeline timeline, MediaSource.MediaPeriodId mediaPeriodId);
 
     /**
      * Each callback carries its SessionInfo, so one listener instance can serve several sessions.
