@@ -3,17 +3,17 @@ package app.image;
 import java.io.File;
 import java.util.Map;
 
-import o00o0o0o.o0O000Oo;
+import kotlin.coroutines.Continuation;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00oo000.o00OO_2;
+import kotlin.jvm.functions.Function1;
 
 public interface ImageSource {
     ImageSourceFactory factory = ImageSourceFactory.instance;
 
     String getSuffix();
-    Object provide(o0O000Oo request);
+    Object provide(Continuation<?> request);
 
     public final class ImageSourceFactory {
         public static final ImageSourceFactory instance = new ImageSourceFactory();
@@ -21,9 +21,9 @@ public interface ImageSource {
         /**
          * Missing values fall back to defaults: suffix ".jpeg", schema 0, and an empty source.
          */
-        public final ImageSource create(Map params, o00OO_2 assetFileDescriptor) {
-            o00_2.OooO0o0(params, "params");
-            o00_2.OooO0o0(assetFileDescriptor, "assetFileDescriptor");
+        public final ImageSource create(Map params, Function1<Object, Object> assetFileDescriptor) {
+            Intrinsics.checkNotNullParameter(params, "params");
+            Intrinsics.checkNotNullParameter(assetFileDescriptor, "assetFileDescriptor");
             String suffix = (String) params.get("suffix");
             if (suffix == null) {
                 suffix = ".jpeg";
@@ -42,7 +42,7 @@ public interface ImageSource {
                 case 1:
                     Object sourcePath = params.get("source");
                     // When the path is absent, the loader still runs with "".
-                    Object asset = assetFileDescriptor.OooO00o(sourcePath instanceof String ?
+                    Object asset = assetFileDescriptor.invoke(sourcePath instanceof String ?
                         (String) sourcePath : "");
                     return new AssetSource(asset, suffix);
                 case 2:
