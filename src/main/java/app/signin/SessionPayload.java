@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import api.internal.ApiCallTask;
 
-import o00OO0oO.Oooo000_2;
-import o00OO0oO.o000oOoO_2;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
-public final class SessionPayload extends Oooo000_2 {
+public final class SessionPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionPayload> CREATOR = new SessionPayloadCreator();
 
     public final int sessionId;
@@ -26,9 +26,9 @@ public final class SessionPayload extends Oooo000_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = o000oOoO_2.OooO00o(parcel);
-        o000oOoO_2.OooOO0(parcel, 1, this.sessionId);
-        o000oOoO_2.OooOOO0(parcel, 2, this.payload, i, false);
-        o000oOoO_2.OooO0O0(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.sessionId);
+        ParcelWriter.writeParcelable(parcel, 2, this.payload, i, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

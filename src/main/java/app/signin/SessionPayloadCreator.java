@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import api.internal.ApiCallTask;
 
-import o00OO0oO.Oooo0_2;
+import safeparcel.ParcelUtils;
 
 public final class SessionPayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Oooo0_2.OooOo0O(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         int i = 0;
         ApiCallTask apiCallTask = null;
         // Reads tagged fields until the end offset, in any order. Unknown ids are skipped, so an
         // absent sessionId stays 0 and an absent payload stays null.
         while (parcel.dataPosition() < end) {
-            int header = Oooo0_2.OooOOOo(parcel);
-            int fieldId = Oooo0_2.OooOO0o(header);
+            int header = ParcelUtils.readHeader(parcel);
+            int fieldId = ParcelUtils.getFieldId(header);
             if (fieldId == 1) {
-                i = Oooo0_2.OooOOo(parcel, header);
+                i = ParcelUtils.readInt(parcel, header);
             } else if (fieldId != 2) {
-                Oooo0_2.OooOo0(parcel, header);
+                ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                apiCallTask = (ApiCallTask) Oooo0_2.OooO0o0(parcel, header, ApiCallTask.CREATOR);
+                apiCallTask = (ApiCallTask) ParcelUtils.createParcelable(parcel, header, ApiCallTask.CREATOR);
             }
         }
-        Oooo0_2.OooOO0O(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new SessionPayload(i, apiCallTask);
     }
 
