@@ -48,4 +48,13 @@ public abstract class InterfaceProxy implements IInterface {
             parcel.recycle();
         }
     }
+
+    /** Sends the call, waits for its reply and recycles both; a remote failure is rethrown unchecked. */
+    public final void transactAndRecycle(int code, Parcel data) {
+        try {
+            transactAndRead(code, data).recycle();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

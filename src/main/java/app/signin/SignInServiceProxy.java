@@ -4,10 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import o00OOOO.OooO00o_2;
-import o00OOOO.OooO0OO_2;
+import app.ipc.InterfaceProxy;
 
-public final class SignInServiceProxy extends OooO00o_2 implements IInterface {
+import safeparcel.ParcelWriter;
+
+public final class SignInServiceProxy extends InterfaceProxy implements IInterface {
     public SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }
@@ -17,9 +18,9 @@ public final class SignInServiceProxy extends OooO00o_2 implements IInterface {
      * side reads them in that order.
      */
     public final void startSignIn(SessionPayload sessionPayload, SignInCallbacks callbacks) {
-        Parcel parcel = OooO0o0();
-        OooO0OO_2.OooO0OO(parcel, sessionPayload);
-        OooO0OO_2.OooO0Oo(parcel, callbacks);
-        OooO0oo(12, parcel);
+        Parcel parcel = obtainParcel();
+        ParcelWriter.writeTypedObject(parcel, sessionPayload);
+        ParcelWriter.writeStrongInterface(parcel, callbacks);
+        transactAndRecycle(12, parcel);
     }
 }
