@@ -10,12 +10,12 @@ import android.os.RemoteException;
  * interface token, so the remote side can check the descriptor.
  */
 public abstract class AbstractBinderProxy implements IInterface {
-    public final String getInterfaceDescriptor;
+    public final String descriptor;
     public final IBinder binder;
 
     public final Parcel obtainInterfaceParcel() {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.getInterfaceDescriptor);
+        obtain.writeInterfaceToken(this.descriptor);
         return obtain;
     }
 
@@ -45,10 +45,10 @@ public abstract class AbstractBinderProxy implements IInterface {
      * The caller owns the returned reply and must recycle it. The request is recycled here in
      * every case, and a failure recycles the reply before rethrowing.
      */
-    public final Parcel transactAndReadException(int i, Parcel obtainInterfaceParcel) {
+    public final Parcel transactAndReadException(int i, Parcel request) {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(i, obtainInterfaceParcel, obtain, 0);
+            this.binder.transact(i, request, obtain, 0);
             obtain.readException();
         } catch (RuntimeException e) {
             obtain.recycle();
@@ -57,14 +57,14 @@ public abstract class AbstractBinderProxy implements IInterface {
             obtain.recycle();
             throw rethrow(e);
         } finally {
-            obtainInterfaceParcel.recycle();
+            request.recycle();
         }
         return obtain;
     }
 
-    public AbstractBinderProxy(IBinder abstractBinderProxy, String str) {
-        this.binder = abstractBinderProxy;
-        this.getInterfaceDescriptor = str;
+    public AbstractBinderProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     // Passes a checked exception on without a throws clause on the caller.
