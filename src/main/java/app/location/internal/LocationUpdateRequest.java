@@ -15,21 +15,21 @@ import app.location2.LocationListenerInterface;
 import app.location2.LocationListenerStub;
 
 /**
- * Parcelable update request carrying up to three binder callbacks and a pending intent. The names
- * cross: callback is built from listenerBinder and written as field 3, while listener comes from
- * callbackBinder and is written as field 5.
+ * Parcelable update request carrying up to three binder callbacks and a pending intent: the
+ * listener is built from listenerBinder and written as field 3, the callback from callbackBinder
+ * and written as field 5.
  */
 public final class LocationUpdateRequest extends AbstractSafeParcelable {
-    public final int sequenceNumber;
+    public final int operation;
     public final FusedCallback fusedCallback;
     public final PendingIntent pendingIntent;
     public final LocationRequestParcel requestParcel;
-    public final LocationCallbackInterface listener;
-    public final LocationListenerInterface callback;
+    public final LocationCallbackInterface callback;
+    public final LocationListenerInterface listener;
     public final String packageName;
 
     public LocationUpdateRequest(
-            int sequenceNumber,
+            int operation,
             LocationRequestParcel requestParcel,
             IBinder listenerBinder,
             IBinder callbackBinder,
@@ -40,7 +40,7 @@ public final class LocationUpdateRequest extends AbstractSafeParcelable {
         LocationListenerInterface listener;
         LocationCallbackInterface callbackInterface;
         FusedCallback fusedCallback;
-        this.sequenceNumber = sequenceNumber;
+        this.operation = operation;
         this.requestParcel = requestParcel;
         // A null binder leaves the matching field null, and null is written back for it.
         if (listenerBinder == null) {
@@ -48,14 +48,14 @@ public final class LocationUpdateRequest extends AbstractSafeParcelable {
         } else {
             listener = LocationListenerStub.asInterface(listenerBinder);
         }
-        this.callback = listener;
+        this.listener = listener;
         this.pendingIntent = pendingIntent;
         if (callbackBinder == null) {
             callbackInterface = null;
         } else {
             callbackInterface = LocationCallbackStub.asInterface(callbackBinder);
         }
-        this.listener = callbackInterface;
+        this.callback = callbackInterface;
         if (fusedBinder == null) {
             fusedCallback = null;
         } else {
@@ -75,17 +75,13 @@ public final class LocationUpdateRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids must match LocationUpdateRequestCreator. Field 7 is neither written nor read.
-        int sequenceNumber = this.sequenceNumber;
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, sequenceNumber);
+        ParcelWriter.writeInt(parcel, 1, this.operation);
         ParcelWriter.writeParcelable(parcel, 2, this.requestParcel, flags, false);
-        IInterface callbackInterface = this.callback;
-        ParcelWriter.writeIBinder(parcel, 3, callbackInterface == null ? null : callbackInterface.asBinder(), false);
+        ParcelWriter.writeIBinder(parcel, 3, this.listener == null ? null : this.listener.asBinder(), false);
         ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, flags, false);
-        IInterface listenerInterface = this.listener;
-        ParcelWriter.writeIBinder(parcel, 5, listenerInterface == null ? null : listenerInterface.asBinder(), false);
-        IInterface fusedInterface = this.fusedCallback;
-        ParcelWriter.writeIBinder(parcel, 6, fusedInterface != null ? fusedInterface.asBinder() : null, false);
+        ParcelWriter.writeIBinder(parcel, 5, this.callback == null ? null : this.callback.asBinder(), false);
+        ParcelWriter.writeIBinder(parcel, 6, this.fusedCallback != null ? this.fusedCallback.asBinder() : null, false);
         ParcelWriter.writeString(parcel, 8, this.packageName, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

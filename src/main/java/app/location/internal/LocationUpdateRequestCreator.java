@@ -15,8 +15,8 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
     @Override
     public final LocationUpdateRequest createFromParcel(Parcel parcel) {
         int objectHeader = ParcelUtils.validateObjectHeader(parcel);
-        // Without field 1 the sequence number defaults to 1. Every other field defaults to null.
-        int sequenceNumber = 1;
+        // Without field 1 the operation defaults to 1. Every other field defaults to null.
+        int operation = 1;
         LocationRequestParcel requestParcel = null;
         IBinder listenerBinder = null;
         IBinder callbackBinder = null;
@@ -27,7 +27,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
             int fieldHeader = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(fieldHeader)) {
                 case 1:
-                    sequenceNumber = ParcelUtils.readInt(parcel, fieldHeader);
+                    operation = ParcelUtils.readInt(parcel, fieldHeader);
                     break;
                 case 2:
                     requestParcel = (LocationRequestParcel) ParcelUtils.createParcelable(
@@ -61,7 +61,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator<Lo
         }
         // The read must end exactly at the object end recorded in the header.
         ParcelUtils.ensureAtEnd(parcel, objectHeader);
-        return new LocationUpdateRequest(sequenceNumber, requestParcel, listenerBinder, callbackBinder, pendingIntent, fusedBinder, packageName);
+        return new LocationUpdateRequest(operation, requestParcel, listenerBinder, callbackBinder, pendingIntent, fusedBinder, packageName);
     }
 
     @Override
