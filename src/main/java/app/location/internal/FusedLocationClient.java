@@ -147,9 +147,9 @@ public final class FusedLocationClient extends GmsClient {
         boolean isEnabled = isFeatureAvailable(LocationFeatures.locationUpdatesFeature);
         LastLocationCallback callback = new LastLocationCallback(protoRoot);
         if (isEnabled) {
-            ((LocationManagerService) getService()).checkLocationSettings(lastLocationRequest, ClientCallback.fromStatusCallback(callback));
+            ((LocationManagerService) getService()).getLastLocationWithClientCallback(lastLocationRequest, ClientCallback.fromStatusCallback(callback));
         } else if (isFeatureAvailable(LocationFeatures.lastLocationWithRequestFeature)) {
-            ((LocationManagerService) getService()).checkLocationSettingsWithCallback(lastLocationRequest, callback);
+            ((LocationManagerService) getService()).getLastLocationWithRequest(lastLocationRequest, callback);
         } else {
             protoRoot.setResult(((LocationManagerService) getService()).getLastLocation());
         }
@@ -174,7 +174,7 @@ public final class FusedLocationClient extends GmsClient {
                 // is the digit count plus 18, the length of the prefix. The older path sends
                 // request type 2 with the same wrapper.
                 if (isFeatureAvailable(LocationFeatures.locationUpdatesFeature)) {
-                    ((LocationManagerService) getService()).getCurrentLocation(ClientCallback.create(null, wrapper, new StringBuilder((String.valueOf(System.identityHashCode(wrapper)).length() + 18)).append("ILocationCallback@").append(System.identityHashCode(wrapper)).toString()), new StatusResultCallback(Boolean.TRUE, voidCallback));
+                    ((LocationManagerService) getService()).removeLocationUpdates(ClientCallback.create(null, wrapper, new StringBuilder((String.valueOf(System.identityHashCode(wrapper)).length() + 18)).append("ILocationCallback@").append(System.identityHashCode(wrapper)).toString()), new StatusResultCallback(Boolean.TRUE, voidCallback));
                 } else {
                     ((LocationManagerService) getService()).requestLocationUpdatesRequest(new LocationUpdateRequest(2, null, null, wrapper, null, new StatusOnlyCallback(Boolean.TRUE, voidCallback), null));
                 }

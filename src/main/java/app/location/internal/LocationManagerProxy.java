@@ -35,7 +35,7 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     }
 
     @Override
-    public final void getCurrentLocation(ClientCallback clientCallback, ResultCallback resultCallback) {
+    public final void removeLocationUpdates(ClientCallback clientCallback, ResultCallback resultCallback) {
         Parcel data = obtainInterfaceParcel();
         ParcelWriter.writeTypedObject(data, clientCallback);
         ParcelWriter.writeStrongInterface(data, resultCallback);
@@ -44,7 +44,7 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     }
 
     @Override
-    public final void checkLocationSettings(LastLocationRequest lastLocationRequest, ClientCallback clientCallback) {
+    public final void getLastLocationWithClientCallback(LastLocationRequest lastLocationRequest, ClientCallback clientCallback) {
         Parcel data = obtainInterfaceParcel();
         ParcelWriter.writeTypedObject(data, lastLocationRequest);
         ParcelWriter.writeTypedObject(data, clientCallback);
@@ -52,7 +52,7 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     }
 
     @Override
-    public final void registerListener(LocationSettingsRequest settingsRequest, RequestInfo requestInfo, String str) {
+    public final void checkLocationSettings(LocationSettingsRequest settingsRequest, RequestInfo requestInfo, String str) {
         Parcel data = obtainInterfaceParcel();
         ParcelWriter.writeTypedObject(data, settingsRequest);
         ParcelWriter.writeStrongInterface(data, requestInfo);
@@ -61,7 +61,7 @@ public final class LocationManagerProxy extends AbstractBinderProxy implements L
     }
 
     @Override
-    public final void checkLocationSettingsWithCallback(LastLocationRequest lastLocationRequest, LocationStatusCallback statusCallback) {
+    public final void getLastLocationWithRequest(LastLocationRequest lastLocationRequest, LocationStatusCallback statusCallback) {
         Parcel data = obtainInterfaceParcel();
         ParcelWriter.writeTypedObject(data, lastLocationRequest);
         ParcelWriter.writeStrongInterface(data, statusCallback);

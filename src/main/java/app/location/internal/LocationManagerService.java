@@ -15,17 +15,17 @@ import app.location2.LocationSettingsRequest;
  * one transaction, so adding or reordering parameters changes what goes on the wire.
  */
 public interface LocationManagerService extends IInterface {
-    void checkLocationSettings(LastLocationRequest request, ClientCallback callback);
+    void getLastLocationWithClientCallback(LastLocationRequest request, ClientCallback callback);
 
-    void checkLocationSettingsWithCallback(LastLocationRequest request, LocationStatusCallback callback);
+    void getLastLocationWithRequest(LastLocationRequest request, LocationStatusCallback callback);
 
     Location getLastLocation();
 
-    void getCurrentLocation(ClientCallback callback, ResultCallback resultCallback);
+    void removeLocationUpdates(ClientCallback callback, ResultCallback resultCallback);
 
     void requestLocationUpdates(ClientCallback callback, LocationRequest request, ResultCallback resultCallback);
 
-    void registerListener(LocationSettingsRequest request, RequestInfo info, String str);
+    void checkLocationSettings(LocationSettingsRequest request, RequestInfo info, String str);
 
     void requestLocationUpdatesRequest(LocationUpdateRequest request);
 }

@@ -20,7 +20,7 @@ public final class SettingsRequestCaller implements PairCallback {
         LocationSettingsRequest settingsRequest = this.request;
         // A null request is rejected here, before anything is sent to the service.
         Preconditions.checkArgument(settingsRequest != null, "locationSettingsRequest can't be null");
-        ((LocationManagerService) connectionClient.getService()).registerListener(settingsRequest, new LocationUpdatesResultCallback(protoRoot), null);
+        ((LocationManagerService) connectionClient.getService()).checkLocationSettings(settingsRequest, new LocationUpdatesResultCallback(protoRoot), null);
     }
 
     public SettingsRequestCaller(LocationSettingsRequest request) {
