@@ -12,8 +12,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class BaseStub extends Binder implements IInterface {
-    public BaseStub(String str) {
-        attachInterface(this, str);
+    public BaseStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -25,20 +25,20 @@ public abstract class BaseStub extends Binder implements IInterface {
      * Subclasses override this to serve their codes; the default returns false, reporting every
      * code as unknown.
      */
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         return false;
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

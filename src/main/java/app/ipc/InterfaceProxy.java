@@ -14,9 +14,9 @@ public abstract class InterfaceProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public InterfaceProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public InterfaceProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -35,17 +35,17 @@ public abstract class InterfaceProxy implements IInterface {
      * exception escapes (a runtime one, including a remote one rethrown by readException, or the
      * RemoteException of a failed transact), the reply is recycled here first.
      */
-    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
+            this.binder.transact(code, data, obtain, 0);
             obtain.readException();
             return obtain;
         } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 
