@@ -12,10 +12,10 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // validateObjectHeader gives the end offset; fields are read until the parcel position reaches it.
-        int size = ParcelUtils.validateObjectHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
-        while (parcel.dataPosition() < size) {
+        while (parcel.dataPosition() < end) {
             int header = ParcelUtils.readHeader(parcel);
             // Ids 1 and 2 match LocationSettingsResult.writeToParcel; a field that is absent stays
             // null.
@@ -32,7 +32,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, size);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new LocationSettingsResult(status, locationSettingsStates);
     }
 

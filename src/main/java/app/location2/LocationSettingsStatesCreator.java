@@ -10,14 +10,14 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields up to the end offset from validateObjectHeader; any flag not present in the
         // parcel stays false.
-        int size = ParcelUtils.validateObjectHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         boolean gpsUsable = false;
         boolean networkLocationUsable = false;
         boolean bleUsable = false;
         boolean gpsPresent = false;
         boolean networkLocationPresent = false;
         boolean blePresent = false;
-        while (parcel.dataPosition() < size) {
+        while (parcel.dataPosition() < end) {
             int header = ParcelUtils.readHeader(parcel);
             // Ids 1-3 are the usable flags and 4-6 the present flags, matching
             // LocationSettingsStates.writeToParcel and its constructor order.
@@ -46,7 +46,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, size);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
     }
 

@@ -8,13 +8,13 @@ import safeparcel.ParcelUtils;
 public final class NetworkLocationStatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelUtils.validateObjectHeader(parcel);
+        int end = ParcelUtils.validateObjectHeader(parcel);
         // Defaults used when a field is absent: status 1 and time -1.
         int cellStatus = 1;
         int wifiStatus = 1;
         long systemTimeMs = -1;
         long elapsedTimeNs = -1;
-        while (parcel.dataPosition() < size) {
+        while (parcel.dataPosition() < end) {
             int header = ParcelUtils.readHeader(parcel);
             // Ids 1-4 follow NetworkLocationStatus.writeToParcel; unknown ids are skipped.
             switch (ParcelUtils.getFieldId(header)) {
@@ -35,7 +35,7 @@ public final class NetworkLocationStatusCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, size);
+        ParcelUtils.ensureAtEnd(parcel, end);
         // The constructor takes wifi before cell and elapsed time before system time.
         return new NetworkLocationStatus(wifiStatus, cellStatus, elapsedTimeNs, systemTimeMs);
     }
