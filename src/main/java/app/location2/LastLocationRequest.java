@@ -85,9 +85,8 @@ public final class LastLocationRequest extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        long maxAge = getMaxAgeMs();
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeLong(parcel, 1, maxAge);
+        ParcelWriter.writeLong(parcel, 1, getMaxAgeMs());
         ParcelWriter.writeInt(parcel, 2, getPriority());
         ParcelWriter.writeBoolean(parcel, 3, bypass);
         ParcelWriter.writeParcelable(parcel, 5, impersonation, flags, false);

@@ -75,9 +75,8 @@ public final class NetworkLocationStatus extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int wifi = wifiStatus;
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, wifi);
+        ParcelWriter.writeInt(parcel, 1, wifiStatus);
         ParcelWriter.writeInt(parcel, 2, cellStatus);
         ParcelWriter.writeLong(parcel, 3, elapsedTimeNs);
         ParcelWriter.writeLong(parcel, 4, systemTimeMs);
