@@ -21,7 +21,7 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
       String sessionId = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelUtils.readFieldHeader(parcel);
+         int header = ParcelUtils.readHeader(parcel);
          switch(ParcelUtils.getFieldId(header)) {
          case 1:
             modules = ParcelUtils.createTypedList(parcel, header, Feature.CREATOR);
@@ -30,10 +30,10 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
             foreground = ParcelUtils.readBoolean(parcel, header);
             break;
          case 3:
-            sessionId = ParcelUtils.readString(parcel, header);
+            sessionId = ParcelUtils.createString(parcel, header);
             break;
          case 4:
-            callingPackage = ParcelUtils.readString(parcel, header);
+            callingPackage = ParcelUtils.createString(parcel, header);
             break;
          // Unknown field ids are skipped, so extra fields from the writer do not stop the read.
          default:
@@ -41,7 +41,7 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
          }
       }
 
-      ParcelUtils.finishObjectHeader(parcel, end);
+      ParcelUtils.ensureAtEnd(parcel, end);
       return new ModuleInstallRequest(modules, foreground, sessionId, callingPackage);
    }
 

@@ -61,18 +61,6 @@ public class ParcelUtils {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    /** readHeader, createString and ensureAtEnd under the names some creators call them by. */
-    public static int readFieldHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
-    public static String readString(Parcel parcel, int header) {
-        return createString(parcel, header);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
-    }
     public static IBinder readIBinder(Parcel parcel, int header) {
         return SafeParcelReader.readIBinder(parcel, header);
     }
