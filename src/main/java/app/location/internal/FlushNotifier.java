@@ -7,8 +7,8 @@ public final class FlushNotifier implements ApiClientIndex.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        // The listener itself is ignored; the flush request goes to the owner's registry instead.
-        this.owner.getHolder().flushLocations();
+        // The listener itself is ignored; the owner's registry unregisters its listener instead.
+        this.owner.getHolder().unregisterListener();
     }
 
     @Override

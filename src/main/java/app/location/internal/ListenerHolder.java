@@ -25,7 +25,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
     }
 
     @Override
-    public final void flushLocations() {
+    public final void unregisterListener() {
         ApiClientIndex.Key key;
         // Clearing active and taking the key in one step means a later accept sees the
         // registration as inactive.
@@ -33,7 +33,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
             this.active = false;
             key = this.holder.getKey();
         }
-        // The service call runs outside the lock. A null key means there is nothing to flush.
+        // The service call runs outside the lock. A null key means there is nothing to unregister.
         if (key != null) {
             this.service.OooOO0o(key, 2441);
         }

@@ -6,7 +6,7 @@ import api.connection.ApiClientIndex;
  * Supplies the listener holder that a callback wrapper delivers to, and accepts added listeners.
  */
 public interface ListenerRegistry {
-    void flushLocations();
+    void unregisterListener();
 
     ApiClientIndex getListenerHolder();
 
