@@ -45,10 +45,10 @@ public abstract class AbstractBinderProxy implements IInterface {
      * The caller owns the returned reply and must recycle it. The request is recycled here in
      * every case, and a failure recycles the reply before rethrowing.
      */
-    public final Parcel transactAndReadException(int i, Parcel request) {
+    public final Parcel transactAndReadException(int code, Parcel request) {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(i, request, obtain, 0);
+            this.binder.transact(code, request, obtain, 0);
             obtain.readException();
         } catch (RuntimeException e) {
             obtain.recycle();

@@ -9,10 +9,10 @@ public final class IndexedListIteratorView extends IndexedIterator {
     }
 
     /**
-     * Iterates the list from position i up to its size.
+     * Iterates the list from position up to its size.
      */
-    public IndexedListIteratorView(ImmutableList list, int i) {
-        super(list.size(), i);
+    public IndexedListIteratorView(ImmutableList list, int position) {
+        super(list.size(), position);
         this.view = list;
     }
 }

@@ -51,8 +51,8 @@ public final class RegularImmutableList extends ImmutableList {
         return this.length + 0;
     }
 
-    public RegularImmutableList(Object[] objArr, int i) {
-        this.array = objArr;
-        this.length = i;
+    public RegularImmutableList(Object[] array, int length) {
+        this.array = array;
+        this.length = length;
     }
 }

@@ -49,9 +49,9 @@ public final class SubImmutableList extends ImmutableList {
         return this.list.backingArrayStart() + this.offset + this.length;
     }
 
-    public SubImmutableList(ImmutableList list, int i, int i2) {
+    public SubImmutableList(ImmutableList list, int offset, int length) {
         this.list = list;
-        this.offset = i;
-        this.length = i2;
+        this.offset = offset;
+        this.length = length;
     }
 }
