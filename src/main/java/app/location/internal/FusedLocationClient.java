@@ -29,8 +29,8 @@ public final class FusedLocationClient extends GmsClient {
     public final FeatureHolder lastLocationCallbacks = new FeatureHolder();
     public final FeatureHolder activeRequests = new FeatureHolder();
 
-    public FusedLocationClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
-        super(context, looper, 23, gmsClientSupervisor, connectionCallbacks, onConnectionFailedListener);
+    public FusedLocationClient(Context context, Looper looper, ClientOptions settings, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
+        super(context, looper, 23, settings, connectionCallbacks, onConnectionFailedListener);
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class LocationServiceClient extends GmsClient {
         return true;
     }
 
-    public LocationServiceClient(Context context, Looper looper, ClientOptions gmsClientSupervisor, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
+    public LocationServiceClient(Context context, Looper looper, ClientOptions settings, api.internal.ConnectionCallbacks connectionCallbacks, ErrorCallback onConnectionFailedListener) {
         // Uses the same service id as FusedLocationClient; both bind the same location manager
         // service.
-        super(context, looper, 23, gmsClientSupervisor, connectionCallbacks, onConnectionFailedListener);
+        super(context, looper, 23, settings, connectionCallbacks, onConnectionFailedListener);
     }
 }

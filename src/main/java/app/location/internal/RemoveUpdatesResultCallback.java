@@ -22,8 +22,8 @@ public final class RemoveUpdatesResultCallback extends StatusResultCallbackBase 
         completer.onFlushComplete();
     }
 
-    public RemoveUpdatesResultCallback(ProtoRoot protoRoot, LocationCallbackInterface locationCallbackStubProxy) {
+    public RemoveUpdatesResultCallback(ProtoRoot protoRoot, LocationCallbackInterface completer) {
         this.resultCallback = protoRoot;
-        this.completer = locationCallbackStubProxy;
+        this.completer = completer;
     }
 }
