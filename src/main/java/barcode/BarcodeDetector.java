@@ -117,7 +117,7 @@ public final class BarcodeDetector extends o000OO_2 {
   };
 
   /**
-   * Stays null until OooO0O0 runs, and is set back to null by OooO0OO; the recognition paths need
+   * Stays null until start runs, and is set back to null by stop; the recognition paths need
    * it to be non-null.
    */
   public BarhopperV3 barhopper;
@@ -151,7 +151,7 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooO0O0() {
+  public final void start() {
     // Does nothing if already created, so callers may invoke it repeatedly.
     if (barhopper == null) {
       barhopper = new BarhopperV3();
@@ -206,8 +206,8 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooO0OO() {
-    // Nulling the field after close lets a later OooO0O0 build a fresh instance. A second call is
+  public final void stop() {
+    // Nulling the field after close lets a later start build a fresh instance. A second call is
     // a no-op.
     if (barhopper != null) {
       barhopper.close();
@@ -227,36 +227,36 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooOo0O(o00000O_2 options) {
+  public final void init(o00000O_2 options) {
     // The options argument is not used; this only makes sure the detector exists.
-    OooO0O0();
+    start();
   }
 
   @Override
-  public final List OooOoO(ProtocolHelper helper, FrameInfo2 metadata) {
+  public final List recognize(ProtocolHelper helper, FrameInfo2 metadata) {
     return recognizeFrame(helper, metadata, createRecognitionOptions());
   }
 
   @Override
-  public final List Oooo00o(
+  public final List recognizeWithOptions(
       ProtocolHelper helper, FrameInfo2 metadata, o00000_2 config) {
     // Inside this method, config is the o00000_2 parameter, not the field;
     // createRecognitionOptions still reads the field.
     RecognitionOptions options = createRecognitionOptions();
     MultiScaleDecodingOptions multiScaleDecodingOptions = new MultiScaleDecodingOptions();
-    multiScaleDecodingOptions.setExtraScales(config.OooO00o().OooO0OO());
+    multiScaleDecodingOptions.setExtraScales(config.getScales().getExtraScales());
     multiScaleDecodingOptions.setMinimumDetectedDimension(
-        config.OooO00o().OooO00o());
+        config.getScales().getMinimumDimension());
     multiScaleDecodingOptions.setSkipProcessingIfBarcodeFound(
-        config.OooO00o().OooO0O0());
+        config.getScales().isSkipIfFound());
     options.setMultiScaleDecodingOptions(multiScaleDecodingOptions);
 
     MultiScaleDetectionOptions multiScaleDetectionOptions = new MultiScaleDetectionOptions();
     // The same extra scales drive both multi-scale decoding and multi-scale detection.
-    multiScaleDetectionOptions.setExtraScales(config.OooO00o().OooO0OO());
+    multiScaleDetectionOptions.setExtraScales(config.getScales().getExtraScales());
     options.setMultiScaleDetectionOptions(multiScaleDetectionOptions);
 
-    options.setQrEnableFourthCornerApproximation(config.OooO0O0());
+    options.setQrEnableFourthCornerApproximation(config.isQrFourthCorner());
     return recognizeFrame(helper, metadata, options);
   }
 
@@ -283,7 +283,7 @@ public final class BarcodeDetector extends o000OO_2 {
                 options);
         break;
       case -1:
-        // The bitmap path calls barhopper directly, so OooO0O0 must already have run.
+        // The bitmap path calls barhopper directly, so start must already have run.
         recognitionResult =
             Preconditions.checkNotNull(barhopper)
                 .recognize(
@@ -618,7 +618,7 @@ public final class BarcodeDetector extends o000OO_2 {
       ByteBuffer byteBuffer,
       FrameInfo2 metadata,
       RecognitionOptions options) {
-    // Requires OooO0O0 to have run.
+    // Requires start to have run.
     BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
     byteBuffer = Preconditions.checkNotNull(byteBuffer);
     // A direct buffer is handed over as is.

@@ -67,7 +67,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
             BarcodeDetector loaded = new BarcodeDetector(context, new ModelOptions(options.getFormat(),
                     options.isEnableAllPotentialBarcodes() || options.getZoomSuggestionOptions() != null));
             try {
-                loaded.OooO0O0();
+                loaded.start();
             } catch (IllegalStateException e) {
                 ScannerMaps.logModelLoad(logger, EventData.UNKNOWN_ERROR);
                 throw new TaskException("Failed to load barcode scanner", 13, e);
@@ -84,7 +84,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
             throw new TaskException("Waiting for the barcode scanner to be loaded.", 14);
         }
         List<BarcodeInfo> barcodes = new ArrayList<>();
-        for (BarcodeResult result : (List<BarcodeResult>) detector.OooOoO(pixels(image), metadata(image))) {
+        for (BarcodeResult result : (List<BarcodeResult>) detector.recognize(pixels(image), metadata(image))) {
             barcodes.add(new BarcodeInfo(new NativeBarcodeMapper(result), image.getMatrix()));
         }
         return barcodes;
@@ -106,7 +106,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     @Override
     public final synchronized void reset() {
         if (detector != null) {
-            detector.OooO0OO();
+            detector.stop();
             detector = null;
         }
     }

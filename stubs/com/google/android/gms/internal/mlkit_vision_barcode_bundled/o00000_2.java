@@ -1,7 +1,7 @@
 /*
- * Stand-in for the bundled barcode scanner's multi-scale options: OooO00o the decoding scales
- * (OooO0OO the extra scales, OooO00o the minimum detected dimension, OooO0O0 whether to skip once a
- * barcode is found), OooO0O0 the QR fourth-corner approximation.
+ * Stand-in for the bundled barcode scanner's multi-scale options: the decoding scales (the extra
+ * scales, the minimum detected dimension, whether to skip once a barcode is found) and the QR
+ * fourth-corner approximation.
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
@@ -14,11 +14,11 @@ public final class o00000_2 {
         this.qrFourthCorner = qrFourthCorner;
     }
 
-    public Scales OooO00o() {
+    public Scales getScales() {
         return scales;
     }
 
-    public boolean OooO0O0() {
+    public boolean isQrFourthCorner() {
         return qrFourthCorner;
     }
 
@@ -33,15 +33,15 @@ public final class o00000_2 {
             this.skipIfFound = skipIfFound;
         }
 
-        public float[] OooO0OO() {
+        public float[] getExtraScales() {
             return extraScales;
         }
 
-        public int OooO00o() {
+        public int getMinimumDimension() {
             return minimumDimension;
         }
 
-        public boolean OooO0O0() {
+        public boolean isSkipIfFound() {
             return skipIfFound;
         }
     }

@@ -19,26 +19,26 @@ public abstract class o000OO_2 extends BaseStub {
         super("com.google.mlkit.vision.barcode.aidls.IBarcodeScanner");
     }
 
-    public abstract void OooO0O0();
+    public abstract void start();
 
-    public abstract void OooO0OO();
+    public abstract void stop();
 
-    public abstract void OooOo0O(o00000O_2 options);
+    public abstract void init(o00000O_2 options);
 
-    public abstract List OooOoO(ProtocolHelper helper, FrameInfo2 metadata);
+    public abstract List recognize(ProtocolHelper helper, FrameInfo2 metadata);
 
-    public abstract List Oooo00o(ProtocolHelper helper, FrameInfo2 metadata, o00000_2 options);
+    public abstract List recognizeWithOptions(ProtocolHelper helper, FrameInfo2 metadata, o00000_2 options);
 
     @Override
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         List barcodes = null;
         if (code == 1) {
-            OooO0O0();
+            start();
         } else if (code == 2) {
-            OooO0OO();
+            stop();
         } else if (code == 3) {
             ProtocolHelper helper = ProtocolCodec.asInterface(data.readStrongBinder());
-            barcodes = OooOoO(helper, data.readInt() == 0 ? null : FrameInfo2.CREATOR.createFromParcel(data));
+            barcodes = recognize(helper, data.readInt() == 0 ? null : FrameInfo2.CREATOR.createFromParcel(data));
         } else {
             return false;
         }
