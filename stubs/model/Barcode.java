@@ -290,7 +290,7 @@ public final class Barcode {
         }
     }
 
-    /** The contact's name parts under the decoder's shrunk getter names. */
+    /** The contact's name parts. */
     public static final class PersonName {
         private final String[] parts;
 
@@ -299,31 +299,31 @@ public final class Barcode {
             this.parts = parts;
         }
 
-        public String Oooo0OO() {
+        public String getFirst() {
             return parts[0];
         }
 
-        public String Oooo0oo() {
+        public String getMiddle() {
             return parts[1];
         }
 
-        public String Oooo0oO() {
+        public String getLast() {
             return parts[2];
         }
 
-        public String Oooo0O0() {
+        public String getPrefix() {
             return parts[3];
         }
 
-        public String Oooo0o() {
+        public String getPronunciation() {
             return parts[4];
         }
 
-        public String Oooo0o0() {
+        public String getSuffix() {
             return parts[5];
         }
 
-        public String Oooo() {
+        public String getFormattedName() {
             return parts[6];
         }
     }

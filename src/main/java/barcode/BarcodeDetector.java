@@ -191,11 +191,11 @@ public final class BarcodeDetector extends o000OO_2 {
         BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
         ScanConfigBuilder scanConfigBuilder = ScanConfig.newBuilder();
 
-        detectorOptionsBuilder.setColor(o00OOO0_2.OooOoOO(detectorModelInputStream));
+        detectorOptionsBuilder.setColor(o00OOO0_2.readFrom(detectorModelInputStream));
         scanConfigBuilder.setDetectorOptions(detectorOptionsBuilder);
         ScanRegionBuilder scanRegionBuilder = ScanRegion.newBuilder();
-        scanRegionBuilder.setSecondaryColor(o00OOO0_2.OooOoOO(secondaryRegionModelInputStream));
-        scanRegionBuilder.setPrimaryColor(o00OOO0_2.OooOoOO(primaryRegionModelInputStream));
+        scanRegionBuilder.setSecondaryColor(o00OOO0_2.readFrom(secondaryRegionModelInputStream));
+        scanRegionBuilder.setPrimaryColor(o00OOO0_2.readFrom(primaryRegionModelInputStream));
         scanConfigBuilder.setRegion(scanRegionBuilder);
         // Called only after the detector metrics and all three models are set on the builder.
         barhopper.create(scanConfigBuilder.build());
@@ -336,8 +336,8 @@ public final class BarcodeDetector extends o000OO_2 {
       }
       ErrorDetails phone = null;
       if (barcode.hasPhone()) {
-        int type = barcode.getPhone().Oooo0OO() - 1;
-        String number = barcode.getPhone().Oooo0O0();
+        int type = barcode.getPhone().getType() - 1;
+        String number = barcode.getPhone().getNumber();
         phone = new ErrorDetails(type, number);
       }
       StringPair3 sms = null;
@@ -390,13 +390,13 @@ public final class BarcodeDetector extends o000OO_2 {
         SevenPartRecord name = null;
         // A missing name leaves name null, but the rest of the contact is still built.
         if (barcode.getContact().getName() != null) {
-          String first = barcode.getContact().getName().Oooo0OO();
-          String middle = barcode.getContact().getName().Oooo0oo();
-          String last = barcode.getContact().getName().Oooo0oO();
-          String prefix = barcode.getContact().getName().Oooo0O0();
-          String pronunciation = barcode.getContact().getName().Oooo0o();
-          String suffix = barcode.getContact().getName().Oooo0o0();
-          String formatted = barcode.getContact().getName().Oooo();
+          String first = barcode.getContact().getName().getFirst();
+          String middle = barcode.getContact().getName().getMiddle();
+          String last = barcode.getContact().getName().getLast();
+          String prefix = barcode.getContact().getName().getPrefix();
+          String pronunciation = barcode.getContact().getName().getPronunciation();
+          String suffix = barcode.getContact().getName().getSuffix();
+          String formatted = barcode.getContact().getName().getFormattedName();
           name = new SevenPartRecord(first, middle, last, prefix, pronunciation, suffix, formatted);
         }
         String organization = barcode.getContact().getOrganization();
@@ -410,8 +410,8 @@ public final class BarcodeDetector extends o000OO_2 {
         } else {
           phones2 = new ErrorDetails[phones.size()];
           for (int k2 = 0; k2 < phones.size(); k2 += 1) {
-            int type = ((o00O0O00_2) phones.get(k2)).Oooo0OO() - 1;
-            String number = ((o00O0O00_2) phones.get(k2)).Oooo0O0();
+            int type = ((o00O0O00_2) phones.get(k2)).getType() - 1;
+            String number = ((o00O0O00_2) phones.get(k2)).getNumber();
             phones2[k2] = new ErrorDetails(type, number);
           }
         }
@@ -440,9 +440,9 @@ public final class BarcodeDetector extends o000OO_2 {
         } else {
           emails2 = new ModuleInfoParcel[emails.size()];
           for (int k4 = 0; k4 < emails.size(); k4 += 1) {
-            int type3 = ((o00O00O_2) emails.get(k4)).Oooo0O0() - 1;
+            int type3 = ((o00O00O_2) emails.get(k4)).getType() - 1;
             String[] addresses3 =
-                (String[]) ((o00O00O_2) emails.get(k4)).Oooo0().toArray(new String[0]);
+                (String[]) ((o00O00O_2) emails.get(k4)).getAddressLines().toArray(new String[0]);
             emails2[k4] = new ModuleInfoParcel(type3, addresses3);
           }
         }

@@ -9,7 +9,7 @@ public final class DefaultOptions extends o0O00oO0 implements o0OOO00 {
     static {
         DefaultOptions defaultOptions = new DefaultOptions();
         defaultInstance = defaultOptions;
-        o0O00oO0.OooOoOO(DefaultOptions.class, defaultOptions);
+        o0O00oO0.registerDefaultInstance(DefaultOptions.class, defaultOptions);
     }
 
     public static DefaultOptions getDefaultInstance() {
@@ -18,7 +18,7 @@ public final class DefaultOptions extends o0O00oO0 implements o0OOO00 {
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class DefaultOptions extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", null);
+                return o0O00oO0.newMessageInfo(defaultInstance, "", null);
             case 3:
                 return new DefaultOptions();
             case 4:

@@ -35,11 +35,11 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
     static {
         DetectorOptions detectorOptions = new DetectorOptions();
         defaultInstance = detectorOptions;
-        o0O00oO0.OooOoOO(DetectorOptions.class, detectorOptions);
+        o0O00oO0.registerDefaultInstance(DetectorOptions.class, detectorOptions);
     }
 
     public DetectorOptions() {
-        o00OOO0_2 empty = o00OOO0_2.OooO0oo;
+        o00OOO0_2 empty = o00OOO0_2.EMPTY;
         this.maxCount_ = 10;
         this.threshold_ = 0.5f;
         this.tolerance_ = 0.05f;
@@ -55,12 +55,12 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
     }
 
     public static DetectorOptionsBuilder newBuilder() {
-        return (DetectorOptionsBuilder) defaultInstance.OooOO0();
+        return (DetectorOptionsBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -68,7 +68,7 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new DetectorOptions();
             case 4:

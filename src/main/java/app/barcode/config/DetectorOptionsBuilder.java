@@ -10,14 +10,14 @@ public final class DetectorOptionsBuilder extends o0O00O implements o0OOO00 {
     }
 
     public final DetectorOptionsBuilder setMetrics(MetricsListBuilder metricsListBuilder) {
-        OooOO0o();
-        DetectorOptions.setMetrics((DetectorOptions) this.OooO0oo, (MetricsList) metricsListBuilder.OooOOO());
+        copyOnWrite();
+        DetectorOptions.setMetrics((DetectorOptions) this.instance, (MetricsList) metricsListBuilder.buildPartial());
         return this;
     }
 
     public final DetectorOptionsBuilder setColor(o00OOO0_2 color) {
-        OooOO0o();
-        DetectorOptions.setColor((DetectorOptions) this.OooO0oo, color);
+        copyOnWrite();
+        DetectorOptions.setColor((DetectorOptions) this.instance, color);
         return this;
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO00;
 
 public final class MetricsList extends o0O00oO0 implements o0OOO00 {
     private static final MetricsList defaultInstance;
-    private o0O0OOO0 metrics_ = o0O00oO0.OooOo0();
+    private o0O0OOO0 metrics_ = o0O00oO0.emptyProtobufList();
 
     public static void addMetrics(MetricsList metricsList, ScanMetrics scanMetrics) {
         scanMetrics.getClass();
         o0O0OOO0 metrics = metricsList.metrics_;
-        if (!metrics.OooO00o()) {
-            metricsList.metrics_ = o0O00oO0.OooOo0O(metrics);
+        if (!metrics.isModifiable()) {
+            metricsList.metrics_ = o0O00oO0.mutableCopy(metrics);
         }
         metricsList.metrics_.add(scanMetrics);
     }
@@ -20,7 +20,7 @@ public final class MetricsList extends o0O00oO0 implements o0OOO00 {
     static {
         MetricsList metricsList = new MetricsList();
         defaultInstance = metricsList;
-        o0O00oO0.OooOoOO(MetricsList.class, metricsList);
+        o0O00oO0.registerDefaultInstance(MetricsList.class, metricsList);
     }
 
     public static MetricsList getDefaultInstance() {
@@ -28,12 +28,12 @@ public final class MetricsList extends o0O00oO0 implements o0OOO00 {
     }
 
     public static MetricsListBuilder newBuilder() {
-        return (MetricsListBuilder) defaultInstance.OooOO0();
+        return (MetricsListBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -41,7 +41,7 @@ public final class MetricsList extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", ScanMetrics.class});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", ScanMetrics.class});
             case 3:
                 return new MetricsList();
             case 4:

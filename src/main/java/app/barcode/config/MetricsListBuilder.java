@@ -9,8 +9,8 @@ public final class MetricsListBuilder extends o0O00O implements o0OOO00 {
     }
 
     public final MetricsListBuilder addMetrics(ScanMetricsBuilder scanMetricsBuilder) {
-        OooOO0o();
-        MetricsList.addMetrics((MetricsList) this.OooO0oo, (ScanMetrics) scanMetricsBuilder.OooOOO());
+        copyOnWrite();
+        MetricsList.addMetrics((MetricsList) this.instance, (ScanMetrics) scanMetricsBuilder.buildPartial());
         return this;
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0OOO00;
 
 public final class ModelCatalog extends o0O00oO0 implements o0OOO00 {
     private static final ModelCatalog defaultInstance;
-    private o0O0OOO0 fallbackModels_ = o0O00oO0.OooOo0();
-    private o0O0OOO0 primaryModels_ = o0O00oO0.OooOo0();
+    private o0O0OOO0 fallbackModels_ = o0O00oO0.emptyProtobufList();
+    private o0O0OOO0 primaryModels_ = o0O00oO0.emptyProtobufList();
 
     static {
         ModelCatalog modelCatalog = new ModelCatalog();
         defaultInstance = modelCatalog;
-        o0O00oO0.OooOoOO(ModelCatalog.class, modelCatalog);
+        o0O00oO0.registerDefaultInstance(ModelCatalog.class, modelCatalog);
     }
 
     public static ModelCatalog getDefaultInstance() {
@@ -21,7 +21,7 @@ public final class ModelCatalog extends o0O00oO0 implements o0OOO00 {
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class ModelCatalog extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", ModelSpec.class, "", ModelSpec.class});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", ModelSpec.class, "", ModelSpec.class});
             case 3:
                 return new ModelCatalog();
             case 4:

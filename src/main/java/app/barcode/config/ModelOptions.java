@@ -12,12 +12,12 @@ public final class ModelOptions extends o0O00oO0 implements o0OOO00 {
     private float confidence_;
     private boolean enabled_;
     private int quality_;
-    private o00OOO0_2 tint_ = o00OOO0_2.OooO0oo;
+    private o00OOO0_2 tint_ = o00OOO0_2.EMPTY;
 
     static {
         ModelOptions modelOptions = new ModelOptions();
         defaultInstance = modelOptions;
-        o0O00oO0.OooOoOO(ModelOptions.class, modelOptions);
+        o0O00oO0.registerDefaultInstance(ModelOptions.class, modelOptions);
     }
 
     public ModelOptions() {
@@ -32,7 +32,7 @@ public final class ModelOptions extends o0O00oO0 implements o0OOO00 {
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -40,7 +40,7 @@ public final class ModelOptions extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new ModelOptions();
             case 4:

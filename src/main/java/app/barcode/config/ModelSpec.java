@@ -11,7 +11,7 @@ public final class ModelSpec extends o0O00oO0 implements o0OOO00 {
     static {
         ModelSpec modelSpec = new ModelSpec();
         defaultInstance = modelSpec;
-        o0O00oO0.OooOoOO(ModelSpec.class, modelSpec);
+        o0O00oO0.registerDefaultInstance(ModelSpec.class, modelSpec);
     }
 
     public static ModelSpec getDefaultInstance() {
@@ -20,7 +20,7 @@ public final class ModelSpec extends o0O00oO0 implements o0OOO00 {
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class ModelSpec extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", ProtoMessage.class, DefaultOptions.class, ModelOptions.class});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoMessage.class, DefaultOptions.class, ModelOptions.class});
             case 3:
                 return new ModelSpec();
             case 4:

@@ -11,7 +11,7 @@ public final class ProtoMessage extends o0O00oO0 implements o0OOO00 {
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         int i = methodToInvoke - 1;
         if (i == 0) {
             return (byte) 1;
@@ -22,12 +22,12 @@ public final class ProtoMessage extends o0O00oO0 implements o0OOO00 {
             }
             return new ProtoMessage();
         }
-        return o0O00oO0.OooOo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
+        return o0O00oO0.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
     }
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        o0O00oO0.OooOoOO(ProtoMessage.class, defaultInstance);
+        o0O00oO0.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 }

@@ -25,7 +25,7 @@ public final class ScanConfig extends o0O00oO0 implements o0OOO00 {
     static {
         ScanConfig scanConfig = new ScanConfig();
         defaultInstance = scanConfig;
-        o0O00oO0.OooOoOO(ScanConfig.class, scanConfig);
+        o0O00oO0.registerDefaultInstance(ScanConfig.class, scanConfig);
     }
 
     public static ScanConfig getDefaultInstance() {
@@ -33,12 +33,12 @@ public final class ScanConfig extends o0O00oO0 implements o0OOO00 {
     }
 
     public static ScanConfigBuilder newBuilder() {
-        return (ScanConfigBuilder) defaultInstance.OooOO0();
+        return (ScanConfigBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -46,7 +46,7 @@ public final class ScanConfig extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ScanConfig();
             case 4:

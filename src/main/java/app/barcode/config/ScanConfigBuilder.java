@@ -9,14 +9,14 @@ public final class ScanConfigBuilder extends o0O00O implements o0OOO00 {
     }
 
     public final ScanConfigBuilder setDetectorOptions(DetectorOptionsBuilder detectorOptionsBuilder) {
-        OooOO0o();
-        ScanConfig.setDetectorOptions((ScanConfig) this.OooO0oo, (DetectorOptions) detectorOptionsBuilder.OooOOO());
+        copyOnWrite();
+        ScanConfig.setDetectorOptions((ScanConfig) this.instance, (DetectorOptions) detectorOptionsBuilder.buildPartial());
         return this;
     }
 
     public final ScanConfigBuilder setRegion(ScanRegionBuilder scanRegionBuilder) {
-        OooOO0o();
-        ScanConfig.setRegion((ScanConfig) this.OooO0oo, (ScanRegion) scanRegionBuilder.OooOOO());
+        copyOnWrite();
+        ScanConfig.setRegion((ScanConfig) this.instance, (ScanRegion) scanRegionBuilder.buildPartial());
         return this;
     }
 }

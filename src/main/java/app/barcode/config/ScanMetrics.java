@@ -11,23 +11,23 @@ public final class ScanMetrics extends o0O00oO0 implements o0OOO00 {
     private int reserved1_;
     private int reserved2_;
     private int rowCount_;
-    private o0O0O0o0 xValue_ = o0O00oO0.OooOOo();
-    private o0O0O0o0 yValue_ = o0O00oO0.OooOOo();
+    private o0O0O0o0 xValue_ = o0O00oO0.emptyFloatList();
+    private o0O0O0o0 yValue_ = o0O00oO0.emptyFloatList();
 
     public static void addXValue(ScanMetrics scanMetrics, float f) {
         o0O0O0o0 values = scanMetrics.xValue_;
-        if (!values.OooO00o()) {
-            scanMetrics.xValue_ = o0O00oO0.OooOOoo(values);
+        if (!values.isModifiable()) {
+            scanMetrics.xValue_ = o0O00oO0.mutableCopy(values);
         }
-        scanMetrics.xValue_.OooO0oo(f);
+        scanMetrics.xValue_.addFloat(f);
     }
 
     public static void addYValue(ScanMetrics scanMetrics, float f) {
         o0O0O0o0 values = scanMetrics.yValue_;
-        if (!values.OooO00o()) {
-            scanMetrics.yValue_ = o0O00oO0.OooOOoo(values);
+        if (!values.isModifiable()) {
+            scanMetrics.yValue_ = o0O00oO0.mutableCopy(values);
         }
-        scanMetrics.yValue_.OooO0oo(f);
+        scanMetrics.yValue_.addFloat(f);
     }
 
     public static void setRowCount(ScanMetrics scanMetrics, int rowCount) {
@@ -43,7 +43,7 @@ public final class ScanMetrics extends o0O00oO0 implements o0OOO00 {
     static {
         ScanMetrics scanMetrics = new ScanMetrics();
         defaultInstance = scanMetrics;
-        o0O00oO0.OooOoOO(ScanMetrics.class, scanMetrics);
+        o0O00oO0.registerDefaultInstance(ScanMetrics.class, scanMetrics);
     }
 
     public static ScanMetrics getDefaultInstance() {
@@ -51,12 +51,12 @@ public final class ScanMetrics extends o0O00oO0 implements o0OOO00 {
     }
 
     public static ScanMetricsBuilder newBuilder() {
-        return (ScanMetricsBuilder) defaultInstance.OooOO0();
+        return (ScanMetricsBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -64,7 +64,7 @@ public final class ScanMetrics extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new ScanMetrics();
             case 4:

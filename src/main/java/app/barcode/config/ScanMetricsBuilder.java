@@ -9,26 +9,26 @@ public final class ScanMetricsBuilder extends o0O00O implements o0OOO00 {
     }
 
     public final ScanMetricsBuilder addXValue(float f) {
-        OooOO0o();
-        ScanMetrics.addXValue((ScanMetrics) this.OooO0oo, f);
+        copyOnWrite();
+        ScanMetrics.addXValue((ScanMetrics) this.instance, f);
         return this;
     }
 
     public final ScanMetricsBuilder addYValue(float f) {
-        OooOO0o();
-        ScanMetrics.addYValue((ScanMetrics) this.OooO0oo, f);
+        copyOnWrite();
+        ScanMetrics.addYValue((ScanMetrics) this.instance, f);
         return this;
     }
 
     public final ScanMetricsBuilder setRowCount(int i) {
-        OooOO0o();
-        ScanMetrics.setRowCount((ScanMetrics) this.OooO0oo, i);
+        copyOnWrite();
+        ScanMetrics.setRowCount((ScanMetrics) this.instance, i);
         return this;
     }
 
     public final ScanMetricsBuilder setColumnCount(int i) {
-        OooOO0o();
-        ScanMetrics.setColumnCount((ScanMetrics) this.OooO0oo, i);
+        copyOnWrite();
+        ScanMetrics.setColumnCount((ScanMetrics) this.instance, i);
         return this;
     }
 }

@@ -11,7 +11,7 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
     private int mode_ = 1;
     private float offsetX_ = 0.5f;
     private float offsetY_ = 0.85f;
-    private o00OOO0_2 primaryColor_ = o00OOO0_2.OooO0oo;
+    private o00OOO0_2 primaryColor_ = o00OOO0_2.EMPTY;
     private o00OOO0_2 secondaryColor_;
     private float scaleX_ = 0.25f;
     private float scaleY_ = 0.25f;
@@ -32,11 +32,11 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
     static {
         ScanRegion scanRegion = new ScanRegion();
         defaultInstance = scanRegion;
-        o0O00oO0.OooOoOO(ScanRegion.class, scanRegion);
+        o0O00oO0.registerDefaultInstance(ScanRegion.class, scanRegion);
     }
 
     public ScanRegion() {
-        o00OOO0_2 empty = o00OOO0_2.OooO0oo;
+        o00OOO0_2 empty = o00OOO0_2.EMPTY;
         this.text_ = "";
         this.secondaryColor_ = empty;
     }
@@ -46,12 +46,12 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
     }
 
     public static ScanRegionBuilder newBuilder() {
-        return (ScanRegionBuilder) defaultInstance.OooOO0();
+        return (ScanRegionBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -59,7 +59,7 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new ScanRegion();
             case 4:

@@ -10,14 +10,14 @@ public final class ScanRegionBuilder extends o0O00O implements o0OOO00 {
     }
 
     public final ScanRegionBuilder setSecondaryColor(o00OOO0_2 color) {
-        OooOO0o();
-        ScanRegion.setSecondaryColor((ScanRegion) this.OooO0oo, color);
+        copyOnWrite();
+        ScanRegion.setSecondaryColor((ScanRegion) this.instance, color);
         return this;
     }
 
     public final ScanRegionBuilder setPrimaryColor(o00OOO0_2 color) {
-        OooOO0o();
-        ScanRegion.setPrimaryColor((ScanRegion) this.OooO0oo, color);
+        copyOnWrite();
+        ScanRegion.setPrimaryColor((ScanRegion) this.instance, color);
         return this;
     }
 }

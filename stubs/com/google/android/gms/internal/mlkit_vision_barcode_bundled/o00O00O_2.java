@@ -1,6 +1,6 @@
 /*
- * Stand-in for the barhopper decoder's postal-address message under its shrunk names: Oooo0O0 the
- * type (ML Kit's plus one: 1 unknown, 2 work, 3 home), Oooo0 the address lines.
+ * Stand-in for the barhopper decoder's postal-address message: the type (ML Kit's plus one:
+ * 1 unknown, 2 work, 3 home) and the address lines.
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
@@ -15,11 +15,11 @@ public final class o00O00O_2 {
         this.lines = lines;
     }
 
-    public int Oooo0O0() {
+    public int getType() {
         return type;
     }
 
-    public List<String> Oooo0() {
+    public List<String> getAddressLines() {
         return lines;
     }
 }

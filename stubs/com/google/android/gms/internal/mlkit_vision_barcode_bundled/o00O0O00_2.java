@@ -1,6 +1,6 @@
 /*
- * Stand-in for the barhopper decoder's phone message under its shrunk names: Oooo0OO the type
- * (ML Kit's plus one: 1 unknown, 2 work, 3 home, 4 fax, 5 mobile), Oooo0O0 the number.
+ * Stand-in for the barhopper decoder's phone message: the type (ML Kit's plus one: 1 unknown,
+ * 2 work, 3 home, 4 fax, 5 mobile) and the number.
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
@@ -13,11 +13,11 @@ public final class o00O0O00_2 {
         this.number = number;
     }
 
-    public int Oooo0OO() {
+    public int getType() {
         return type;
     }
 
-    public String Oooo0O0() {
+    public String getNumber() {
         return number;
     }
 }

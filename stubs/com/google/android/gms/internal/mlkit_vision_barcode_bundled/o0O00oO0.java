@@ -1,7 +1,7 @@
 /*
  * Stand-in for the protobuf-lite runtime's generated-message base (GeneratedMessageLite) under the
- * shrunk names the bundled barcode module's messages call; the runtime itself can't be had under
- * these names. Each message answers its dynamic method (1 initialized, 3 message info, 4 new
+ * shrunk class name the bundled barcode module's messages extend; the runtime itself can't be had
+ * under this name. Each message answers its dynamic method (1 initialized, 3 message info, 4 new
  * instance, 5 new builder, 6 default instance); the message info stays as the message gives it.
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
@@ -15,57 +15,53 @@ public abstract class o0O00oO0 {
     private static final Map<Class<?>, o0O00oO0> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** The dynamic method: what a generated message answers for each of the numbers above. */
-    public abstract Object Oooo00O(int method, Object arg1, Object arg2);
+    public abstract Object dynamicMethod(int method, Object arg1, Object arg2);
 
-    /** registerDefaultInstance. */
-    public static <T extends o0O00oO0> void OooOoOO(Class<T> type, T defaultInstance) {
+    public static <T extends o0O00oO0> void registerDefaultInstance(Class<T> type, T defaultInstance) {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
-    /** newMessageInfo: the message's field-info string and objects, kept as they are. */
-    public static Object OooOo(o0O00oO0 defaultInstance, String info, Object[] objects) {
+    /** The message's field-info string and objects, kept as they are. */
+    public static Object newMessageInfo(o0O00oO0 defaultInstance, String info, Object[] objects) {
         return new Object[] {defaultInstance, info, objects};
     }
 
-    /** emptyProtobufList: an unmodifiable empty list. */
-    public static o0O0OOO0 OooOo0() {
+    /** An unmodifiable empty list. */
+    public static o0O0OOO0 emptyProtobufList() {
         return new o0O0OOO0(false);
     }
 
-    /** mutableCopy of a list. */
-    public static o0O0OOO0 OooOo0O(o0O0OOO0 list) {
+    public static o0O0OOO0 mutableCopy(o0O0OOO0 list) {
         o0O0OOO0 copy = new o0O0OOO0(true);
         copy.addAll(list);
         return copy;
     }
 
-    /** emptyFloatList: an unmodifiable empty float list. */
-    public static o0O0O0o0 OooOOo() {
+    /** An unmodifiable empty float list. */
+    public static o0O0O0o0 emptyFloatList() {
         return new o0O0O0o0(false);
     }
 
-    /** mutableCopy of a float list. */
-    public static o0O0O0o0 OooOOoo(o0O0O0o0 list) {
+    public static o0O0O0o0 mutableCopy(o0O0O0o0 list) {
         o0O0O0o0 copy = new o0O0O0o0(true);
         for (int i = 0; i < list.size(); i++) {
-            copy.OooO0oo(list.getFloat(i));
+            copy.addFloat(list.getFloat(i));
         }
         return copy;
     }
 
-    /** createBuilder: a new builder on this message's type. */
-    public final o0O00O OooOO0() {
-        return (o0O00O) Oooo00O(5, null, null);
+    /** A new builder on this message's type. */
+    public final o0O00O createBuilder() {
+        return (o0O00O) dynamicMethod(5, null, null);
     }
 
     /** Whether the message is initialized (a message without required fields always is). */
     public final boolean isInitialized() {
-        return ((Byte) Oooo00O(1, null, null)) == 1;
+        return ((Byte) dynamicMethod(1, null, null)) == 1;
     }
 
-    /** newMutableInstance. */
     final o0O00oO0 newMutableInstance() {
-        return (o0O00oO0) Oooo00O(4, null, null);
+        return (o0O00oO0) dynamicMethod(4, null, null);
     }
 
     /** Makes the message's lists unmodifiable, as a built message's are. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the protobuf-lite runtime's repeated float field (FloatList): OooO0oo adds a value,
- * OooO00o tells whether the list may still change.
+ * Stand-in for the protobuf-lite runtime's repeated float field (FloatList): addFloat adds a value,
+ * isModifiable tells whether the list may still change.
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
@@ -15,7 +15,7 @@ public final class o0O0O0o0 {
         this.modifiable = modifiable;
     }
 
-    public boolean OooO00o() {
+    public boolean isModifiable() {
         return modifiable;
     }
 
@@ -23,7 +23,7 @@ public final class o0O0O0o0 {
         modifiable = false;
     }
 
-    public void OooO0oo(float value) {
+    public void addFloat(float value) {
         if (!modifiable) {
             throw new UnsupportedOperationException();
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the protobuf-lite runtime's repeated message field (ProtobufList): a list that a
- * built message makes unmodifiable (OooO00o tells whether it may still change).
+ * built message makes unmodifiable (isModifiable tells whether it may still change).
  */
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
@@ -13,7 +13,7 @@ public final class o0O0OOO0 extends ArrayList<Object> {
         this.modifiable = modifiable;
     }
 
-    public boolean OooO00o() {
+    public boolean isModifiable() {
         return modifiable;
     }
 
