@@ -54,10 +54,10 @@ public final class ModelMetricsLogger {
       // Both lookups run on the task handler. Until they succeed, getModelName and sendLog fall
       // back to a direct call.
       this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(modelType));
-      this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
+      this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
       ImmutableMap modules = optionalModules;
       // Set to -1 when the model type has no optional module; only the barcode type is mapped.
-      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.OooO0O0(context, (String)modules.get(modelType)) : -1;
+      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.getLocalVersion(context, (String)modules.get(modelType)) : -1;
    }
 
    /**
@@ -109,7 +109,7 @@ public final class ModelMetricsLogger {
          info.setRegion(name);
          info.setLanguage(modelName);
          // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
-         info.setTag(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
+         info.setTag(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.getMlSdkInstanceId());
          info.setRetryCount(10);
          info.setMaxSize(this.dynamiteVersion);
          builder.withConfig(info);

@@ -46,11 +46,11 @@ public final class BarcodeDetector {
       ModelManager modelManager = ModelManager.getInstance();
       return modelManager.lookup(modelName);
     });
-    checkTask = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
+    checkTask = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
     ImmutableMap immutableMap = OPTIONAL_MODULES;
     // -1 when no optional module backs this library.
     moduleVersion = immutableMap.containsKey(modelName)
-        ? DynamiteModule.OooO0O0(context, (String) immutableMap.get(modelName))
+        ? DynamiteModule.getLocalVersion(context, (String) immutableMap.get(modelName))
         : -1;
   }
 }

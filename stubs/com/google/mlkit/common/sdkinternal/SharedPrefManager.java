@@ -18,7 +18,7 @@ public class SharedPrefManager {
     }
 
     /** The installation id: a random UUID, made once and read back on every later call. */
-    public synchronized String OooO00o() {
+    public synchronized String getMlSdkInstanceId() {
         String id = preferences.getString(INSTANCE_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString();
