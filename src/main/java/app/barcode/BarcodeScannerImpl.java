@@ -48,7 +48,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
     public boolean hasBarcodes;
     public int frameCount;
 
-    public BarcodeScannerImpl(BarcodeScannerOptions options, BarcodeScannerImpl2 detector, Executor executor, ModelMetricsLogger modelMetricsLogger, ComponentContext runtime) {
+    public BarcodeScannerImpl(BarcodeScannerOptions options, BarcodeScannerTask detector, Executor executor, ModelMetricsLogger modelMetricsLogger, ComponentContext runtime) {
         super(detector, executor);
         ZoomSuggestionOptions zoomOpts = options.getZoomSuggestionOptions();
         // Stays null without zoom options; filterBarcodes and close then skip all zoom work.

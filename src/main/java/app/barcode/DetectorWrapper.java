@@ -5,9 +5,9 @@ import app.autozoom.LatencyStats;
 import app.autozoom.ModelBuilder;
 
 public final class DetectorWrapper {
-    public final BarcodeScannerImpl2 detector;
+    public final BarcodeScannerTask detector;
 
-    public DetectorWrapper(BarcodeScannerImpl2 detector) {
+    public DetectorWrapper(BarcodeScannerTask detector) {
         this.detector = detector;
     }
 

@@ -8,12 +8,12 @@ import app.runtime.ExecutorResolver;
 import scanner.BarcodeScannerOptions;
 
 public final class ScannerFactory {
-    public final DetectorFactory2 callbackMessage;
+    public final ScannerTaskCache scannerTasks;
     public final ExecutorResolver executorResolver;
     public final ComponentContext componentContext;
 
-    public ScannerFactory(DetectorFactory2 lazyInstance, ExecutorResolver executorResolver, ComponentContext componentContext) {
-        this.callbackMessage = lazyInstance;
+    public ScannerFactory(ScannerTaskCache lazyInstance, ExecutorResolver executorResolver, ComponentContext componentContext) {
+        this.scannerTasks = lazyInstance;
         this.executorResolver = executorResolver;
         this.componentContext = componentContext;
     }
@@ -26,8 +26,8 @@ public final class ScannerFactory {
     }
 
     public final BarcodeScannerImpl create(BarcodeScannerOptions options) {
-        // The detector is fetched per options from callbackMessage, the executor comes from the
+        // The detector is fetched per options from scannerTasks, the executor comes from the
         // options, and the logger is chosen by module name.
-        return new BarcodeScannerImpl(options, (BarcodeScannerImpl2) callbackMessage.getOrCreate(options), executorResolver.getExecutor(options.getExecutor()), ModelManager.getModelByName(ScannerMaps.getModuleName()), componentContext);
+        return new BarcodeScannerImpl(options, (BarcodeScannerTask) scannerTasks.getOrCreate(options), executorResolver.getExecutor(options.getExecutor()), ModelManager.getModelByName(ScannerMaps.getModuleName()), componentContext);
     }
 }

@@ -9,7 +9,7 @@ import api.component.ComponentDefinition;
 import api.component.ComponentRegistrar;
 
 import app.barcode.DetectorFactory;
-import app.barcode.DetectorFactory2;
+import app.barcode.ScannerTaskCache;
 import app.barcode.ScannerFactory;
 import app.barcode.ScannerRegistrar;
 import app.model.CommonStore;
@@ -38,7 +38,7 @@ public final class CommonRegistrar implements ComponentRegistrar {
                 ComponentDefinition.intoSet(ComponentRegistry.ComponentEntry.class, new ListenerKeyFactory()),
                 ComponentDefinition.of(ComponentRegistry.class, new DependencySetFactory()),
                 ComponentDefinition.of(Worker.class, new WorkerFactory()),
-                ComponentDefinition.of(DetectorFactory2.class, new DetectorFactory()),
+                ComponentDefinition.of(ScannerTaskCache.class, new DetectorFactory()),
                 ComponentDefinition.of(ScannerFactory.class, new ScannerRegistrar()));
     }
 }

@@ -16,18 +16,17 @@ import scanner.BarcodeScannerOptions;
  * Builds one scanner per BarcodeScannerOptions input. Any other input type fails the cast with
  * ClassCastException.
  */
-public final class DetectorFactory2 extends ValueCache {
+public final class ScannerTaskCache extends ValueCache {
     public final ComponentContext host;
 
-    public DetectorFactory2(ComponentContext componentContext) {
+    public ScannerTaskCache(ComponentContext componentContext) {
         this.host = componentContext;
     }
 
     @Override
     public final Object create(Object input) {
-        ComponentContext value = this.host;
         BarcodeScannerOptions options = (BarcodeScannerOptions) input;
-        Context context = value.getContext();
+        Context context = this.host.getContext();
         // One logger is shared by the detector delegate and the scanner, so both report under the
         // same module name.
         ModelMetricsLogger logger = ModelManager.getModelByName(ScannerMaps.getModuleName());
@@ -39,6 +38,6 @@ public final class DetectorFactory2 extends ValueCache {
             detectorDelegate = new LegacyBarcodeDetector(context, options, logger);
         }
 
-        return new BarcodeScannerImpl2(this.host, options, detectorDelegate, logger);
+        return new BarcodeScannerTask(this.host, options, detectorDelegate, logger);
     }
 }

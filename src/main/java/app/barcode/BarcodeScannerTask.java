@@ -46,7 +46,7 @@ import imaging.ImageInspector;
  * Runs barcode detection through the delegate and reports close, detect and latency events. Every
  * event is tagged thick or thin according to useThickModel.
  */
-public final class BarcodeScannerImpl2 extends BaseTask {
+public final class BarcodeScannerTask extends BaseTask {
     public static final ImageInspector logger = ImageInspector.getInstance();
     /**
      * Static, so it is shared by every instance. It is cleared after the first successful
@@ -65,12 +65,12 @@ public final class BarcodeScannerImpl2 extends BaseTask {
      */
     public boolean useThickModel;
 
-    public BarcodeScannerImpl2(ComponentContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, BarcodeDetectorDelegate detector, ModelMetricsLogger eventLogger2) {
+    public BarcodeScannerTask(ComponentContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, BarcodeDetectorDelegate detector, ModelMetricsLogger eventLogger) {
         Preconditions.checkNotNull(mlKitContext, "MlKitContext can not be null");
         Preconditions.checkNotNull(barcodeScannerOptions, "BarcodeScannerOptions can not be null");
         this.options = barcodeScannerOptions;
         this.detector = detector;
-        this.eventLogger = eventLogger2;
+        this.eventLogger = eventLogger;
         this.metricLogger = VisionLogger.create(mlKitContext.getContext());
     }
 
@@ -157,7 +157,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             EventBuilder2 recognitionEventData = new EventBuilder2();
             recognitionEventData.setTimestamp(currentTime - startTime);
             recognitionEventData.setPayload(eventData);
-            recognitionEventData.setVerbose(BarcodeScannerImpl2.needsWarmUp);
+            recognitionEventData.setVerbose(BarcodeScannerTask.needsWarmUp);
             recognitionEventData.setEnabled(true);
             recognitionEventData.setCancelled(true);
 
@@ -167,7 +167,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             scannerInfo.setOnFailure(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
-            int imageSize = BarcodeScannerImpl2.logger.getImageSize(image);
+            int imageSize = BarcodeScannerTask.logger.getImageSize(image);
             PayloadBuilder imageInfo = new PayloadBuilder();
 
             ImageFormatType formatType;
@@ -226,8 +226,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         long currentTime2 = System.currentTimeMillis();
         // separate metric ids for the thick and the thin model
         int eventId = this.useThickModel ? 24302 : 24301;
-        VisionLogger mlKitMetricLogger = this.metricLogger;
-        mlKitMetricLogger.logEventThrottled(eventId, eventData.getValue(), currentTime2 - currentLatency, currentTime2);
+        this.metricLogger.logEventThrottled(eventId, eventData.getValue(), currentTime2 - currentLatency, currentTime2);
     }
 
 }
