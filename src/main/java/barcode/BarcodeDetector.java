@@ -2,6 +2,7 @@ package barcode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.media.Image;
@@ -265,11 +266,11 @@ public final class BarcodeDetector extends o000OO_2 {
     RecognitionResult recognitionResult;
     // -1 is a bitmap; 17, 35 and 842094169 are the NV21, YUV_420_888 and YV12 image formats.
     switch (metadata.format) {
-      case 17:
-      case 35:
-      case 842094169:
+      case ImageFormat.NV21:
+      case ImageFormat.YUV_420_888:
+      case ImageFormat.YV12:
         ByteBuffer buffer;
-        if (metadata.format == 35) {
+        if (metadata.format == ImageFormat.YUV_420_888) {
           // For format 35, only plane 0 of the Image is passed; the other formats unwrap directly
           // to a ByteBuffer.
           buffer = Preconditions.checkNotNull((Image) ProtocolCodec.unwrap(helper)).getPlanes()[0].getBuffer();

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -95,7 +96,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
         if (image.getFormat() == -1) {
             return ProtocolCodec.wrap(image.getBitmap());
         }
-        return ProtocolCodec.wrap(image.getFormat() == 35 ? image.getMediaImage() : image.getByteBuffer());
+        return ProtocolCodec.wrap(image.getFormat() == ImageFormat.YUV_420_888 ? image.getMediaImage() : image.getByteBuffer());
     }
 
     /** The image's frame metadata; a detector takes the rotation in quarter turns. */

@@ -2,6 +2,7 @@ package vision.input;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public class InputImage implements TaskMarker {
         this.width = i;
         this.height = i2;
         this.rotation = validateRotation(i3);
-        this.format = 35;
+        this.format = ImageFormat.YUV_420_888;
         this.matrix = matric;
     }
 
@@ -78,7 +79,7 @@ public class InputImage implements TaskMarker {
 
     private static InputImage fromBuffer(ByteBuffer buffer, int width, int height, int rotation, int format, int source) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Preconditions.checkArgument(format == 17 || format == 842094169, "Only NV21 and YV12 are supported now");
+        Preconditions.checkArgument(format == ImageFormat.NV21 || format == ImageFormat.YV12, "Only NV21 and YV12 are supported now");
         InputImage inputImage = new InputImage(buffer, width, height, rotation, format);
         logMetrics(format, source, elapsedRealtime, height, width, buffer.limit(), rotation);
         return inputImage;
@@ -115,10 +116,10 @@ public class InputImage implements TaskMarker {
         // Checked before the format check, so a bad rotation fails first even for unsupported
         // formats.
         validateRotation(rotation);
-        Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
         int ss = 0;
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             ss = image.getPlanes()[0].getBuffer().limit();
             // For JPEG, the rotation goes to the converter, and the stored bitmap records rotation
             // 0.
