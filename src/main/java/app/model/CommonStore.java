@@ -1,18 +1,18 @@
 package app.model;
 
-import mlkit.internal.BarcodeDetector;
-import mlkit.internal.DetectorFactory;
+import mlkit.internal.LibraryLogger;
+import mlkit.internal.LibraryLoggers;
 
 import app.runtime.ComponentContext;
 
 public final class CommonStore {
 
     public final ComponentContext mlKitContext;
-    public final BarcodeDetector store;
+    public final LibraryLogger store;
 
     public CommonStore(ComponentContext componentcontext) {
         // The detector is fetched under the name "common" once, when the store is constructed.
-        BarcodeDetector barcodedetector = DetectorFactory.getDefaultDetector("common");
+        LibraryLogger barcodedetector = LibraryLoggers.getDefaultLogger("common");
 
         this.mlKitContext = componentcontext;
         this.store = barcodedetector;

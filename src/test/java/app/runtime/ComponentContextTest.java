@@ -23,7 +23,7 @@ import app.registry.ComponentRegistry;
 import app.registry.DetailedModel;
 import app.worker.Worker;
 import mlkit.internal.ComponentList;
-import mlkit.internal.DetectorFactory;
+import mlkit.internal.LibraryLoggers;
 import mlkit.internal.TransportComponent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class ComponentContextTest {
 
         CommonStore store = (CommonStore) context.getComponent(CommonStore.class);
         assertSame(context, store.mlKitContext);
-        assertSame(DetectorFactory.getDefaultDetector("common"), store.store);
+        assertSame(LibraryLoggers.getDefaultLogger("common"), store.store);
         assertEquals("common", store.store.libraryName);
         // Firelog is always on, so the detector's logger holds the transport component.
         ComponentList loggers = (ComponentList) store.store.component;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * One name serves as the model lookup key, the stored libraryName and the OPTIONAL_MODULES key.
  */
-public final class BarcodeDetector {
+public final class LibraryLogger {
 
   public static final ImmutableMap OPTIONAL_MODULES = ImmutableMap.of(
       "optional-module-barcode",
@@ -31,7 +31,7 @@ public final class BarcodeDetector {
   public final String appId;
   public final String libraryName;
 
-  public BarcodeDetector(Context context, SharedPrefManager sharedPrefManager, Component component, String modelName) {
+  public LibraryLogger(Context context, SharedPrefManager sharedPrefManager, Component component, String modelName) {
     new HashMap<>();
     new HashMap<>();
     packageName = context.getPackageName();
