@@ -58,7 +58,7 @@ public final class LegacyBarcodeDetector implements BarcodeDetectorDelegate {
         }
         DetectionResult[] results;
         try {
-            results = detector.detect(ServiceKey.pixels(image), ServiceKey.metadata(image));
+            results = detector.detect(BundledBarcodeDetector.pixels(image), BundledBarcodeDetector.metadata(image));
         } catch (RemoteException e) {
             throw new TaskException("Failed to detect with legacy barcode detector", 13, e);
         }

@@ -147,7 +147,7 @@ public abstract class ScannerMaps {
             return enabledCache.get();
         }
         ComponentContext runtimeContext = ComponentContext.getInstance();
-        boolean enabled = ServiceKey.isAvailable(runtimeContext.getContext());
+        boolean enabled = BundledBarcodeDetector.isAvailable(runtimeContext.getContext());
         enabledCache.set(enabled);
         return enabled;
     }

@@ -31,9 +31,9 @@ public final class ScannerTaskCache extends ValueCache {
         // same module name.
         ModelMetricsLogger logger = ModelManager.getModelByName(ScannerMaps.getModuleName());
         BarcodeDetectorDelegate detectorDelegate;
-        // Fall back to the legacy detector only when the device check fails and the installed version is older than 204500000.
-        if (ServiceKey.isLowEndDevice(context) || ApiAvailability.getInstance().getApkVersion(context) >= 204500000) {
-            detectorDelegate = new ServiceKey(context, options, logger);
+        // Fall back to the legacy detector only when the bundled one can't serve and the installed version is older than 204500000.
+        if (BundledBarcodeDetector.canServe(context) || ApiAvailability.getInstance().getApkVersion(context) >= 204500000) {
+            detectorDelegate = new BundledBarcodeDetector(context, options, logger);
         } else {
             detectorDelegate = new LegacyBarcodeDetector(context, options, logger);
         }

@@ -32,7 +32,7 @@ import vision.input.InputImage;
  * loads the detector with the options' formats, hands it each image with its frame metadata and
  * turns its results into BarcodeInfo.
  */
-public final class ServiceKey implements BarcodeDetectorDelegate {
+public final class BundledBarcodeDetector implements BarcodeDetectorDelegate {
     /** The asset folder of the bundled detector's models. */
     public static final String MODELS = "mlkit_barcode_models";
 
@@ -41,7 +41,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     public final ModelMetricsLogger logger;
     public BarcodeDetector detector;
 
-    public ServiceKey(Context context, BarcodeScannerOptions options, ModelMetricsLogger logger) {
+    public BundledBarcodeDetector(Context context, BarcodeScannerOptions options, ModelMetricsLogger logger) {
         this.context = context;
         this.options = options;
         this.logger = logger;
@@ -58,7 +58,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     }
 
     /** The bundled detector needs no Play-services module, so it serves whenever it ships. */
-    public static boolean isLowEndDevice(Context context) {
+    public static boolean canServe(Context context) {
         return isAvailable(context);
     }
 
