@@ -9,10 +9,10 @@ import app.autozoom.ModelBuilder;
 import app.autozoom.ModelRequestBuilder;
 
 public final class LoadEventProvider implements ResultProvider {
-    public final EventData eventLogger;
+    public final EventData eventData;
 
-    public LoadEventProvider(EventData baseLogger) {
-        this.eventLogger = baseLogger;
+    public LoadEventProvider(EventData eventData) {
+        this.eventData = eventData;
     }
 
     @Override
@@ -20,12 +20,11 @@ public final class LoadEventProvider implements ResultProvider {
         ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
         // The module type is read when the event is built, from the cached availability value.
         DetectorType type = ScannerMaps.isDeviceBarcodeEnabled() ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN;
-        EventData log = eventLogger;
         baseLogEvent.setOutputConfig(type);
 
         EventBuilder loadEvent = new EventBuilder();
         // Every load event carries the base event data given at construction.
-        loadEvent.setEvent(log);
+        loadEvent.setEvent(eventData);
         baseLogEvent.setLabels(loadEvent.build());
         return LogEventWriter.createDefault(baseLogEvent);
     }

@@ -47,10 +47,9 @@ public final class LibraryLogger {
       return modelManager.lookup(modelName);
     });
     checkTask = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
-    ImmutableMap immutableMap = OPTIONAL_MODULES;
     // -1 when no optional module backs this library.
-    moduleVersion = immutableMap.containsKey(modelName)
-        ? DynamiteModule.getLocalVersion(context, (String) immutableMap.get(modelName))
+    moduleVersion = OPTIONAL_MODULES.containsKey(modelName)
+        ? DynamiteModule.getLocalVersion(context, (String) OPTIONAL_MODULES.get(modelName))
         : -1;
   }
 }
