@@ -18,7 +18,7 @@ public final class Barcode {
     String displayValue;
     RawData rawData = new RawData(null, new byte[0]);
     List<PointData> points = new ArrayList<>();
-    AddressData address;
+    EmailData email;
     o00O0O00_2 phone;
     Sms sms;
     Wifi wifi;
@@ -35,7 +35,7 @@ public final class Barcode {
         copy.displayValue = displayValue;
         copy.rawData = rawData;
         copy.points = new ArrayList<>(points);
-        copy.address = address;
+        copy.email = email;
         copy.phone = phone;
         copy.sms = sms;
         copy.wifi = wifi;
@@ -75,12 +75,12 @@ public final class Barcode {
         return Collections.unmodifiableList(points);
     }
 
-    public boolean hasAddress() {
-        return address != null;
+    public boolean hasEmail() {
+        return email != null;
     }
 
-    public AddressData getAddress() {
-        return address;
+    public EmailData getEmail() {
+        return email;
     }
 
     public boolean hasPhone() {
@@ -91,12 +91,11 @@ public final class Barcode {
         return phone;
     }
 
-    public boolean hasEmail() {
+    public boolean hasSms() {
         return sms != null;
     }
 
-    /** The SMS payload (the detector reads it under this name). */
-    public Sms getEmail() {
+    public Sms getSms() {
         return sms;
     }
 
@@ -328,17 +327,17 @@ public final class Barcode {
         }
     }
 
-    /** A contact: its e-mails are AddressData, its postal addresses o00O00O_2. */
+    /** A contact: its e-mails are EmailData, its postal addresses o00O00O_2. */
     public static final class Contact {
         private final PersonName name;
         private final String organization;
         private final String title;
         private final List<o00O0O00_2> phones;
-        private final List<AddressData> emails;
+        private final List<EmailData> emails;
         private final List<String> urls;
         private final List<o00O00O_2> addresses;
 
-        public Contact(PersonName name, String organization, String title, List<o00O0O00_2> phones, List<AddressData> emails, List<String> urls, List<o00O00O_2> addresses) {
+        public Contact(PersonName name, String organization, String title, List<o00O0O00_2> phones, List<EmailData> emails, List<String> urls, List<o00O00O_2> addresses) {
             this.name = name;
             this.organization = organization;
             this.title = title;
@@ -364,8 +363,7 @@ public final class Barcode {
             return phones;
         }
 
-        /** The e-mails (the detector reads them under this name). */
-        public List<AddressData> getAddresses() {
+        public List<EmailData> getEmails() {
             return emails;
         }
 
@@ -373,8 +371,7 @@ public final class Barcode {
             return urls;
         }
 
-        /** The postal addresses (the detector reads them under this name). */
-        public List<o00O00O_2> getEmails() {
+        public List<o00O00O_2> getAddresses() {
             return addresses;
         }
     }

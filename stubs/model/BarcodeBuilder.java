@@ -44,8 +44,8 @@ public final class BarcodeBuilder {
         return this;
     }
 
-    public BarcodeBuilder setAddress(AddressData address) {
-        barcode.address = address;
+    public BarcodeBuilder setEmail(EmailData email) {
+        barcode.email = email;
         return this;
     }
 
@@ -54,7 +54,7 @@ public final class BarcodeBuilder {
         return this;
     }
 
-    public BarcodeBuilder setEmail(Barcode.Sms sms) {
+    public BarcodeBuilder setSms(Barcode.Sms sms) {
         barcode.sms = sms;
         return this;
     }

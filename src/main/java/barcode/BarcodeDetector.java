@@ -59,7 +59,7 @@ import app.barcode.config.ScanRegionBuilder;
 
 import transform.MatrixFactory;
 
-import model.AddressData;
+import model.EmailData;
 import model.BarcodeBuilder;
 import model.Barcode;
 import model.DateTimeData;
@@ -326,14 +326,14 @@ public final class BarcodeDetector extends o000OO_2 {
           barcode = barcodeBuilder.build();
         }
       }
-      EventParcelable address = null;
-      if (barcode.hasAddress()) {
+      EventParcelable email = null;
+      if (barcode.hasEmail()) {
         // Type codes are shifted down by one here and in the other conversions, so 1 becomes 0.
-        int type = barcode.getAddress().getType() - 1;
-        String addressLine1 = barcode.getAddress().getAddressLine1();
-        String addressLine2 = barcode.getAddress().getAddressLine2();
-        String addressLine3 = barcode.getAddress().getAddressLine3();
-        address = new EventParcelable(type, addressLine1, addressLine2, addressLine3);
+        int type = barcode.getEmail().getType() - 1;
+        String address = barcode.getEmail().getAddress();
+        String subject = barcode.getEmail().getSubject();
+        String body = barcode.getEmail().getBody();
+        email = new EventParcelable(type, address, subject, body);
       }
       ErrorDetails phone = null;
       if (barcode.hasPhone()) {
@@ -342,9 +342,9 @@ public final class BarcodeDetector extends o000OO_2 {
         phone = new ErrorDetails(type, number);
       }
       StringPair3 sms = null;
-      if (barcode.hasEmail()) {
-        String phoneNumber = barcode.getEmail().getPhoneNumber();
-        String message = barcode.getEmail().getMessage();
+      if (barcode.hasSms()) {
+        String phoneNumber = barcode.getSms().getPhoneNumber();
+        String message = barcode.getSms().getMessage();
         sms = new StringPair3(phoneNumber, message);
       }
       SmsMessage wifi = null;
@@ -416,39 +416,39 @@ public final class BarcodeDetector extends o000OO_2 {
             phones2[k2] = new ErrorDetails(type, number);
           }
         }
-        List addresses = barcode.getContact().getAddresses();
-        EventParcelable[] addresses2;
-        if (addresses.isEmpty()) {
-          addresses2 = null;
+        List emails = barcode.getContact().getEmails();
+        EventParcelable[] emails2;
+        if (emails.isEmpty()) {
+          emails2 = null;
         } else {
-          addresses2 = new EventParcelable[addresses.size()];
-          for (int k3 = 0; k3 < addresses.size(); k3 += 1) {
-            int type2 = ((AddressData) addresses.get(k3)).getType() - 1;
-            String line1 = ((AddressData) addresses.get(k3)).getAddressLine1();
-            String line2 = ((AddressData) addresses.get(k3)).getAddressLine2();
-            String line3 = ((AddressData) addresses.get(k3)).getAddressLine3();
-            addresses2[k3] = new EventParcelable(type2, line1, line2, line3);
+          emails2 = new EventParcelable[emails.size()];
+          for (int k3 = 0; k3 < emails.size(); k3 += 1) {
+            int type2 = ((EmailData) emails.get(k3)).getType() - 1;
+            String address = ((EmailData) emails.get(k3)).getAddress();
+            String subject = ((EmailData) emails.get(k3)).getSubject();
+            String body = ((EmailData) emails.get(k3)).getBody();
+            emails2[k3] = new EventParcelable(type2, address, subject, body);
           }
         }
         // Unlike phones, addresses and emails, urls is always an array, which is empty when there
         // are none.
         String[] urls =
-            (String[]) barcode.getContact().getUrls().toArray(new String[0]);
-        List emails = barcode.getContact().getEmails();
-        ModuleInfoParcel[] emails2;
-        if (emails.isEmpty()) {
-          emails2 = null;
+            barcode.getContact().getUrls().toArray(new String[0]);
+        List addresses = barcode.getContact().getAddresses();
+        ModuleInfoParcel[] addresses2;
+        if (addresses.isEmpty()) {
+          addresses2 = null;
         } else {
-          emails2 = new ModuleInfoParcel[emails.size()];
-          for (int k4 = 0; k4 < emails.size(); k4 += 1) {
-            int type3 = ((o00O00O_2) emails.get(k4)).getType() - 1;
-            String[] addresses3 =
-                (String[]) ((o00O00O_2) emails.get(k4)).getAddressLines().toArray(new String[0]);
-            emails2[k4] = new ModuleInfoParcel(type3, addresses3);
+          addresses2 = new ModuleInfoParcel[addresses.size()];
+          for (int k4 = 0; k4 < addresses.size(); k4 += 1) {
+            int type3 = ((o00O00O_2) addresses.get(k4)).getType() - 1;
+            String[] lines =
+                ((o00O00O_2) addresses.get(k4)).getAddressLines().toArray(new String[0]);
+            addresses2[k4] = new ModuleInfoParcel(type3, lines);
           }
         }
         contact =
-            new ResultBundle(name, organization, title, phones2, addresses2, urls, emails2);
+            new ResultBundle(name, organization, title, phones2, emails2, urls, addresses2);
       }
       FileRecord driverLicense = null;
       if (barcode.hasDriverLicense()) {
@@ -602,7 +602,7 @@ public final class BarcodeDetector extends o000OO_2 {
               rawBytes,
               cornerPoints,
               valueType,
-              address,
+              email,
               phone,
               sms,
               wifi,

@@ -61,7 +61,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.AddressData;
+import model.EmailData;
 import model.Barcode;
 import model.BarcodeBuilder;
 import model.DateTimeData;
@@ -193,12 +193,12 @@ public final class BarhopperV3 {
                 break;
             case SMS:
                 SMSParsedResult sms = (SMSParsedResult) parsed;
-                builder.setEmail(new Barcode.Sms(first(sms.getNumbers()), sms.getBody()));
+                builder.setSms(new Barcode.Sms(first(sms.getNumbers()), sms.getBody()));
                 valueType = 6;
                 break;
             case EMAIL_ADDRESS:
                 EmailAddressParsedResult email = (EmailAddressParsedResult) parsed;
-                builder.setAddress(new AddressData(1, first(email.getTos()), email.getSubject(), email.getBody()));
+                builder.setEmail(new EmailData(1, first(email.getTos()), email.getSubject(), email.getBody()));
                 valueType = 2;
                 break;
             case CALENDAR:
@@ -363,10 +363,10 @@ public final class BarhopperV3 {
         for (int i = 0; i < numbers.length; i++) {
             phones.add(new o00O0O00_2(typeCode(card.getPhoneTypes(), i) + 1, numbers[i]));
         }
-        List<AddressData> emails = new ArrayList<>();
+        List<EmailData> emails = new ArrayList<>();
         String[] addresses = orEmpty(card.getEmails());
         for (int i = 0; i < addresses.length; i++) {
-            emails.add(new AddressData(workOrHome(typeCode(card.getEmailTypes(), i)) + 1, addresses[i], null, null));
+            emails.add(new EmailData(workOrHome(typeCode(card.getEmailTypes(), i)) + 1, addresses[i], null, null));
         }
         List<o00O00O_2> postal = new ArrayList<>();
         String[] lines = orEmpty(card.getAddresses());

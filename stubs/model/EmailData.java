@@ -1,16 +1,16 @@
 /*
- * Stand-in for the barhopper decoder's e-mail message (the detector reads it as an address: type,
- * then the address, subject and body as three lines). Type codes are ML Kit's plus one.
+ * Stand-in for the barhopper decoder's e-mail message: type, address, subject and body. Type codes
+ * are ML Kit's plus one.
  */
 package model;
 
-public final class AddressData {
+public final class EmailData {
     private final int type;
     private final String address;
     private final String subject;
     private final String body;
 
-    public AddressData(int type, String address, String subject, String body) {
+    public EmailData(int type, String address, String subject, String body) {
         this.type = type;
         this.address = address;
         this.subject = subject;
@@ -21,15 +21,15 @@ public final class AddressData {
         return type;
     }
 
-    public String getAddressLine1() {
+    public String getAddress() {
         return address;
     }
 
-    public String getAddressLine2() {
+    public String getSubject() {
         return subject;
     }
 
-    public String getAddressLine3() {
+    public String getBody() {
         return body;
     }
 }
