@@ -43,7 +43,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
     public static final BarcodeScannerOptions DEFAULT_OPTIONS = new BarcodeScannerOptions.Builder()
             .build();
     public final BarcodeScannerOptions options;
-    public final AutoZoomController nativeDetector;
+    public final AutoZoomController autoZoomController;
     public final boolean isThick;
     public boolean hasBarcodes;
     public int frameCount;
@@ -52,15 +52,15 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         super(detector, executor);
         ZoomSuggestionOptions zoomOpts = options.getZoomSuggestionOptions();
         // Stays null without zoom options; filterBarcodes and close then skip all zoom work.
-        AutoZoomController cd = null;
+        AutoZoomController controller = null;
         if (zoomOpts != null) {
-            cd = AutoZoomController.create(runtime.getContext(), runtime.getContext().getPackageName());
-            cd.setCameraControl(new OptionsHolder(zoomOpts), new MainThreadExecutor());
+            controller = AutoZoomController.create(runtime.getContext(), runtime.getContext().getPackageName());
+            controller.setCameraControl(new OptionsHolder(zoomOpts), new MainThreadExecutor());
             // Thresholds below 1.0 leave the controller's own maximum zoom in place.
             if (zoomOpts.getZoomThreshold() >= 1.0f) {
-                cd.setMaxZoom(zoomOpts.getZoomThreshold());
+                controller.setMaxZoom(zoomOpts.getZoomThreshold());
             }
-            cd.startSession();
+            controller.startSession();
         }
         this.options = options;
         // Read once; the features and the logged module type follow this value for the instance's
@@ -73,7 +73,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         baseLogEvent.setOutputConfig(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         baseLogEvent.setPreprocessor(modelInfo);
         modelMetricsLogger.logEvent(LogEventWriter.createWithMode(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);
-        this.nativeDetector = cd;
+        this.autoZoomController = controller;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
     public final Task filterBarcodes(Task task, final int width, final int height) {
         return task.onSuccessTask(result -> {
             List<BarcodeInfo> barcodes = (List<BarcodeInfo>) result;
-            if (nativeDetector == null) {
+            if (autoZoomController == null) {
                 return ProtoDefaults.completed(barcodes);
             }
             // Counts only frames seen while a zoom controller exists.
@@ -115,7 +115,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
                         continue;
                     }
                     List<Point> realPoints = Arrays.asList(points);
-                    nativeDetector.processFrame(frameCount, NormalizedBox.fromPoints(realPoints, width, height, 0.0f));
+                    autoZoomController.processFrame(frameCount, NormalizedBox.fromPoints(realPoints, width, height, 0.0f));
                 }
             } else {
                 // Once set, this stays true and is reported when the session ends.
@@ -129,10 +129,10 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
 
     @Override
     public final synchronized void close() {
-        if (nativeDetector != null) {
+        if (autoZoomController != null) {
             // The session must end before the controller is released.
-            nativeDetector.endSession(hasBarcodes);
-            nativeDetector.release();
+            autoZoomController.endSession(hasBarcodes);
+            autoZoomController.release();
         }
         super.close();
     }

@@ -47,7 +47,7 @@ import imaging.ImageInspector;
  * event is tagged thick or thin according to useThickModel.
  */
 public final class BarcodeScannerTask extends BaseTask {
-    public static final ImageInspector logger = ImageInspector.getInstance();
+    public static final ImageInspector imageInspector = ImageInspector.getInstance();
     /**
      * Static, so it is shared by every instance. It is cleared after the first successful
      * detection and set again when any instance is released. It is reported as the cold-start
@@ -167,7 +167,7 @@ public final class BarcodeScannerTask extends BaseTask {
             scannerInfo.setOnFailure(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
-            int imageSize = BarcodeScannerTask.logger.getImageSize(image);
+            int imageSize = BarcodeScannerTask.imageInspector.getImageSize(image);
             PayloadBuilder imageInfo = new PayloadBuilder();
 
             ImageFormatType formatType;

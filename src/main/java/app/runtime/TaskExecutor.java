@@ -62,7 +62,7 @@ public class TaskExecutor extends ForwardingExecutorService {
     }
 
     @Override
-    public final ExecutorService delegate2() {
+    public final ExecutorService delegateExecutor() {
         return this.threadPool;
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Every ExecutorService call goes straight to delegate2(). toString instead goes through
+ * Every ExecutorService call goes straight to delegateExecutor(). toString instead goes through
  * delegate() from DelegatingToString, a separate abstract method. execute(Runnable) is not defined
  * here, so each subclass must supply it along with both delegates. All forwarding methods are
  * final, so subclasses cannot intercept them. Results, blocking and exceptions are those of the
@@ -19,67 +19,67 @@ import java.util.concurrent.TimeoutException;
 public abstract class ForwardingExecutorService
     extends DelegatingToString implements ExecutorService {
 
-  public abstract ExecutorService delegate2();
+  public abstract ExecutorService delegateExecutor();
 
   @Override
   public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-    return delegate2().awaitTermination(timeout, unit);
+    return delegateExecutor().awaitTermination(timeout, unit);
   }
 
   @Override
   public final List invokeAll(Collection tasks) throws InterruptedException {
-    return delegate2().invokeAll(tasks);
+    return delegateExecutor().invokeAll(tasks);
   }
 
   @Override
   public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
-    return delegate2().invokeAny(tasks);
+    return delegateExecutor().invokeAny(tasks);
   }
 
   @Override
   public final boolean isShutdown() {
-    return delegate2().isShutdown();
+    return delegateExecutor().isShutdown();
   }
 
   @Override
   public final boolean isTerminated() {
-    return delegate2().isTerminated();
+    return delegateExecutor().isTerminated();
   }
 
   @Override
   public final void shutdown() {
-    delegate2().shutdown();
+    delegateExecutor().shutdown();
   }
 
   @Override
   public final List shutdownNow() {
-    return delegate2().shutdownNow();
+    return delegateExecutor().shutdownNow();
   }
 
   @Override
   public final Future submit(Runnable task) {
-    return delegate2().submit(task);
+    return delegateExecutor().submit(task);
   }
 
   @Override
   public final List invokeAll(Collection tasks, long timeout, TimeUnit unit)
       throws InterruptedException {
-    return delegate2().invokeAll(tasks, timeout, unit);
+    return delegateExecutor().invokeAll(tasks, timeout, unit);
   }
 
   @Override
   public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit)
       throws InterruptedException, ExecutionException, TimeoutException {
-    return delegate2().invokeAny(tasks, timeout, unit);
+    return delegateExecutor().invokeAny(tasks, timeout, unit);
   }
 
   @Override
   public final Future submit(Runnable task, Object result) {
-    return delegate2().submit(task, result);
+    return delegateExecutor().submit(task, result);
   }
 
   @Override
   public final Future submit(Callable task) {
-    return delegate2().submit(task);
+    return delegateExecutor().submit(task);
   }
 }
