@@ -301,7 +301,7 @@ public final class BarcodeDetector extends o000OO_2 {
     // The matrix may be null, in which case corner points keep the recognizer's coordinates.
     Matrix matrix = MatrixFactory.getInstance()
             .createMatrix(metadata.width, metadata.height, metadata.rotation);
-    for (Barcode recognizedBarcode : (List<Barcode>) recognitionResult.getBarcodes()) {
+    for (Barcode recognizedBarcode : recognitionResult.getBarcodes()) {
       Barcode barcode = recognizedBarcode;
       if (barcode.getPointCount() > 0 && matrix != null) {
         // Holds four (x, y) pairs, so pointCount must not exceed four.

@@ -223,10 +223,10 @@ public final class BarcodeScannerTask extends BaseTask {
 
         // The metric uses wall-clock time, and its start is derived by subtracting the latency.
         // For example, now = 1,000,000 with latency 40 gives start 999,960.
-        long currentTime2 = System.currentTimeMillis();
+        long wallClockTime = System.currentTimeMillis();
         // separate metric ids for the thick and the thin model
         int eventId = this.useThickModel ? 24302 : 24301;
-        this.metricLogger.logEventThrottled(eventId, eventData.getValue(), currentTime2 - currentLatency, currentTime2);
+        this.metricLogger.logEventThrottled(eventId, eventData.getValue(), wallClockTime - currentLatency, wallClockTime);
     }
 
 }

@@ -33,8 +33,8 @@ import vision.barcode.result.BarcodeResult;
 public final class NativeBarcodeMapper implements BarcodeResult {
     public final app.autozoom.BarcodeResult barcode;
 
-    public NativeBarcodeMapper(app.autozoom.BarcodeResult barcode2) {
-        this.barcode = barcode2;
+    public NativeBarcodeMapper(app.autozoom.BarcodeResult barcode) {
+        this.barcode = barcode;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class NativeBarcodeMapper implements BarcodeResult {
         }
         // Unlike the other lists, this one is a fixed-size view over the returned array, so add
         // and remove throw. Null entries are kept here.
-        List mappedUrls = teamContactName.getKeys() != null ? Arrays.asList((String[]) Preconditions.checkNotNull(teamContactName.getKeys())) : new ArrayList();
+        List mappedUrls = teamContactName.getKeys() != null ? Arrays.asList(Preconditions.checkNotNull(teamContactName.getKeys())) : new ArrayList();
         ModuleInfoParcel[] addresses = teamContactName.getExtras();
         List mappedAddresses = new ArrayList();
         if (addresses != null) {

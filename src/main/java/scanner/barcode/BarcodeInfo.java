@@ -628,7 +628,7 @@ public class BarcodeInfo {
     public BarcodeInfo(BarcodeResult barcode, Matrix demensionMatrix) {
         // Checked before anything else, so a null barcode fails before the matrix or any
         // coordinates are used.
-        this.barcode= (BarcodeResult) Preconditions.checkNotNull(barcode);
+        this.barcode= Preconditions.checkNotNull(barcode);
         Rect boundingBox = barcode.getBoundingBox();
         // With a null matrix, coordinates are kept exactly as the wrapped result reported them.
         if (boundingBox != null && demensionMatrix != null) {

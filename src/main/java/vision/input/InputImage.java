@@ -39,7 +39,7 @@ public class InputImage implements TaskMarker {
      * matrix.
      */
     public InputImage(Bitmap bitmap, int i) {
-        this.bitmap = (Bitmap) Preconditions.checkNotNull(bitmap);
+        this.bitmap = Preconditions.checkNotNull(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         this.rotation = validateRotation(i);
@@ -51,7 +51,7 @@ public class InputImage implements TaskMarker {
      * Width and height are taken as given, not read from the image; the format is fixed at 35.
      */
     public InputImage(Image image, int i, int i2, int i3, Matrix matric) {
-        this.imageHolder = new ImageHolder((Image) Preconditions.checkNotNull(image));
+        this.imageHolder = new ImageHolder(Preconditions.checkNotNull(image));
         this.width = i;
         this.height = i2;
         this.rotation = validateRotation(i3);
@@ -61,7 +61,7 @@ public class InputImage implements TaskMarker {
 
     /** Buffer-backed image (NV21 or YV12): the size and format are taken as given. */
     public InputImage(ByteBuffer buffer, int width, int height, int rotation, int format) {
-        this.buffer = (ByteBuffer) Preconditions.checkNotNull(buffer);
+        this.buffer = Preconditions.checkNotNull(buffer);
         this.width = width;
         this.height = height;
         this.rotation = validateRotation(rotation);
@@ -74,7 +74,7 @@ public class InputImage implements TaskMarker {
     }
 
     public static InputImage fromByteArray(byte[] byteArray, int width, int height, int rotation, int format) {
-        return fromBuffer(ByteBuffer.wrap((byte[]) Preconditions.checkNotNull(byteArray)), width, height, rotation, format, 2);
+        return fromBuffer(ByteBuffer.wrap(Preconditions.checkNotNull(byteArray)), width, height, rotation, format, 2);
     }
 
     private static InputImage fromBuffer(ByteBuffer buffer, int width, int height, int rotation, int format, int source) {
