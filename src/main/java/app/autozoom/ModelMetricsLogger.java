@@ -154,7 +154,7 @@ public final class ModelMetricsLogger {
                   statsBuilder.setSumDuration(percentile(latencies, (double)25.0F));
                   statsBuilder.setMaxDuration(percentile(latencies, (double)0.0F));
                   LatencyStats stats = statsBuilder.build();
-                  this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getModelName());
+                  this.sendLog(detector.createAggregatedEvent(key, latencies.size(), stats), event, this.getModelName());
                }
 
                // Drops every key for this event, so the next summary starts from new samples.

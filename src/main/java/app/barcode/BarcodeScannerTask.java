@@ -99,14 +99,14 @@ public final class BarcodeScannerTask extends BaseTask {
         this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
 
-    public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
+    public final ModelBuilder createAggregatedEvent(BarcodeScanResult aggregatedEvent, int sampleCount, LatencyStats latencyStats) {
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
         immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        MessageDescriptorBuilder createAttemptEvent = new MessageDescriptorBuilder();
-        createAttemptEvent.setSequenceNumber(barCodeFormats);
-        createAttemptEvent.setConfig(initializationAttemptStatus);
-        createAttemptEvent.setClock(latencyStats);
-        immutableSuiteModel.setPostprocessor(createAttemptEvent.build());
+        MessageDescriptorBuilder aggregatedEventBuilder = new MessageDescriptorBuilder();
+        aggregatedEventBuilder.setSequenceNumber(sampleCount);
+        aggregatedEventBuilder.setConfig(aggregatedEvent);
+        aggregatedEventBuilder.setClock(latencyStats);
+        immutableSuiteModel.setPostprocessor(aggregatedEventBuilder.build());
         return LogEventWriter.createDefault(immutableSuiteModel);
     }
 

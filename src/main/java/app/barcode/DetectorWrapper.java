@@ -14,8 +14,8 @@ public final class DetectorWrapper {
     /**
      * obj must be a BarcodeScanResult, otherwise the cast throws ClassCastException.
      */
-    public final ModelBuilder detect(Object obj, int i, LatencyStats latencyRecord) {
+    public final ModelBuilder createAggregatedEvent(Object obj, int i, LatencyStats latencyRecord) {
         BarcodeScanResult detectorEvent = (BarcodeScanResult) obj;
-        return detector.createLoadEvent(detectorEvent, i, latencyRecord);
+        return detector.createAggregatedEvent(detectorEvent, i, latencyRecord);
     }
 }
