@@ -11,10 +11,10 @@ public final class CommonStore {
     public final LibraryLogger store;
 
     public CommonStore(ComponentContext componentcontext) {
-        // The detector is fetched under the name "common" once, when the store is constructed.
-        LibraryLogger barcodedetector = LibraryLoggers.getDefaultLogger("common");
+        // The logger is fetched under the name "common" once, when the store is constructed.
+        LibraryLogger logger = LibraryLoggers.getDefaultLogger("common");
 
         this.mlKitContext = componentcontext;
-        this.store = barcodedetector;
+        this.store = logger;
     }
 }

@@ -1,7 +1,7 @@
 package mlkit.internal;
 
 /**
- * Type with no members, taken by DetectorCreator. DetectorFactory passes null.
+ * Type with no members, taken by LoggerCache. LibraryLoggers passes null.
  */
 public abstract class ComponentConfig {
 }
