@@ -240,24 +240,24 @@ public final class BarcodeDetector extends o000OO_2 {
 
   @Override
   public final List recognizeWithOptions(
-      ProtocolHelper helper, FrameInfo2 metadata, o00000_2 config) {
-    // Inside this method, config is the o00000_2 parameter, not the field;
-    // createRecognitionOptions still reads the field.
+      ProtocolHelper helper, FrameInfo2 metadata, o00000_2 scaleOptions) {
+    // createRecognitionOptions reads the field config; the multi-scale options come from
+    // scaleOptions.
     RecognitionOptions options = createRecognitionOptions();
     MultiScaleDecodingOptions multiScaleDecodingOptions = new MultiScaleDecodingOptions();
-    multiScaleDecodingOptions.setExtraScales(config.getScales().getExtraScales());
+    multiScaleDecodingOptions.setExtraScales(scaleOptions.getScales().getExtraScales());
     multiScaleDecodingOptions.setMinimumDetectedDimension(
-        config.getScales().getMinimumDimension());
+        scaleOptions.getScales().getMinimumDimension());
     multiScaleDecodingOptions.setSkipProcessingIfBarcodeFound(
-        config.getScales().isSkipIfFound());
+        scaleOptions.getScales().isSkipIfFound());
     options.setMultiScaleDecodingOptions(multiScaleDecodingOptions);
 
     MultiScaleDetectionOptions multiScaleDetectionOptions = new MultiScaleDetectionOptions();
     // The same extra scales drive both multi-scale decoding and multi-scale detection.
-    multiScaleDetectionOptions.setExtraScales(config.getScales().getExtraScales());
+    multiScaleDetectionOptions.setExtraScales(scaleOptions.getScales().getExtraScales());
     options.setMultiScaleDetectionOptions(multiScaleDetectionOptions);
 
-    options.setQrEnableFourthCornerApproximation(config.isQrFourthCorner());
+    options.setQrEnableFourthCornerApproximation(scaleOptions.isQrFourthCorner());
     return recognizeFrame(helper, metadata, options);
   }
 

@@ -27,7 +27,7 @@ public abstract class o000OO_2 extends BaseStub {
 
     public abstract List recognize(ProtocolHelper helper, FrameInfo2 metadata);
 
-    public abstract List recognizeWithOptions(ProtocolHelper helper, FrameInfo2 metadata, o00000_2 options);
+    public abstract List recognizeWithOptions(ProtocolHelper helper, FrameInfo2 metadata, o00000_2 scaleOptions);
 
     @Override
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
