@@ -33,7 +33,7 @@ public final class ModelCatalog extends o0O00oO0 implements o0OOO00 {
             case 3:
                 return new ModelCatalog();
             case 4:
-                return new ProtoSerializer(null);
+                return new ModelCatalogBuilder(null);
             case 5:
                 return defaultInstance;
         }

@@ -44,7 +44,7 @@ public final class ModelOptions extends o0O00oO0 implements o0OOO00 {
             case 3:
                 return new ModelOptions();
             case 4:
-                return new ProtoFieldBuilder(null);
+                return new ModelOptionsBuilder(null);
             case 5:
                 return defaultInstance;
         }

@@ -1,7 +1,7 @@
 package app.barcode.config;
 
 /**
- * Abstract and empty; ProtoBuilder accepts one but never reads it.
+ * Abstract and empty; ProtoMessageBuilder accepts one but never reads it.
  */
 public abstract class ProtoBuilderParams {
 }

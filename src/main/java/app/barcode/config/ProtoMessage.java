@@ -18,7 +18,7 @@ public final class ProtoMessage extends o0O00oO0 implements o0OOO00 {
         }
         if (i != 2) {
             if (i != 3) {
-                return i != 4 ? i != 5 ? null : DEFAULT_INSTANCE : new ProtoBuilder(null);
+                return i != 4 ? i != 5 ? null : DEFAULT_INSTANCE : new ProtoMessageBuilder(null);
             }
             return new ProtoMessage();
         }
