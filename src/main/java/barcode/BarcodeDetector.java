@@ -192,11 +192,11 @@ public final class BarcodeDetector extends o000OO_2 {
         BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
         ScanConfigBuilder scanConfigBuilder = ScanConfig.newBuilder();
 
-        detectorOptionsBuilder.setColor(o00OOO0_2.readFrom(detectorModelInputStream));
+        detectorOptionsBuilder.setModel(o00OOO0_2.readFrom(detectorModelInputStream));
         scanConfigBuilder.setDetectorOptions(detectorOptionsBuilder);
         ScanRegionBuilder scanRegionBuilder = ScanRegion.newBuilder();
-        scanRegionBuilder.setSecondaryColor(o00OOO0_2.readFrom(secondaryRegionModelInputStream));
-        scanRegionBuilder.setPrimaryColor(o00OOO0_2.readFrom(primaryRegionModelInputStream));
+        scanRegionBuilder.setSecondaryModel(o00OOO0_2.readFrom(secondaryRegionModelInputStream));
+        scanRegionBuilder.setPrimaryModel(o00OOO0_2.readFrom(primaryRegionModelInputStream));
         scanConfigBuilder.setRegion(scanRegionBuilder);
         // Called only after the detector metrics and all three models are set on the builder.
         barhopper.create(scanConfigBuilder.build());

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.oOo000Oo;
 public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
     private static final DetectorOptions defaultInstance;
     private int bitField0_;
-    private o00OOO0_2 color_;
+    private o00OOO0_2 model_;
     private int depth_;
     private int level_;
     private int maxCount_;
@@ -26,10 +26,10 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
         detectorOptions.bitField0_ |= 32;
     }
 
-    public static void setColor(DetectorOptions detectorOptions, o00OOO0_2 color) {
-        color.getClass();
+    public static void setModel(DetectorOptions detectorOptions, o00OOO0_2 model) {
+        model.getClass();
         detectorOptions.bitField0_ |= 2;
-        detectorOptions.color_ = color;
+        detectorOptions.model_ = model;
     }
 
     static {
@@ -47,7 +47,7 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
         this.width_ = 320;
         this.depth_ = 4;
         this.level_ = 2;
-        this.color_ = empty;
+        this.model_ = empty;
     }
 
     public static DetectorOptions getDefaultInstance() {

@@ -15,9 +15,9 @@ public final class DetectorOptionsBuilder extends o0O00O implements o0OOO00 {
         return this;
     }
 
-    public final DetectorOptionsBuilder setColor(o00OOO0_2 color) {
+    public final DetectorOptionsBuilder setModel(o00OOO0_2 model) {
         copyOnWrite();
-        DetectorOptions.setColor((DetectorOptions) this.instance, color);
+        DetectorOptions.setModel((DetectorOptions) this.instance, model);
         return this;
     }
 }

@@ -11,22 +11,22 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
     private int mode_ = 1;
     private float offsetX_ = 0.5f;
     private float offsetY_ = 0.85f;
-    private o00OOO0_2 primaryColor_ = o00OOO0_2.EMPTY;
-    private o00OOO0_2 secondaryColor_;
+    private o00OOO0_2 primaryModel_ = o00OOO0_2.EMPTY;
+    private o00OOO0_2 secondaryModel_;
     private float scaleX_ = 0.25f;
     private float scaleY_ = 0.25f;
     private String text_ = "";
 
-    public static void setPrimaryColor(ScanRegion scanRegion, o00OOO0_2 color) {
-        color.getClass();
+    public static void setPrimaryModel(ScanRegion scanRegion, o00OOO0_2 model) {
+        model.getClass();
         scanRegion.bitField0_ |= 2;
-        scanRegion.primaryColor_ = color;
+        scanRegion.primaryModel_ = model;
     }
 
-    public static void setSecondaryColor(ScanRegion scanRegion, o00OOO0_2 color) {
-        color.getClass();
+    public static void setSecondaryModel(ScanRegion scanRegion, o00OOO0_2 model) {
+        model.getClass();
         scanRegion.bitField0_ |= 8;
-        scanRegion.secondaryColor_ = color;
+        scanRegion.secondaryModel_ = model;
     }
 
     static {
@@ -38,7 +38,7 @@ public final class ScanRegion extends o0O00oO0 implements o0OOO00 {
     public ScanRegion() {
         o00OOO0_2 empty = o00OOO0_2.EMPTY;
         this.text_ = "";
-        this.secondaryColor_ = empty;
+        this.secondaryModel_ = empty;
     }
 
     public static ScanRegion getDefaultInstance() {

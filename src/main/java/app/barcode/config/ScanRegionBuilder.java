@@ -9,15 +9,15 @@ public final class ScanRegionBuilder extends o0O00O implements o0OOO00 {
         super(ScanRegion.getDefaultInstance());
     }
 
-    public final ScanRegionBuilder setSecondaryColor(o00OOO0_2 color) {
+    public final ScanRegionBuilder setSecondaryModel(o00OOO0_2 model) {
         copyOnWrite();
-        ScanRegion.setSecondaryColor((ScanRegion) this.instance, color);
+        ScanRegion.setSecondaryModel((ScanRegion) this.instance, model);
         return this;
     }
 
-    public final ScanRegionBuilder setPrimaryColor(o00OOO0_2 color) {
+    public final ScanRegionBuilder setPrimaryModel(o00OOO0_2 model) {
         copyOnWrite();
-        ScanRegion.setPrimaryColor((ScanRegion) this.instance, color);
+        ScanRegion.setPrimaryModel((ScanRegion) this.instance, model);
         return this;
     }
 }
