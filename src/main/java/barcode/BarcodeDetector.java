@@ -2,6 +2,7 @@ package barcode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.media.Image;
@@ -58,7 +59,7 @@ import app.barcode.config.ScanRegionBuilder;
 
 import transform.MatrixFactory;
 
-import model.AddressData;
+import model.EmailData;
 import model.BarcodeBuilder;
 import model.Barcode;
 import model.DateTimeData;
@@ -117,7 +118,7 @@ public final class BarcodeDetector extends o000OO_2 {
   };
 
   /**
-   * Stays null until OooO0O0 runs, and is set back to null by OooO0OO; the recognition paths need
+   * Stays null until start runs, and is set back to null by stop; the recognition paths need
    * it to be non-null.
    */
   public BarhopperV3 barhopper;
@@ -151,7 +152,7 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooO0O0() {
+  public final void start() {
     // Does nothing if already created, so callers may invoke it repeatedly.
     if (barhopper == null) {
       barhopper = new BarhopperV3();
@@ -191,11 +192,11 @@ public final class BarcodeDetector extends o000OO_2 {
         BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
         ScanConfigBuilder scanConfigBuilder = ScanConfig.newBuilder();
 
-        detectorOptionsBuilder.setColor(o00OOO0_2.OooOoOO(detectorModelInputStream));
+        detectorOptionsBuilder.setModel(o00OOO0_2.readFrom(detectorModelInputStream));
         scanConfigBuilder.setDetectorOptions(detectorOptionsBuilder);
         ScanRegionBuilder scanRegionBuilder = ScanRegion.newBuilder();
-        scanRegionBuilder.setSecondaryColor(o00OOO0_2.OooOoOO(secondaryRegionModelInputStream));
-        scanRegionBuilder.setPrimaryColor(o00OOO0_2.OooOoOO(primaryRegionModelInputStream));
+        scanRegionBuilder.setSecondaryModel(o00OOO0_2.readFrom(secondaryRegionModelInputStream));
+        scanRegionBuilder.setPrimaryModel(o00OOO0_2.readFrom(primaryRegionModelInputStream));
         scanConfigBuilder.setRegion(scanRegionBuilder);
         // Called only after the detector metrics and all three models are set on the builder.
         barhopper.create(scanConfigBuilder.build());
@@ -206,8 +207,8 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooO0OO() {
-    // Nulling the field after close lets a later OooO0O0 build a fresh instance. A second call is
+  public final void stop() {
+    // Nulling the field after close lets a later start build a fresh instance. A second call is
     // a no-op.
     if (barhopper != null) {
       barhopper.close();
@@ -227,36 +228,36 @@ public final class BarcodeDetector extends o000OO_2 {
   }
 
   @Override
-  public final void OooOo0O(o00000O_2 options) {
+  public final void init(o00000O_2 options) {
     // The options argument is not used; this only makes sure the detector exists.
-    OooO0O0();
+    start();
   }
 
   @Override
-  public final List OooOoO(ProtocolHelper helper, FrameInfo2 metadata) {
+  public final List recognize(ProtocolHelper helper, FrameInfo2 metadata) {
     return recognizeFrame(helper, metadata, createRecognitionOptions());
   }
 
   @Override
-  public final List Oooo00o(
-      ProtocolHelper helper, FrameInfo2 metadata, o00000_2 config) {
-    // Inside this method, config is the o00000_2 parameter, not the field;
-    // createRecognitionOptions still reads the field.
+  public final List recognizeWithOptions(
+      ProtocolHelper helper, FrameInfo2 metadata, o00000_2 scaleOptions) {
+    // createRecognitionOptions reads the field config; the multi-scale options come from
+    // scaleOptions.
     RecognitionOptions options = createRecognitionOptions();
     MultiScaleDecodingOptions multiScaleDecodingOptions = new MultiScaleDecodingOptions();
-    multiScaleDecodingOptions.setExtraScales(config.OooO00o().OooO0OO());
+    multiScaleDecodingOptions.setExtraScales(scaleOptions.getScales().getExtraScales());
     multiScaleDecodingOptions.setMinimumDetectedDimension(
-        config.OooO00o().OooO00o());
+        scaleOptions.getScales().getMinimumDimension());
     multiScaleDecodingOptions.setSkipProcessingIfBarcodeFound(
-        config.OooO00o().OooO0O0());
+        scaleOptions.getScales().isSkipIfFound());
     options.setMultiScaleDecodingOptions(multiScaleDecodingOptions);
 
     MultiScaleDetectionOptions multiScaleDetectionOptions = new MultiScaleDetectionOptions();
     // The same extra scales drive both multi-scale decoding and multi-scale detection.
-    multiScaleDetectionOptions.setExtraScales(config.OooO00o().OooO0OO());
+    multiScaleDetectionOptions.setExtraScales(scaleOptions.getScales().getExtraScales());
     options.setMultiScaleDetectionOptions(multiScaleDetectionOptions);
 
-    options.setQrEnableFourthCornerApproximation(config.OooO0O0());
+    options.setQrEnableFourthCornerApproximation(scaleOptions.isQrFourthCorner());
     return recognizeFrame(helper, metadata, options);
   }
 
@@ -265,11 +266,11 @@ public final class BarcodeDetector extends o000OO_2 {
     RecognitionResult recognitionResult;
     // -1 is a bitmap; 17, 35 and 842094169 are the NV21, YUV_420_888 and YV12 image formats.
     switch (metadata.format) {
-      case 17:
-      case 35:
-      case 842094169:
+      case ImageFormat.NV21:
+      case ImageFormat.YUV_420_888:
+      case ImageFormat.YV12:
         ByteBuffer buffer;
-        if (metadata.format == 35) {
+        if (metadata.format == ImageFormat.YUV_420_888) {
           // For format 35, only plane 0 of the Image is passed; the other formats unwrap directly
           // to a ByteBuffer.
           buffer = Preconditions.checkNotNull((Image) ProtocolCodec.unwrap(helper)).getPlanes()[0].getBuffer();
@@ -283,7 +284,7 @@ public final class BarcodeDetector extends o000OO_2 {
                 options);
         break;
       case -1:
-        // The bitmap path calls barhopper directly, so OooO0O0 must already have run.
+        // The bitmap path calls barhopper directly, so start must already have run.
         recognitionResult =
             Preconditions.checkNotNull(barhopper)
                 .recognize(
@@ -300,7 +301,7 @@ public final class BarcodeDetector extends o000OO_2 {
     // The matrix may be null, in which case corner points keep the recognizer's coordinates.
     Matrix matrix = MatrixFactory.getInstance()
             .createMatrix(metadata.width, metadata.height, metadata.rotation);
-    for (Barcode recognizedBarcode : (List<Barcode>) recognitionResult.getBarcodes()) {
+    for (Barcode recognizedBarcode : recognitionResult.getBarcodes()) {
       Barcode barcode = recognizedBarcode;
       if (barcode.getPointCount() > 0 && matrix != null) {
         // Holds four (x, y) pairs, so pointCount must not exceed four.
@@ -325,25 +326,25 @@ public final class BarcodeDetector extends o000OO_2 {
           barcode = barcodeBuilder.build();
         }
       }
-      EventParcelable address = null;
-      if (barcode.hasAddress()) {
+      EventParcelable email = null;
+      if (barcode.hasEmail()) {
         // Type codes are shifted down by one here and in the other conversions, so 1 becomes 0.
-        int type = barcode.getAddress().getType() - 1;
-        String addressLine1 = barcode.getAddress().getAddressLine1();
-        String addressLine2 = barcode.getAddress().getAddressLine2();
-        String addressLine3 = barcode.getAddress().getAddressLine3();
-        address = new EventParcelable(type, addressLine1, addressLine2, addressLine3);
+        int type = barcode.getEmail().getType() - 1;
+        String address = barcode.getEmail().getAddress();
+        String subject = barcode.getEmail().getSubject();
+        String body = barcode.getEmail().getBody();
+        email = new EventParcelable(type, address, subject, body);
       }
       ErrorDetails phone = null;
       if (barcode.hasPhone()) {
-        int type = barcode.getPhone().Oooo0OO() - 1;
-        String number = barcode.getPhone().Oooo0O0();
+        int type = barcode.getPhone().getType() - 1;
+        String number = barcode.getPhone().getNumber();
         phone = new ErrorDetails(type, number);
       }
       StringPair3 sms = null;
-      if (barcode.hasEmail()) {
-        String phoneNumber = barcode.getEmail().getPhoneNumber();
-        String message = barcode.getEmail().getMessage();
+      if (barcode.hasSms()) {
+        String phoneNumber = barcode.getSms().getPhoneNumber();
+        String message = barcode.getSms().getMessage();
         sms = new StringPair3(phoneNumber, message);
       }
       SmsMessage wifi = null;
@@ -390,13 +391,13 @@ public final class BarcodeDetector extends o000OO_2 {
         SevenPartRecord name = null;
         // A missing name leaves name null, but the rest of the contact is still built.
         if (barcode.getContact().getName() != null) {
-          String first = barcode.getContact().getName().Oooo0OO();
-          String middle = barcode.getContact().getName().Oooo0oo();
-          String last = barcode.getContact().getName().Oooo0oO();
-          String prefix = barcode.getContact().getName().Oooo0O0();
-          String pronunciation = barcode.getContact().getName().Oooo0o();
-          String suffix = barcode.getContact().getName().Oooo0o0();
-          String formatted = barcode.getContact().getName().Oooo();
+          String first = barcode.getContact().getName().getFirst();
+          String middle = barcode.getContact().getName().getMiddle();
+          String last = barcode.getContact().getName().getLast();
+          String prefix = barcode.getContact().getName().getPrefix();
+          String pronunciation = barcode.getContact().getName().getPronunciation();
+          String suffix = barcode.getContact().getName().getSuffix();
+          String formatted = barcode.getContact().getName().getFormattedName();
           name = new SevenPartRecord(first, middle, last, prefix, pronunciation, suffix, formatted);
         }
         String organization = barcode.getContact().getOrganization();
@@ -410,44 +411,44 @@ public final class BarcodeDetector extends o000OO_2 {
         } else {
           phones2 = new ErrorDetails[phones.size()];
           for (int k2 = 0; k2 < phones.size(); k2 += 1) {
-            int type = ((o00O0O00_2) phones.get(k2)).Oooo0OO() - 1;
-            String number = ((o00O0O00_2) phones.get(k2)).Oooo0O0();
+            int type = ((o00O0O00_2) phones.get(k2)).getType() - 1;
+            String number = ((o00O0O00_2) phones.get(k2)).getNumber();
             phones2[k2] = new ErrorDetails(type, number);
           }
         }
-        List addresses = barcode.getContact().getAddresses();
-        EventParcelable[] addresses2;
-        if (addresses.isEmpty()) {
-          addresses2 = null;
+        List emails = barcode.getContact().getEmails();
+        EventParcelable[] emails2;
+        if (emails.isEmpty()) {
+          emails2 = null;
         } else {
-          addresses2 = new EventParcelable[addresses.size()];
-          for (int k3 = 0; k3 < addresses.size(); k3 += 1) {
-            int type2 = ((AddressData) addresses.get(k3)).getType() - 1;
-            String line1 = ((AddressData) addresses.get(k3)).getAddressLine1();
-            String line2 = ((AddressData) addresses.get(k3)).getAddressLine2();
-            String line3 = ((AddressData) addresses.get(k3)).getAddressLine3();
-            addresses2[k3] = new EventParcelable(type2, line1, line2, line3);
+          emails2 = new EventParcelable[emails.size()];
+          for (int k3 = 0; k3 < emails.size(); k3 += 1) {
+            int type2 = ((EmailData) emails.get(k3)).getType() - 1;
+            String address = ((EmailData) emails.get(k3)).getAddress();
+            String subject = ((EmailData) emails.get(k3)).getSubject();
+            String body = ((EmailData) emails.get(k3)).getBody();
+            emails2[k3] = new EventParcelable(type2, address, subject, body);
           }
         }
         // Unlike phones, addresses and emails, urls is always an array, which is empty when there
         // are none.
         String[] urls =
-            (String[]) barcode.getContact().getUrls().toArray(new String[0]);
-        List emails = barcode.getContact().getEmails();
-        ModuleInfoParcel[] emails2;
-        if (emails.isEmpty()) {
-          emails2 = null;
+            barcode.getContact().getUrls().toArray(new String[0]);
+        List addresses = barcode.getContact().getAddresses();
+        ModuleInfoParcel[] addresses2;
+        if (addresses.isEmpty()) {
+          addresses2 = null;
         } else {
-          emails2 = new ModuleInfoParcel[emails.size()];
-          for (int k4 = 0; k4 < emails.size(); k4 += 1) {
-            int type3 = ((o00O00O_2) emails.get(k4)).Oooo0O0() - 1;
-            String[] addresses3 =
-                (String[]) ((o00O00O_2) emails.get(k4)).Oooo0().toArray(new String[0]);
-            emails2[k4] = new ModuleInfoParcel(type3, addresses3);
+          addresses2 = new ModuleInfoParcel[addresses.size()];
+          for (int k4 = 0; k4 < addresses.size(); k4 += 1) {
+            int type3 = ((o00O00O_2) addresses.get(k4)).getType() - 1;
+            String[] lines =
+                ((o00O00O_2) addresses.get(k4)).getAddressLines().toArray(new String[0]);
+            addresses2[k4] = new ModuleInfoParcel(type3, lines);
           }
         }
         contact =
-            new ResultBundle(name, organization, title, phones2, addresses2, urls, emails2);
+            new ResultBundle(name, organization, title, phones2, emails2, urls, addresses2);
       }
       FileRecord driverLicense = null;
       if (barcode.hasDriverLicense()) {
@@ -601,7 +602,7 @@ public final class BarcodeDetector extends o000OO_2 {
               rawBytes,
               cornerPoints,
               valueType,
-              address,
+              email,
               phone,
               sms,
               wifi,
@@ -618,7 +619,7 @@ public final class BarcodeDetector extends o000OO_2 {
       ByteBuffer byteBuffer,
       FrameInfo2 metadata,
       RecognitionOptions options) {
-    // Requires OooO0O0 to have run.
+    // Requires start to have run.
     BarhopperV3 barhopper = Preconditions.checkNotNull(this.barhopper);
     byteBuffer = Preconditions.checkNotNull(byteBuffer);
     // A direct buffer is handed over as is.

@@ -5,17 +5,17 @@ import app.autozoom.LatencyStats;
 import app.autozoom.ModelBuilder;
 
 public final class DetectorWrapper {
-    public final BarcodeScannerImpl2 detector;
+    public final BarcodeScannerTask detector;
 
-    public DetectorWrapper(BarcodeScannerImpl2 detector) {
+    public DetectorWrapper(BarcodeScannerTask detector) {
         this.detector = detector;
     }
 
     /**
      * obj must be a BarcodeScanResult, otherwise the cast throws ClassCastException.
      */
-    public final ModelBuilder detect(Object obj, int i, LatencyStats latencyRecord) {
+    public final ModelBuilder createAggregatedEvent(Object obj, int i, LatencyStats latencyRecord) {
         BarcodeScanResult detectorEvent = (BarcodeScanResult) obj;
-        return detector.createLoadEvent(detectorEvent, i, latencyRecord);
+        return detector.createAggregatedEvent(detectorEvent, i, latencyRecord);
     }
 }

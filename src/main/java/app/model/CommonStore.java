@@ -1,20 +1,20 @@
 package app.model;
 
-import mlkit.internal.BarcodeDetector;
-import mlkit.internal.DetectorFactory;
+import mlkit.internal.LibraryLogger;
+import mlkit.internal.LibraryLoggers;
 
 import app.runtime.ComponentContext;
 
 public final class CommonStore {
 
     public final ComponentContext mlKitContext;
-    public final BarcodeDetector store;
+    public final LibraryLogger store;
 
     public CommonStore(ComponentContext componentcontext) {
-        // The detector is fetched under the name "common" once, when the store is constructed.
-        BarcodeDetector barcodedetector = DetectorFactory.getDefaultDetector("common");
+        // The logger is fetched under the name "common" once, when the store is constructed.
+        LibraryLogger logger = LibraryLoggers.getDefaultLogger("common");
 
         this.mlKitContext = componentcontext;
-        this.store = barcodedetector;
+        this.store = logger;
     }
 }

@@ -2,6 +2,7 @@ package vision.input;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public class InputImage implements TaskMarker {
      * matrix.
      */
     public InputImage(Bitmap bitmap, int i) {
-        this.bitmap = (Bitmap) Preconditions.checkNotNull(bitmap);
+        this.bitmap = Preconditions.checkNotNull(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         this.rotation = validateRotation(i);
@@ -50,17 +51,17 @@ public class InputImage implements TaskMarker {
      * Width and height are taken as given, not read from the image; the format is fixed at 35.
      */
     public InputImage(Image image, int i, int i2, int i3, Matrix matric) {
-        this.imageHolder = new ImageHolder((Image) Preconditions.checkNotNull(image));
+        this.imageHolder = new ImageHolder(Preconditions.checkNotNull(image));
         this.width = i;
         this.height = i2;
         this.rotation = validateRotation(i3);
-        this.format = 35;
+        this.format = ImageFormat.YUV_420_888;
         this.matrix = matric;
     }
 
     /** Buffer-backed image (NV21 or YV12): the size and format are taken as given. */
     public InputImage(ByteBuffer buffer, int width, int height, int rotation, int format) {
-        this.buffer = (ByteBuffer) Preconditions.checkNotNull(buffer);
+        this.buffer = Preconditions.checkNotNull(buffer);
         this.width = width;
         this.height = height;
         this.rotation = validateRotation(rotation);
@@ -73,12 +74,12 @@ public class InputImage implements TaskMarker {
     }
 
     public static InputImage fromByteArray(byte[] byteArray, int width, int height, int rotation, int format) {
-        return fromBuffer(ByteBuffer.wrap((byte[]) Preconditions.checkNotNull(byteArray)), width, height, rotation, format, 2);
+        return fromBuffer(ByteBuffer.wrap(Preconditions.checkNotNull(byteArray)), width, height, rotation, format, 2);
     }
 
     private static InputImage fromBuffer(ByteBuffer buffer, int width, int height, int rotation, int format, int source) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Preconditions.checkArgument(format == 17 || format == 842094169, "Only NV21 and YV12 are supported now");
+        Preconditions.checkArgument(format == ImageFormat.NV21 || format == ImageFormat.YV12, "Only NV21 and YV12 are supported now");
         InputImage inputImage = new InputImage(buffer, width, height, rotation, format);
         logMetrics(format, source, elapsedRealtime, height, width, buffer.limit(), rotation);
         return inputImage;
@@ -115,10 +116,10 @@ public class InputImage implements TaskMarker {
         // Checked before the format check, so a bad rotation fails first even for unsupported
         // formats.
         validateRotation(rotation);
-        Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
         int ss = 0;
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             ss = image.getPlanes()[0].getBuffer().limit();
             // For JPEG, the rotation goes to the converter, and the stored bitmap records rotation
             // 0.

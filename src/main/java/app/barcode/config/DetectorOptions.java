@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.oOo000Oo;
 public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
     private static final DetectorOptions defaultInstance;
     private int bitField0_;
-    private o00OOO0_2 color_;
+    private o00OOO0_2 model_;
     private int depth_;
     private int level_;
     private int maxCount_;
@@ -26,20 +26,20 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
         detectorOptions.bitField0_ |= 32;
     }
 
-    public static void setColor(DetectorOptions detectorOptions, o00OOO0_2 color) {
-        color.getClass();
+    public static void setModel(DetectorOptions detectorOptions, o00OOO0_2 model) {
+        model.getClass();
         detectorOptions.bitField0_ |= 2;
-        detectorOptions.color_ = color;
+        detectorOptions.model_ = model;
     }
 
     static {
         DetectorOptions detectorOptions = new DetectorOptions();
         defaultInstance = detectorOptions;
-        o0O00oO0.OooOoOO(DetectorOptions.class, detectorOptions);
+        o0O00oO0.registerDefaultInstance(DetectorOptions.class, detectorOptions);
     }
 
     public DetectorOptions() {
-        o00OOO0_2 empty = o00OOO0_2.OooO0oo;
+        o00OOO0_2 empty = o00OOO0_2.EMPTY;
         this.maxCount_ = 10;
         this.threshold_ = 0.5f;
         this.tolerance_ = 0.05f;
@@ -47,7 +47,7 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
         this.width_ = 320;
         this.depth_ = 4;
         this.level_ = 2;
-        this.color_ = empty;
+        this.model_ = empty;
     }
 
     public static DetectorOptions getDefaultInstance() {
@@ -55,12 +55,12 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
     }
 
     public static DetectorOptionsBuilder newBuilder() {
-        return (DetectorOptionsBuilder) defaultInstance.OooOO0();
+        return (DetectorOptionsBuilder) defaultInstance.createBuilder();
     }
 
     // Protobuf-lite dispatch: initialized flag, message info, new instance, new builder or default instance.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0O00oO0
-    public final Object Oooo00O(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -68,7 +68,7 @@ public final class DetectorOptions extends o0O00oO0 implements o0OOO00 {
             default:
                 return null;
             case 2:
-                return o0O00oO0.OooOo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+                return o0O00oO0.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new DetectorOptions();
             case 4:

@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * One name serves as the model lookup key, the stored libraryName and the OPTIONAL_MODULES key.
  */
-public final class BarcodeDetector {
+public final class LibraryLogger {
 
   public static final ImmutableMap OPTIONAL_MODULES = ImmutableMap.of(
       "optional-module-barcode",
@@ -31,7 +31,7 @@ public final class BarcodeDetector {
   public final String appId;
   public final String libraryName;
 
-  public BarcodeDetector(Context context, SharedPrefManager sharedPrefManager, Component component, String modelName) {
+  public LibraryLogger(Context context, SharedPrefManager sharedPrefManager, Component component, String modelName) {
     new HashMap<>();
     new HashMap<>();
     packageName = context.getPackageName();
@@ -46,11 +46,10 @@ public final class BarcodeDetector {
       ModelManager modelManager = ModelManager.getInstance();
       return modelManager.lookup(modelName);
     });
-    checkTask = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
-    ImmutableMap immutableMap = OPTIONAL_MODULES;
+    checkTask = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
     // -1 when no optional module backs this library.
-    moduleVersion = immutableMap.containsKey(modelName)
-        ? DynamiteModule.OooO0O0(context, (String) immutableMap.get(modelName))
+    moduleVersion = OPTIONAL_MODULES.containsKey(modelName)
+        ? DynamiteModule.getLocalVersion(context, (String) OPTIONAL_MODULES.get(modelName))
         : -1;
   }
 }

@@ -16,29 +16,28 @@ import scanner.BarcodeScannerOptions;
  * Builds one scanner per BarcodeScannerOptions input. Any other input type fails the cast with
  * ClassCastException.
  */
-public final class DetectorFactory2 extends ValueCache {
+public final class ScannerTaskCache extends ValueCache {
     public final ComponentContext host;
 
-    public DetectorFactory2(ComponentContext componentContext) {
+    public ScannerTaskCache(ComponentContext componentContext) {
         this.host = componentContext;
     }
 
     @Override
     public final Object create(Object input) {
-        ComponentContext value = this.host;
         BarcodeScannerOptions options = (BarcodeScannerOptions) input;
-        Context context = value.getContext();
+        Context context = this.host.getContext();
         // One logger is shared by the detector delegate and the scanner, so both report under the
         // same module name.
         ModelMetricsLogger logger = ModelManager.getModelByName(ScannerMaps.getModuleName());
         BarcodeDetectorDelegate detectorDelegate;
-        // Fall back to the legacy detector only when the device check fails and the installed version is older than 204500000.
-        if (ServiceKey.isLowEndDevice(context) || ApiAvailability.getInstance().getApkVersion(context) >= 204500000) {
-            detectorDelegate = new ServiceKey(context, options, logger);
+        // Fall back to the legacy detector only when the bundled one can't serve and the installed version is older than 204500000.
+        if (BundledBarcodeDetector.canServe(context) || ApiAvailability.getInstance().getApkVersion(context) >= 204500000) {
+            detectorDelegate = new BundledBarcodeDetector(context, options, logger);
         } else {
             detectorDelegate = new LegacyBarcodeDetector(context, options, logger);
         }
 
-        return new BarcodeScannerImpl2(this.host, options, detectorDelegate, logger);
+        return new BarcodeScannerTask(this.host, options, detectorDelegate, logger);
     }
 }

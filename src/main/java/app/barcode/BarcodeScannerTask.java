@@ -46,8 +46,8 @@ import imaging.ImageInspector;
  * Runs barcode detection through the delegate and reports close, detect and latency events. Every
  * event is tagged thick or thin according to useThickModel.
  */
-public final class BarcodeScannerImpl2 extends BaseTask {
-    public static final ImageInspector logger = ImageInspector.getInstance();
+public final class BarcodeScannerTask extends BaseTask {
+    public static final ImageInspector imageInspector = ImageInspector.getInstance();
     /**
      * Static, so it is shared by every instance. It is cleared after the first successful
      * detection and set again when any instance is released. It is reported as the cold-start
@@ -65,12 +65,12 @@ public final class BarcodeScannerImpl2 extends BaseTask {
      */
     public boolean useThickModel;
 
-    public BarcodeScannerImpl2(ComponentContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, BarcodeDetectorDelegate detector, ModelMetricsLogger eventLogger2) {
+    public BarcodeScannerTask(ComponentContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, BarcodeDetectorDelegate detector, ModelMetricsLogger eventLogger) {
         Preconditions.checkNotNull(mlKitContext, "MlKitContext can not be null");
         Preconditions.checkNotNull(barcodeScannerOptions, "BarcodeScannerOptions can not be null");
         this.options = barcodeScannerOptions;
         this.detector = detector;
-        this.eventLogger = eventLogger2;
+        this.eventLogger = eventLogger;
         this.metricLogger = VisionLogger.create(mlKitContext.getContext());
     }
 
@@ -99,14 +99,14 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
 
-    public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
+    public final ModelBuilder createAggregatedEvent(BarcodeScanResult aggregatedEvent, int sampleCount, LatencyStats latencyStats) {
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
         immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        MessageDescriptorBuilder createAttemptEvent = new MessageDescriptorBuilder();
-        createAttemptEvent.setSequenceNumber(barCodeFormats);
-        createAttemptEvent.setConfig(initializationAttemptStatus);
-        createAttemptEvent.setClock(latencyStats);
-        immutableSuiteModel.setPostprocessor(createAttemptEvent.build());
+        MessageDescriptorBuilder aggregatedEventBuilder = new MessageDescriptorBuilder();
+        aggregatedEventBuilder.setSequenceNumber(sampleCount);
+        aggregatedEventBuilder.setConfig(aggregatedEvent);
+        aggregatedEventBuilder.setClock(latencyStats);
+        immutableSuiteModel.setPostprocessor(aggregatedEventBuilder.build());
         return LogEventWriter.createDefault(immutableSuiteModel);
     }
 
@@ -157,7 +157,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             EventBuilder2 recognitionEventData = new EventBuilder2();
             recognitionEventData.setTimestamp(currentTime - startTime);
             recognitionEventData.setPayload(eventData);
-            recognitionEventData.setVerbose(BarcodeScannerImpl2.needsWarmUp);
+            recognitionEventData.setVerbose(BarcodeScannerTask.needsWarmUp);
             recognitionEventData.setEnabled(true);
             recognitionEventData.setCancelled(true);
 
@@ -167,7 +167,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             scannerInfo.setOnFailure(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
-            int imageSize = BarcodeScannerImpl2.logger.getImageSize(image);
+            int imageSize = BarcodeScannerTask.imageInspector.getImageSize(image);
             PayloadBuilder imageInfo = new PayloadBuilder();
 
             ImageFormatType formatType;
@@ -223,11 +223,10 @@ public final class BarcodeScannerImpl2 extends BaseTask {
 
         // The metric uses wall-clock time, and its start is derived by subtracting the latency.
         // For example, now = 1,000,000 with latency 40 gives start 999,960.
-        long currentTime2 = System.currentTimeMillis();
+        long wallClockTime = System.currentTimeMillis();
         // separate metric ids for the thick and the thin model
         int eventId = this.useThickModel ? 24302 : 24301;
-        VisionLogger mlKitMetricLogger = this.metricLogger;
-        mlKitMetricLogger.logEventThrottled(eventId, eventData.getValue(), currentTime2 - currentLatency, currentTime2);
+        this.metricLogger.logEventThrottled(eventId, eventData.getValue(), wallClockTime - currentLatency, wallClockTime);
     }
 
 }

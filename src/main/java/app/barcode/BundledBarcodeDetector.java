@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ import vision.input.InputImage;
  * loads the detector with the options' formats, hands it each image with its frame metadata and
  * turns its results into BarcodeInfo.
  */
-public final class ServiceKey implements BarcodeDetectorDelegate {
+public final class BundledBarcodeDetector implements BarcodeDetectorDelegate {
     /** The asset folder of the bundled detector's models. */
     public static final String MODELS = "mlkit_barcode_models";
 
@@ -40,7 +41,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     public final ModelMetricsLogger logger;
     public BarcodeDetector detector;
 
-    public ServiceKey(Context context, BarcodeScannerOptions options, ModelMetricsLogger logger) {
+    public BundledBarcodeDetector(Context context, BarcodeScannerOptions options, ModelMetricsLogger logger) {
         this.context = context;
         this.options = options;
         this.logger = logger;
@@ -57,7 +58,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     }
 
     /** The bundled detector needs no Play-services module, so it serves whenever it ships. */
-    public static boolean isLowEndDevice(Context context) {
+    public static boolean canServe(Context context) {
         return isAvailable(context);
     }
 
@@ -67,7 +68,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
             BarcodeDetector loaded = new BarcodeDetector(context, new ModelOptions(options.getFormat(),
                     options.isEnableAllPotentialBarcodes() || options.getZoomSuggestionOptions() != null));
             try {
-                loaded.OooO0O0();
+                loaded.start();
             } catch (IllegalStateException e) {
                 ScannerMaps.logModelLoad(logger, EventData.UNKNOWN_ERROR);
                 throw new TaskException("Failed to load barcode scanner", 13, e);
@@ -84,7 +85,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
             throw new TaskException("Waiting for the barcode scanner to be loaded.", 14);
         }
         List<BarcodeInfo> barcodes = new ArrayList<>();
-        for (BarcodeResult result : (List<BarcodeResult>) detector.OooOoO(pixels(image), metadata(image))) {
+        for (BarcodeResult result : (List<BarcodeResult>) detector.recognize(pixels(image), metadata(image))) {
             barcodes.add(new BarcodeInfo(new NativeBarcodeMapper(result), image.getMatrix()));
         }
         return barcodes;
@@ -95,7 +96,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
         if (image.getFormat() == -1) {
             return ProtocolCodec.wrap(image.getBitmap());
         }
-        return ProtocolCodec.wrap(image.getFormat() == 35 ? image.getMediaImage() : image.getByteBuffer());
+        return ProtocolCodec.wrap(image.getFormat() == ImageFormat.YUV_420_888 ? image.getMediaImage() : image.getByteBuffer());
     }
 
     /** The image's frame metadata; a detector takes the rotation in quarter turns. */
@@ -106,7 +107,7 @@ public final class ServiceKey implements BarcodeDetectorDelegate {
     @Override
     public final synchronized void reset() {
         if (detector != null) {
-            detector.OooO0OO();
+            detector.stop();
             detector = null;
         }
     }
