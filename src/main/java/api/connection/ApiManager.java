@@ -261,7 +261,7 @@ public class ApiManager implements Handler.Callback {
         }
         // Completion is posted to the handler, so the reporter runs on the same thread as
         // handleMessage.
-        source.getTask().addOnSuccessListener(this.handler::post, reporter);
+        source.getTask().addOnCompleteListener(this.handler::post, reporter);
     }
 
     public final int allocateClientId() {

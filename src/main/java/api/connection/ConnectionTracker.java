@@ -34,9 +34,9 @@ public final class ConnectionTracker
   public final void register ( ProtoRoot tcs, boolean notifyOnSignOut )
   {
     this.listeners.put( tcs, Boolean.valueOf( notifyOnSignOut ) );
-    // Removes the root from listeners once its task succeeds, so a later sign-out no longer fails
+    // Removes the root from listeners once its task completes, so a later sign-out no longer fails
     // it.
-    tcs.getTask().addOnSuccessListener( new RemoveListenerCallback( this, tcs ) );
+    tcs.getTask().addOnCompleteListener( new RemoveListenerCallback( this, tcs ) );
   }
 
   public final void onConnectionLost ( int cause, String reason )

@@ -1,14 +1,14 @@
 package api.connection;
 
-import api.internal.result.OnSuccessListener;
+import api.internal.result.OnCompleteListener;
 import api.internal.result.ProtoRoot;
 import api.internal.result.Task;
 
 /**
- * Drops a root from its tracker's listeners after the root's task succeeds, so it is not failed
- * later.
+ * Drops a root from its tracker's listeners once the root's task completes (with any outcome), so
+ * it is not failed later.
  */
-public final class RemoveListenerCallback implements OnSuccessListener
+public final class RemoveListenerCallback implements OnCompleteListener
 {
   public final ConnectionTracker registry;
   public final ProtoRoot listener;
@@ -20,7 +20,7 @@ public final class RemoveListenerCallback implements OnSuccessListener
   }
 
   @Override
-  public final void onSuccess ( Task task )
+  public final void onComplete ( Task task )
   {
     ConnectionTracker.getListeners( this.registry ).remove( this.listener );
   }

@@ -10,7 +10,7 @@ import api.internal.ConnectionClient;
 import api.internal.ConnectionConfig;
 import api.internal.ServiceConfig;
 import api.internal.ThrottleConfig;
-import api.internal.result.OnSuccessListener;
+import api.internal.result.OnCompleteListener;
 import api.internal.result.Task;
 import common.ConnectionResult;
 import util.ArrayUtils;
@@ -19,7 +19,7 @@ import util.ArrayUtils;
  * Reports the outcome of one API call once its task completes; create returns null when no report
  * should be sent for that call.
  */
-public final class TelemetryReporter implements OnSuccessListener {
+public final class TelemetryReporter implements OnCompleteListener {
   public final ApiManager manager;
   public final int apiId;
   public final ApiKey key;
@@ -65,7 +65,7 @@ public final class TelemetryReporter implements OnSuccessListener {
     } else {
       z = true;
     }
-    // Zero start times mean timing is not sent; onSuccess checks startTime > 0.
+    // Zero start times mean timing is not sent; onComplete checks startTime > 0.
     return new TelemetryReporter(manager, i, key, z ? System.currentTimeMillis() : 0, z ? SystemClock.elapsedRealtime() : 0, null, null);
   }
   // Returns the throttle config only if the code passes its include/exclude lists and attempts remain.
@@ -95,7 +95,7 @@ public final class TelemetryReporter implements OnSuccessListener {
     return null;
   }
   @Override
-  public final void onSuccess(Task task) {
+  public final void onComplete(Task task) {
     // The same gates are checked again because config and connection are read afresh at
     // completion.
     if (!this.manager.shouldSendTelemetry()) {

@@ -22,7 +22,7 @@ public final class FutureUtils {
                 result.setException(e);
                 return;
             }
-            resolved.addOnSuccessListener(ListenerExecutors.directExecutor, t -> {
+            resolved.addOnCompleteListener(ListenerExecutors.directExecutor, t -> {
                 if (t.isSuccessful()) {
                     result.setResult(t.getResult());
                 }
@@ -33,11 +33,11 @@ public final class FutureUtils {
     }
 
     /**
-     * Passes the task's result, or its failure, to the callback on the executor. A success listener
+     * Passes the task's result, or its failure, to the callback on the executor. A complete listener
      * hears every completion, so it passes on only a successful one.
      */
     public static void addCallback(Task task, ResultCallback callback, Executor executor) {
-        task.addOnSuccessListener(executor, t -> {
+        task.addOnCompleteListener(executor, t -> {
             if (t.isSuccessful()) {
                 callback.onSuccess(t.getResult());
             }

@@ -17,9 +17,9 @@ public abstract class Task {
 
     public abstract Exception getException();
 
-    public abstract Task addOnSuccessListener(OnSuccessListener listener);
+    public abstract Task addOnCompleteListener(OnCompleteListener listener);
 
-    public abstract Task addOnSuccessListener(Executor executor, OnSuccessListener listener);
+    public abstract Task addOnCompleteListener(Executor executor, OnCompleteListener listener);
 
     public abstract Task addOnResultListener(ResultConsumer consumer);
 

@@ -42,16 +42,16 @@ public final class TaskImpl extends Task {
     }
 
     @Override // api.internal.result.Task
-    public final Task addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener) {
-        this.listeners.enqueue(new SuccessListenerRegistration(executor, onSuccessListener));
+    public final Task addOnCompleteListener(Executor executor, OnCompleteListener onCompleteListener) {
+        this.listeners.enqueue(new CompleteListenerRegistration(executor, onCompleteListener));
         notifyIfCompleted();
         return this;
     }
 
     @Override // api.internal.result.Task
-    public final Task addOnSuccessListener(OnSuccessListener onSuccessListener) {
+    public final Task addOnCompleteListener(OnCompleteListener onCompleteListener) {
         Executor executor = ListenerExecutors.defaultExecutor;
-        this.listeners.enqueue(new SuccessListenerRegistration(executor, onSuccessListener));
+        this.listeners.enqueue(new CompleteListenerRegistration(executor, onCompleteListener));
         notifyIfCompleted();
         return this;
     }

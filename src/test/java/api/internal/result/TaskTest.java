@@ -27,7 +27,7 @@ public class TaskTest {
     private final List<String> events = new ArrayList<>();
 
     private Task listenTo(Task task, Executor executor) {
-        task.addOnSuccessListener(executor, t -> events.add("complete"));
+        task.addOnCompleteListener(executor, t -> events.add("complete"));
         task.addOnResultListener(executor, result -> events.add("result " + result));
         task.addOnFailureListener(executor, e -> events.add("failure " + e.getMessage()));
         task.addOnCanceledListener(executor, () -> events.add("canceled"));

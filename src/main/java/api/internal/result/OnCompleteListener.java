@@ -1,8 +1,8 @@
 package api.internal.result;
 
-public interface OnSuccessListener {
+public interface OnCompleteListener {
     /**
      * Receives the task, not its value; call getResult to read it.
      */
-    void onSuccess(Task task);
+    void onComplete(Task task);
 }
