@@ -16,7 +16,7 @@ public abstract class ResultUtils
    */
   public static void setResult ( Status status, Object value, ProtoRoot root )
   {
-    if ( status.OooO0o0() )
+    if ( status.isSuccess() )
     {
       root.setResult( value );
       return;
@@ -36,7 +36,7 @@ public abstract class ResultUtils
    */
   public static boolean tryResult ( Status status, Object value, ProtoRoot root )
   {
-    if ( status.OooO0o0() )
+    if ( status.isSuccess() )
     {
       return root.trySetResult( value );
     }

@@ -149,8 +149,8 @@ public final class TelemetryReporter implements OnCompleteListener {
         connectionErrorCode = -1;
       } else {
         Status status = ((ApiException) exception).getStatus();
-        statusCode = status.OooO0O0();
-        ConnectionResult connectionResult = status.OooO00o();
+        statusCode = status.getStatusCode();
+        ConnectionResult connectionResult = status.getConnectionResult();
         if (connectionResult != null) {
           connectionErrorCode = connectionResult.getErrorCode();
         } else {

@@ -115,7 +115,7 @@ public class ConnectionLayerTest {
         Task task = lastLocation(new GoogleApi(context, API, null));
         await(task);
         ApiException exception = (ApiException) task.getException();
-        assertEquals(1, exception.getStatus().OooO00o().getErrorCode());
+        assertEquals(1, exception.getStatus().getConnectionResult().getErrorCode());
         assertFalse(exception instanceof ResolvableApiException);
     }
 
@@ -126,7 +126,7 @@ public class ConnectionLayerTest {
         await(task);
         ApiException exception = (ApiException) task.getException();
         assertTrue(exception instanceof ResolvableApiException);
-        assertEquals(2, exception.getStatus().OooO00o().getErrorCode());
+        assertEquals(2, exception.getStatus().getConnectionResult().getErrorCode());
         assertNotNull(exception.getStatus().getResolution());
     }
 

@@ -11,7 +11,7 @@ import safeparcel.ParcelWriter;
 
 public final class StatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
-    public static final StatusResult SUCCESS = new StatusResult(Status.OooOO0o);
+    public static final StatusResult SUCCESS = new StatusResult(Status.RESULT_SUCCESS);
     public final Status status;
 
     @Override

@@ -393,7 +393,7 @@ public final class PlayServicesHost {
         Parcel answer = Parcel.obtain();
         try {
             answer.writeInterfaceToken(MODULE_INSTALL_CALLBACKS);
-            ParcelWriter.writeTypedObject(answer, Status.OooOO0o);
+            ParcelWriter.writeTypedObject(answer, Status.RESULT_SUCCESS);
             ParcelWriter.writeTypedObject(answer, code == 1 ? new ModuleInfo(missing.isEmpty()) : new ModuleInstallStatus(ModuleInstallStatus.STATE_COMPLETED, missing));
             callbacks.transact(code, answer, null, IBinder.FLAG_ONEWAY);
         } finally {

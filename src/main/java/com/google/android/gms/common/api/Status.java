@@ -18,7 +18,7 @@ import safeparcel.ParcelWriter;
 public final class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();
     /** Success. */
-    public static final Status OooOO0o = new Status(0, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
 
     public final int statusCode;
     public final String statusMessage;
@@ -61,18 +61,8 @@ public final class Status extends AbstractSafeParcelable {
         return statusCode <= 0;
     }
 
-    /** isSuccess. */
-    public boolean OooO0o0() {
-        return isSuccess();
-    }
-
-    /** getStatusCode. */
-    public int OooO0O0() {
-        return statusCode;
-    }
-
     /** The connection result behind this status, if any. */
-    public ConnectionResult OooO00o() {
+    public ConnectionResult getConnectionResult() {
         return connectionResult;
     }
 
