@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import api.connection.ErrorCallback;
 import api.connection.ExecutableMethod;
@@ -21,12 +21,12 @@ import telemetry.ServiceRequest;
  * its Task completes once the batch has been handed over.
  */
 public final class ClientFactoryImpl extends GoogleApi implements ClientFactory {
-    public static final OooO00o_2 API = new OooO00o_2("ClientTelemetry.API", new OooO00o_2.OooO00o_3() {
+    public static final Api API = new Api("ClientTelemetry.API", new Api.AbstractClientBuilder() {
         @Override
-        public OooO00o_2.OooOO0_2 OooO0O0(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
+        public Api.Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
             return new TelemetryServiceClient(context, looper, settings, callbacks, failedListener);
         }
-    }, new OooO00o_2.OooOO0O_2());
+    }, new Api.ClientKey());
 
     public ClientFactoryImpl(Context context, ClientConfig config) {
         super(context, API, config);

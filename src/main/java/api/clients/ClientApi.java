@@ -1,11 +1,11 @@
 package api.clients;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import app.signin.SignInCallbacks;
 
 /** The sign-in client the sign-in coordinator drives: connect, sign in, disconnect (OooO0oo). */
-public interface ClientApi extends OooO00o_2.OooOO0_2 {
+public interface ClientApi extends Api.Client {
     void connect();
 
     void signIn(SignInCallbacks callbacks);

@@ -37,7 +37,7 @@ import util.ArrayUtils;
  */
 public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
    public final Queue pendingCalls;
-   public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client;
+   public final com.google.android.gms.common.api.Api.Client client;
    public final ConnectionTracker timer;
    public final Set pendingCallbacks;
    public final ApiKey apiKey;
@@ -64,9 +64,9 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       this.apiKey = api.getApiKey();
       this.timer = new ConnectionTracker();
       this.clientVersion = api.OooOOOo();
-      // signInClient is non-null only when client.OooOOOO() is true here; connect() relies on this
+      // signInClient is non-null only when client.usesAccountLookup() is true here; connect() relies on this
       // when it unwraps it under the same condition.
-      if (this.client.OooOOOO()) {
+      if (this.client.usesAccountLookup()) {
          this.signInClient = api.OooOOo(ApiManager.getContext(manager), ApiManager.getHandler(manager));
       } else {
          this.signInClient = null;
@@ -74,7 +74,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
    }
 
-   public static com.google.android.gms.common.api.OooO00o_2.OooOO0_2 getClient(ApiClientConnection connection) {
+   public static com.google.android.gms.common.api.Api.Client getClient(ApiClientConnection connection) {
       return connection.client;
    }
 
@@ -174,7 +174,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    public final boolean isClientConnected() {
-      return this.client.OooOOOO();
+      return this.client.usesAccountLookup();
    }
 
    /**
@@ -182,7 +182,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
     */
    public static void retryIfPending(ApiClientConnection connection, FeatureKey key) {
       if (connection.pendingFeatureKeys.contains(key) && !connection.resuming) {
-         if (!connection.client.OooO()) {
+         if (!connection.client.isConnected()) {
             connection.connect();
          } else {
             connection.executePendingCalls();
@@ -206,7 +206,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
     */
    public final Feature findMissingFeature(Feature[] requiredFeatures) {
       if (requiredFeatures != null && requiredFeatures.length != 0) {
-         Feature[] offered = this.client.OooOOO0();
+         Feature[] offered = this.client.getRemoteFeatures();
          Feature[] available;
          // A null offered list is treated as empty, so any requirement then counts as missing.
          if (offered == null) {
@@ -240,7 +240,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       if (iterator.hasNext()) {
          android.support.v4.media.session.OooO0O0_2.OooO00o(iterator.next());
          if (Objects2.equal(result, ConnectionResult.RESULT_SUCCESS)) {
-            this.client.OooO0o0();
+            this.client.getRemotePackageName();
          }
 
          throw null;
@@ -280,7 +280,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
    /**
     * Iterates a snapshot, because running a call can change the queue. Stops as soon as
-    * client.OooO() is false, and the remaining calls keep their order. Calls still waiting for a
+    * client.isConnected() is false, and the remaining calls keep their order. Calls still waiting for a
     * feature stay queued.
     */
    public final void executePendingCalls() {
@@ -289,7 +289,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
       for(int i = 0; i < count; ++i) {
          ApiCallTask task = (ApiCallTask)calls.get(i);
-         if (!this.client.OooO()) {
+         if (!this.client.isConnected()) {
             return;
          }
 
@@ -324,7 +324,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
                bundle.operation.execute(this.client, new ProtoRoot());
             } catch (DeadObjectException e) {
                this.OooO0o(3);
-               this.client.OooO0OO("DeadObjectException thrown while calling register listener method.");
+               this.client.disconnect("DeadObjectException thrown while calling register listener method.");
                break;
             } catch (RemoteException e) {
                iterator.remove();
@@ -348,7 +348,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    public final void handleSuspended(int cause) {
       this.clearLastError();
       this.resuming = true;
-      String message = this.client.OooOOO();
+      String message = this.client.getConnectedPackage();
       this.timer.onConnectionLost(cause, message);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 11, this.apiKey), 120000L);
@@ -370,7 +370,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          task.runTask(this);
       } catch (DeadObjectException e) {
          this.OooO0o(1);
-         this.client.OooO0OO("DeadObjectException thrown while running ApiCallRunner.");
+         this.client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
       }
 
    }
@@ -438,13 +438,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    /**
-    * Acts only when client.OooO() is true and there are no registrations. If the tracker still has
+    * Acts only when client.isConnected() is true and there are no registrations. If the tracker still has
     * listeners, the connection is kept and the refresh is optionally rearmed. Returns true only
     * when the connection was timed out.
     */
    public final boolean checkTimeout(boolean reschedule) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (this.client.OooO() && this.registrations.isEmpty()) {
+      if (this.client.isConnected() && this.registrations.isEmpty()) {
          if (this.timer.hasListeners()) {
             if (reschedule) {
                this.scheduleRefresh();
@@ -452,7 +452,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
             return false;
          } else {
-            this.client.OooO0OO("Timing out service connection.");
+            this.client.disconnect("Timing out service connection.");
             return true;
          }
       } else {
@@ -488,7 +488,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       return this.attemptCount;
    }
 
-   public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 getClient() {
+   public final com.google.android.gms.common.api.Api.Client getClient() {
       return this.client;
    }
 
@@ -498,13 +498,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    /**
-    * Does nothing when client.OooO() or client.OooO0Oo() is true. A nonzero availability fails
+    * Does nothing when client.isConnected() or client.isConnecting() is true. A nonzero availability fails
     * without starting the client. IllegalStateException and SecurityException become code 10, and
     * the exception is passed on so the queue fails with it.
     */
    public final void connect() {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (!this.client.OooO() && !this.client.OooO0Oo()) {
+      if (!this.client.isConnected() && !this.client.isConnecting()) {
          try {
             int availability = ApiManager.getVersionChecker(this.manager).getClientAvailability(ApiManager.getContext(this.manager), this.client);
             if (availability != 0) {
@@ -518,13 +518,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          }
 
          SignInHandler callbacks = new SignInHandler(manager, client, apiKey);
-         // The sign-in client is started before client.OooO0O0 is given the callbacks.
-         if (client.OooOOOO()) {
+         // The sign-in client is started before client.connect2 is given the callbacks.
+         if (client.usesAccountLookup()) {
             ((SignInClient) Preconditions.checkNotNull(signInClient)).startClient(callbacks);
          }
 
          try {
-            client.OooO0O0(callbacks);
+            client.connect2(callbacks);
          } catch (SecurityException e) {
             this.handleConnectionFailure(new ConnectionResult(10), e);
          }
@@ -534,20 +534,20 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
    public final void onSignInFailed(ConnectionResult result) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      com.google.android.gms.common.api.OooO00o_2.OooOO0_2 target = this.client;
+      com.google.android.gms.common.api.Api.Client target = this.client;
       String name = this.client.getClass().getName();
-      target.OooO0OO((new StringBuilder(21 + String.valueOf(name).length() + String.valueOf(result).length())).append("onSignInFailed for ").append(name).append(" with ").append(result).toString());
+      target.disconnect((new StringBuilder(21 + String.valueOf(name).length() + String.valueOf(result).length())).append("onSignInFailed for ").append(name).append(" with ").append(result).toString());
       this.handleConnectionFailure(result, (Exception)null);
    }
 
    /**
-    * When client.OooO() is true, the task runs now and the refresh is rearmed; a task waiting for
+    * When client.isConnected() is true, the task runs now and the refresh is rearmed; a task waiting for
     * a feature is queued instead. Otherwise the task is queued, and then either a stored
     * resolvable error is replayed or a connection is started.
     */
    public final void enqueueCall(ApiCallTask task) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (this.client.OooO()) {
+      if (this.client.isConnected()) {
          if (this.tryExecuteCall(task)) {
             this.scheduleRefresh();
             return;
@@ -650,8 +650,8 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       }
 
       this.dispatchSignInResult(new ConnectionResult(4));
-      if (this.client.OooO()) {
-         this.client.OooO0oO(new ManagerCallbackRelay(this));
+      if (this.client.isConnected()) {
+         this.client.runWith(new ManagerCallbackRelay(this));
       }
 
    }
@@ -673,7 +673,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          }
 
          this.failPendingCalls(status);
-         this.client.OooO0OO("Timing out connection while resuming.");
+         this.client.disconnect("Timing out connection while resuming.");
       }
 
    }

@@ -1,15 +1,15 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Objects;
 
 /** Names one API with its options; the manager keeps one connection per key. */
 public final class ApiKey {
-    public final OooO00o_2 api;
+    public final Api api;
     public final Object options;
 
-    public ApiKey(OooO00o_2 api, Object options) {
+    public ApiKey(Api api, Object options) {
         this.api = api;
         this.options = options;
     }

@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import api.internal.Preconditions;
 import api.internal.result.ProtoRoot;
@@ -48,7 +48,7 @@ public abstract class ExecutableMethod
     return this.apis;
   }
 
-  public abstract void execute ( OooO00o_2.OooO0O0_2 unboundConnection, ProtoRoot task );
+  public abstract void execute ( Api.AnyClient unboundConnection, ProtoRoot task );
 
   public static class Builder
   {

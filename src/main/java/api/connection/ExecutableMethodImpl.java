@@ -14,7 +14,7 @@ public final class ExecutableMethodImpl extends ExecutableMethod
   }
 
   @Override
-  public final void execute ( com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 connection, ProtoRoot root )
+  public final void execute ( com.google.android.gms.common.api.Api.AnyClient connection, ProtoRoot root )
   {
     // The executor is read from the builder on every call, so a later setExecutor on the same
     // builder changes what runs.

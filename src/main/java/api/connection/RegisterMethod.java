@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import api.internal.result.ProtoRoot;
 
@@ -21,5 +21,5 @@ public abstract class RegisterMethod
 
   public ApiClientIndex.Key getBuilder() { return this.builder; }
 
-  public abstract void execute ( OooO00o_2.OooO0O0_2 connection, ProtoRoot source );
+  public abstract void execute ( Api.AnyClient connection, ProtoRoot source );
 }

@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import common.Feature;
 import api.internal.result.ProtoRoot;
@@ -22,7 +22,7 @@ public abstract class RegistrationMethod {
         this.requestCode = requestCode;
     }
 
-    public abstract void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot root);
+    public abstract void execute(Api.AnyClient client, ProtoRoot root);
 
     /**
      * Clears the listener holder. ListenerUnregisterTask calls this after unregistering.

@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import common.Feature;
 
@@ -19,7 +19,7 @@ public final class ResolveCallback extends RegistrationMethod {
   }
 
   @Override
-  public final void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot source) {
+  public final void execute(Api.AnyClient client, ProtoRoot source) {
     RegistrationMethods.Builder.getRegisterCall(callback).accept(client, source);
   }
 }

@@ -20,19 +20,19 @@ public final class ServiceBrokerRunnable implements Runnable {
       SignInHandler handler = this.request;
       ApiClientConnection connection = (ApiClientConnection)ApiManager.getConnections(handler.manager).get(SignInHandler.getApiKey(handler));
       if (connection != null) {
-         // On success, the pending response is dispatched when client.OooOOOO() is true, and
-         // OooO0o is called otherwise. A SecurityException from that call becomes connection
-         // failure code 10.
+         // On success, the pending response is dispatched when client.usesAccountLookup() is true,
+         // and getRemoteAccount is called otherwise. A SecurityException from that call becomes
+         // connection failure code 10.
          if (this.result.isSuccess()) {
             SignInHandler.setReady(this.request, true);
-            if (SignInHandler.getClient(this.request).OooOOOO()) {
+            if (SignInHandler.getClient(this.request).usesAccountLookup()) {
                SignInHandler.dispatchPendingResponse(this.request);
             } else {
                try {
                   SignInHandler current = this.request;
-                  SignInHandler.getClient(current).OooO0o(null, SignInHandler.getClient(current).OooO00o());
+                  SignInHandler.getClient(current).getRemoteAccount(null, SignInHandler.getClient(current).getRequiredScopes());
                } catch (SecurityException e) {
-                  SignInHandler.getClient(this.request).OooO0OO("Failed to get service from broker.");
+                  SignInHandler.getClient(this.request).disconnect("Failed to get service from broker.");
                   connection.handleConnectionFailure(new ConnectionResult(10), (Exception)null);
                }
             }

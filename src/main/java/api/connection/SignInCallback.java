@@ -1,6 +1,6 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import api.internal.result.ProtoRoot;
 
@@ -16,7 +16,7 @@ public final class SignInCallback extends RegisterMethod {
   }
 
   @Override
-  public final void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot source) {
+  public final void execute(Api.AnyClient client, ProtoRoot source) {
     RegistrationMethods.Builder.getUnregisterCall(callback).accept(client, source);
   }
 }

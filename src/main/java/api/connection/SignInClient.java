@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Set;
 
@@ -24,16 +24,16 @@ import common.ConnectionResult;
  * results on the handler's thread.
  */
 public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
-  public static final OooO00o_2.OooO00o_3 CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
+  public static final Api.AbstractClientBuilder CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
   public final Context context;
   public final Handler handler;
-  public final OooO00o_2.OooO00o_3 clientBuilder;
+  public final Api.AbstractClientBuilder clientBuilder;
   public final Set scopes;
   public final ClientOptions settings;
   public ClientApi client;
   public SignInCallbacks callbacks;
   public SignInClient(Context context, Handler handler, ClientOptions settings) {
-    OooO00o_2.OooO00o_3 builder = CLIENT_BUILDER;
+    Api.AbstractClientBuilder builder = CLIENT_BUILDER;
     this.context = context;
     this.handler = handler;
     this.settings = Preconditions.checkNotNull(settings, "ClientSettings must not be null");
@@ -104,11 +104,11 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     // The session id is this object's identity hash, so every restart of this instance uses the
     // same id.
     this.settings.setSessionId(System.identityHashCode(this));
-    OooO00o_2.OooO00o_3 builder = this.clientBuilder;
+    Api.AbstractClientBuilder builder = this.clientBuilder;
     Context context = this.context;
     Handler handler = this.handler;
     ClientOptions clientSettings = this.settings;
-    this.client = (ClientApi) builder.OooO00o(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
+    this.client = (ClientApi) builder.buildClient(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
     this.callbacks = signInCallbacks;
     Set set = this.scopes;
     // Without scopes there is nothing to sign in for, so report failure instead of connecting.

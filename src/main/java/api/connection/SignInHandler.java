@@ -3,7 +3,7 @@ package api.connection;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Set;
 
@@ -18,14 +18,14 @@ import common.ConnectionResult;
 public final class SignInHandler implements ConnectionClient.ConnectionProgressCallback, SignInCallbacks {
   public final ApiManager manager;
   public final ApiKey apiKey;
-  public final OooO00o_2.OooOO0_2 client;
+  public final Api.Client client;
   public IAccountAccessor accountResponse;
   public Set scopes;
   public boolean ready;
   public static ApiKey getApiKey(SignInHandler handler) {
     return handler.apiKey;
   }
-  public static OooO00o_2.OooOO0_2 getClient(SignInHandler handler) {
+  public static Api.Client getClient(SignInHandler handler) {
     return handler.client;
   }
   // The flag argument is ignored; the handler is always marked ready.
@@ -35,7 +35,7 @@ public final class SignInHandler implements ConnectionClient.ConnectionProgressC
   public static void dispatchPendingResponse(SignInHandler handler) {
     handler.dispatchResponse();
   }
-  public SignInHandler(ApiManager manager, OooO00o_2.OooOO0_2 client, ApiKey apiKey) {
+  public SignInHandler(ApiManager manager, Api.Client client, ApiKey apiKey) {
     this.manager = manager;
     this.accountResponse = null;
     this.scopes = null;
@@ -61,7 +61,7 @@ public final class SignInHandler implements ConnectionClient.ConnectionProgressC
     if (this.ready) {
       IAccountAccessor accountAccessor = this.accountResponse;
       if (accountAccessor != null) {
-        this.client.OooO0o(accountAccessor, this.scopes);
+        this.client.getRemoteAccount(accountAccessor, this.scopes);
       }
     }
   }

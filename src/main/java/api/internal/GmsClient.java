@@ -17,7 +17,7 @@ import api.connection.ErrorCallback;
 /**
  * Provides base class for google api service clients.
  */
-public abstract class GmsClient extends ConnectionClient implements com.google.android.gms.common.api.OooO00o_2.OooOO0_2 {
+public abstract class GmsClient extends ConnectionClient implements com.google.android.gms.common.api.Api.Client {
 
 	public final Account account;
 	public final ClientOptions clientSettings;

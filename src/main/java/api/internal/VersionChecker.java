@@ -3,7 +3,7 @@ package api.internal;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import common.ApiAvailability;
 
@@ -20,7 +20,7 @@ public final class VersionChecker {
     }
 
     /** 0 when the client needs no Play services or they serve its minimum version. */
-    public int getClientAvailability(Context context, OooO00o_2.OooOO0_2 client) {
+    public int getClientAvailability(Context context, Api.Client client) {
         if (!client.isSignInRequired()) {
             return 0;
         }

@@ -2,7 +2,7 @@ package app.location2;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.internal.location.zzda;
 
@@ -14,7 +14,7 @@ import app.location.internal.FusedLocationApiImpl;
  * Holds shared API instances created once when the class loads.
  */
 public abstract class LocationServices {
-    public static final OooO00o_2 API;
+    public static final Api API;
     public static final FusedLocationApi fusedLocationApi;
     public static final GeofencingApi geofencingApi;
     public static final SettingsApi settingsApi;

@@ -15,7 +15,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.host.PlayServicesHost;
 
@@ -69,12 +69,12 @@ public class ConnectionLayerTest {
         }
     }
 
-    static final OooO00o_2 API = new OooO00o_2("LocationServices.API", new OooO00o_2.OooO00o_3() {
+    static final Api API = new Api("LocationServices.API", new Api.AbstractClientBuilder() {
         @Override
-        public OooO00o_2.OooOO0_2 OooO0O0(Context context, Looper looper, ClientOptions settings, Object options, api.internal.ConnectionCallbacks callbacks, ErrorCallback failed) {
+        public Api.Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, api.internal.ConnectionCallbacks callbacks, ErrorCallback failed) {
             return new LocationTestClient(context, looper, settings, callbacks, failed);
         }
-    }, new OooO00o_2.OooOO0O_2());
+    }, new Api.ClientKey());
 
     Application context;
     PlayServicesHost host;

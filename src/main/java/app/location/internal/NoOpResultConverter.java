@@ -1,6 +1,6 @@
 package app.location.internal;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.location.zzbi;
 
 import api.internal.result.Continuation;
@@ -14,7 +14,7 @@ public final class NoOpResultConverter implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        OooO00o_2.OooOO0O_2 key = zzbi.OooOO0O;
+        Api.ClientKey key = zzbi.OooOO0O;
         return null;
     }
 }

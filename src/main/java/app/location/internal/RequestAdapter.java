@@ -1,6 +1,6 @@
 package app.location.internal;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 
@@ -25,7 +25,7 @@ public final class RequestAdapter implements PairCallback {
     public final void accept(Object clientObject, Object resultObject) {
         ProtoRoot root = (ProtoRoot) resultObject;
         FusedLocationClient client = (FusedLocationClient) clientObject;
-        OooO00o_2.OooOO0O_2 key = zzbi.OooOO0O;
+        Api.ClientKey key = zzbi.OooOO0O;
         // The result object is handed on to the client unchanged.
         client.requestLocationUpdates(this.listenerHolder, this.request, root);
     }

@@ -26,18 +26,18 @@ import api.internal.result.Task;
  */
 public class GoogleApi {
     public final Context context;
-    public final OooO00o_2 api;
+    public final Api api;
     public final Object options;
     public final ApiKey apiKey;
     public final StatusExceptionMapper exceptionMapper;
     public final ApiManager manager;
     public final int id;
 
-    public GoogleApi(Context context, OooO00o_2 api, Object options) {
+    public GoogleApi(Context context, Api api, Object options) {
         this(context, api, options, new StatusExceptionConverter());
     }
 
-    public GoogleApi(Context context, OooO00o_2 api, Object options, StatusExceptionMapper exceptionMapper) {
+    public GoogleApi(Context context, Api api, Object options, StatusExceptionMapper exceptionMapper) {
         this.context = context.getApplicationContext();
         this.api = api;
         this.options = options;
@@ -80,8 +80,8 @@ public class GoogleApi {
     }
 
     /** Builds the client on the manager's looper, reporting to its connection (buildClient). */
-    public OooO00o_2.OooOO0_2 OooOOo0(Looper looper, ApiClientConnection connection) {
-        return api.clientBuilder.OooO00o(context, looper, createClientOptions(), options, connection, connection);
+    public Api.Client OooOOo0(Looper looper, ApiClientConnection connection) {
+        return api.clientBuilder.buildClient(context, looper, createClientOptions(), options, connection, connection);
     }
 
     /** The id the manager gave this API (getInstanceId). */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.LocationRequest;
 
 import api.connection.ApiClientIndex;
@@ -28,11 +28,11 @@ import app.location2.LocationCallback;
  */
 public final class zzbi extends GoogleApi implements app.location2.FusedLocationClient {
     /** The key the location client is known by (ClientKey). */
-    public static final OooO00o_2.OooOO0O_2 OooOO0O = new OooO00o_2.OooOO0O_2();
+    public static final Api.ClientKey OooOO0O = new Api.ClientKey();
     /** LocationServices.API: builds the FusedLocationClient. */
-    public static final OooO00o_2 OooOO0o = new OooO00o_2("LocationServices.API", new OooO00o_2.OooO00o_3() {
+    public static final Api OooOO0o = new Api("LocationServices.API", new Api.AbstractClientBuilder() {
         @Override
-        public OooO00o_2.OooOO0_2 OooO0O0(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
+        public Api.Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
             return new FusedLocationClient(context, looper, settings, callbacks, failedListener);
         }
     }, OooOO0O);

@@ -3,7 +3,7 @@ package com.google.android.gms.common.moduleinstall.internal;
 import android.content.Context;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
@@ -21,8 +21,8 @@ import moduleinstall.ModuleInstallRequest;
  * each run on ModuleInstallClient through ModuleInstallServiceProxy.
  */
 public final class zay extends GoogleApi {
-    public static final OooO00o_2 API = new OooO00o_2("ModuleInstall.API", new ModuleInstallClientBuilder(), new OooO00o_2.OooOO0O_2());
-    public static final OooO00o_2.OooO0o_2.OooO00o_3 NO_OPTIONS = new OooO00o_2.OooO0o_2.OooO00o_3();
+    public static final Api API = new Api("ModuleInstall.API", new ModuleInstallClientBuilder(), new Api.ClientKey());
+    public static final Api.ApiOptions.NoOptions NO_OPTIONS = new Api.ApiOptions.NoOptions();
 
     public zay(Context context) {
         super(context, API, NO_OPTIONS);
