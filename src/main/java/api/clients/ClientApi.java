@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Api;
 
 import app.signin.SignInCallbacks;
 
-/** The sign-in client the sign-in coordinator drives: connect, sign in, disconnect (OooO0oo). */
+/** The sign-in client the sign-in coordinator drives: connect, sign in, disconnect. */
 public interface ClientApi extends Api.Client {
     void connect();
 
     void signIn(SignInCallbacks callbacks);
 
-    void OooO0oo();
+    void disconnect();
 }

@@ -39,11 +39,6 @@ public final class SignInServiceClient extends GmsClient implements ClientApi {
     }
 
     @Override
-    public void OooO0oo() {
-        disconnect();
-    }
-
-    @Override
     public IInterface createServiceInterface(IBinder binder) {
         return new SignInServiceProxy(binder);
     }

@@ -35,7 +35,7 @@ import util.ArrayUtils;
  * calls are waiting for, and keeps a resume window after a suspension. Most mutating methods check
  * that they run on the manager's handler thread, and the collections here are not synchronized.
  */
-public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
+public final class ApiClientConnection implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
    public final Queue pendingCalls;
    public final com.google.android.gms.common.api.Api.Client client;
    public final ConnectionTracker timer;
@@ -60,14 +60,14 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       this.attemptCount = 0;
       // The client is built on the manager handler's looper, with this object passed as its
       // callback.
-      this.client = api.OooOOo0(ApiManager.getHandler(manager).getLooper(), this);
+      this.client = api.buildClient(ApiManager.getHandler(manager).getLooper(), this);
       this.apiKey = api.getApiKey();
       this.timer = new ConnectionTracker();
-      this.clientVersion = api.OooOOOo();
+      this.clientVersion = api.getInstanceId();
       // signInClient is non-null only when client.usesAccountLookup() is true here; connect() relies on this
       // when it unwraps it under the same condition.
       if (this.client.usesAccountLookup()) {
-         this.signInClient = api.OooOOo(ApiManager.getContext(manager), ApiManager.getHandler(manager));
+         this.signInClient = api.createSignInClient(ApiManager.getContext(manager), ApiManager.getHandler(manager));
       } else {
          this.signInClient = null;
       }
@@ -250,7 +250,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0o(int cause) {
+   public final void onConnectionSuspended(int cause) {
       if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
          this.handleSuspended(cause);
       } else {
@@ -259,7 +259,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0o0(ConnectionResult result) {
+   public final void onConnectionFailed(ConnectionResult result) {
       this.handleConnectionFailure(result, (Exception)null);
    }
 
@@ -269,7 +269,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0oo(Bundle bundle) {
+   public final void onConnected(Bundle bundle) {
       ApiManager owner = this.manager;
       if (Looper.myLooper() == ApiManager.getHandler(owner).getLooper()) {
          this.handleConnected();
@@ -323,7 +323,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
                bundle.operation.execute(this.client, new ProtoRoot());
             } catch (DeadObjectException e) {
-               this.OooO0o(3);
+               this.onConnectionSuspended(3);
                this.client.disconnect("DeadObjectException thrown while calling register listener method.");
                break;
             } catch (RemoteException e) {
@@ -369,7 +369,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       try {
          task.runTask(this);
       } catch (DeadObjectException e) {
-         this.OooO0o(1);
+         this.onConnectionSuspended(1);
          this.client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
       }
 

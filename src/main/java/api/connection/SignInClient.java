@@ -23,7 +23,7 @@ import common.ConnectionResult;
  * Drives one sign-in client at a time and forwards its outcome to the current callbacks, handling
  * results on the handler's thread.
  */
-public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
+public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
   public static final Api.AbstractClientBuilder CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
   public final Context context;
   public final Handler handler;
@@ -62,14 +62,14 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
         Log.wtf("SignInCoordinator", sb.toString(), new Exception());
         signInClient.callbacks.onSignInFailed(resolveStatus);
         // The client is torn down on every outcome, including this early return.
-        signInClient.client.OooO0oo();
+        signInClient.client.disconnect();
         return;
       }
       signInClient.callbacks.onSignInSuccess(response.getAccountAccessor(), signInClient.scopes);
     } else {
       signInClient.callbacks.onSignInFailed(connectionResult);
     }
-    signInClient.client.OooO0oo();
+    signInClient.client.disconnect();
   }
   @Override
   public final void onSignInResponse(final SignInResult result) {
@@ -77,29 +77,29 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     this.handler.post(new SignInResultRunnable(this, result));
   }
   @Override
-  public final void OooO0o(int i) {
+  public final void onConnectionSuspended(int i) {
     this.callbacks.onConnectionSuspended(i);
   }
   @Override
-  public final void OooO0o0(ConnectionResult connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     this.callbacks.onSignInFailed(connectionResult);
   }
   @Override
-  public final void OooO0oo(Bundle bundle) {
+  public final void onConnected(Bundle bundle) {
     // Starts sign-in on the current client, with this object receiving the response.
     this.client.signIn(this);
   }
   public final void stopClient() {
     ClientApi currentClient = this.client;
     if (currentClient != null) {
-      currentClient.OooO0oo();
+      currentClient.disconnect();
     }
   }
   public final void startClient(SignInCallbacks signInCallbacks) {
     // Any earlier client is torn down before being replaced, so at most one stays active.
     ClientApi currentClient = this.client;
     if (currentClient != null) {
-      currentClient.OooO0oo();
+      currentClient.disconnect();
     }
     // The session id is this object's identity hash, so every restart of this instance uses the
     // same id.

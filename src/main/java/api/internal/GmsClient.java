@@ -23,7 +23,7 @@ public abstract class GmsClient extends ConnectionClient implements com.google.a
 	public final ClientOptions clientSettings;
 	public final Set scopes;
 
-	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, GoogleApiClient.OooO00o_2 callback, GoogleApiClient.OooO0O0_2 failedListener) {
+	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, GoogleApiClient.ConnectionCallbacks callback, GoogleApiClient.OnConnectionFailedListener failedListener) {
 		this(context, looper, serviceId, clientSettings, (api.internal.ConnectionCallbacks)callback, (ErrorCallback)failedListener);
 	}
 

@@ -80,7 +80,7 @@ public final class Api {
      * and ErrorCallback.
      */
     public abstract static class AbstractClientBuilder {
-        public Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, GoogleApiClient.OooO00o_2 callbacks, GoogleApiClient.OooO0O0_2 failedListener) {
+        public Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
             return buildClient(context, looper, settings, options, (ConnectionCallbacks) callbacks, (ErrorCallback) failedListener);
         }
 

@@ -79,18 +79,18 @@ public class GoogleApi {
         return root.getTask();
     }
 
-    /** Builds the client on the manager's looper, reporting to its connection (buildClient). */
-    public Api.Client OooOOo0(Looper looper, ApiClientConnection connection) {
+    /** Builds the client on the manager's looper, reporting to its connection. */
+    public Api.Client buildClient(Looper looper, ApiClientConnection connection) {
         return api.clientBuilder.buildClient(context, looper, createClientOptions(), options, connection, connection);
     }
 
-    /** The id the manager gave this API (getInstanceId). */
-    public int OooOOOo() {
+    /** The id the manager gave this API. */
+    public int getInstanceId() {
         return id;
     }
 
-    /** The sign-in client for APIs that need one (createSignInClient). */
-    public SignInClient OooOOo(Context context, Handler handler) {
+    /** The sign-in client for APIs that need one. */
+    public SignInClient createSignInClient(Context context, Handler handler) {
         return new SignInClient(context, handler, createClientOptions());
     }
 
