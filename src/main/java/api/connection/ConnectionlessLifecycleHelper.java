@@ -29,7 +29,7 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
     this.apiKeys = new ArraySet();
     this.connectionManager = connectionManager;
     // Registers under the same name that attach looks up, so an Activity keeps a single helper.
-    OooO0oO.addCallback( "ConnectionlessLifecycleHelper", this );
+    mLifecycleFragment.addCallback( "ConnectionlessLifecycleHelper", this );
   }
 
   /**
@@ -38,7 +38,7 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
    */
   public static void attach ( Activity activity, ApiManager connectionManager, ApiKey apiKey )
   {
-    LifecycleFragment fragment = LifecycleCallback.OooO0OO( activity );
+    LifecycleFragment fragment = LifecycleCallback.getFragment( activity );
     ConnectionlessLifecycleHelper connectionlessLifecycleHelper =
             (ConnectionlessLifecycleHelper) fragment.getCallback(
                     "ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class );
@@ -56,23 +56,23 @@ public final class ConnectionlessLifecycleHelper extends ResolutionLifecycleCall
   }
 
   @Override
-  public final void OooO0oo ()
+  public final void onResume ()
   {
-    super.OooO0oo();
+    super.onResume();
     this.checkPending();
   }
 
   @Override
-  public final void OooOO0 ()
+  public final void onStart ()
   {
-    super.OooOO0();
+    super.onStart();
     this.checkPending();
   }
 
   @Override
-  public final void OooOO0O ()
+  public final void onStop ()
   {
-    super.OooOO0O();
+    super.onStop();
     // Detaches this helper from the manager; checkPending sets it again later only if keys remain.
     this.connectionManager.removeClientOptions( this );
   }

@@ -35,23 +35,23 @@ public final class LifecycleCallbackRunnable implements Runnable
       LifecycleCallback lifecycleCallback = this.callback;
       // Passes the callback's own saved bundle under key, or null when the helper has none.
       Bundle bundle = LifecycleFragment2.getSavedBundle( this.helper ) != null ? LifecycleFragment2.getSavedBundle( this.helper ).getBundle( this.key ) : null;
-      lifecycleCallback.OooO0o( bundle );
+      lifecycleCallback.onCreate( bundle );
     }
     if ( LifecycleFragment2.getState( this.helper ) >= 2 )
     {
-      this.callback.OooOO0();
+      this.callback.onStart();
     }
     if ( LifecycleFragment2.getState( this.helper ) >= 3 )
     {
-      this.callback.OooO0oo();
+      this.callback.onResume();
     }
     if ( LifecycleFragment2.getState( this.helper ) >= 4 )
     {
-      this.callback.OooOO0O();
+      this.callback.onStop();
     }
     if ( LifecycleFragment2.getState( this.helper ) >= 5 )
     {
-      this.callback.OooO0oO();
+      this.callback.onDestroy();
     }
   }
 }

@@ -75,7 +75,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooO00o(prefix, fd, writer, args);
+            ((LifecycleCallback) iterator.next()).dump(prefix, fd, writer, args);
         }
     }
 
@@ -87,7 +87,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooO0o0(requestCode, resultCode, data);
+            ((LifecycleCallback) iterator.next()).onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -103,7 +103,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
                 return;
             }
             Map.Entry entry = (Map.Entry) iterator.next();
-            ((LifecycleCallback) entry.getValue()).OooO0o(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -116,7 +116,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooO0oO();
+            ((LifecycleCallback) iterator.next()).onDestroy();
         }
     }
 
@@ -130,7 +130,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooO0oo();
+            ((LifecycleCallback) iterator.next()).onResume();
         }
     }
 
@@ -147,7 +147,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
                 }
                 Map.Entry entry = (Map.Entry) iterator.next();
                 Bundle bundle = new Bundle();
-                ((LifecycleCallback) entry.getValue()).OooO(bundle);
+                ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle);
                 outState.putBundle((String) entry.getKey(), bundle);
             }
         }
@@ -162,7 +162,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooOO0();
+            ((LifecycleCallback) iterator.next()).onStart();
         }
     }
 
@@ -175,7 +175,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
             if (!iterator.hasNext()) {
                 return;
             }
-            ((LifecycleCallback) iterator.next()).OooOO0O();
+            ((LifecycleCallback) iterator.next()).onStop();
         }
     }
 

@@ -31,23 +31,23 @@ public final class LifecycleStateNotifier implements Runnable {
       } else {
         bundle = null;
       }
-      callback1.OooO0o(bundle);
+      callback1.onCreate(bundle);
     }
     if (SupportLifecycleFragment.getState(fragment) >= 2) {
       LifecycleCallback callback2 = callback;
-      callback2.OooOO0();
+      callback2.onStart();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 3) {
       LifecycleCallback callbackInstance = callback;
-      callbackInstance.OooO0oo();
+      callbackInstance.onResume();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 4) {
       LifecycleCallback callback3 = callback;
-      callback3.OooOO0O();
+      callback3.onStop();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 5) {
       LifecycleCallback callback4 = callback;
-      callback4.OooO0oO();
+      callback4.onDestroy();
     }
   }
 }

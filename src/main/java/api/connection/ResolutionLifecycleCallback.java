@@ -44,8 +44,8 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public final void OooO0o(Bundle savedInstanceState) {
-        super.OooO0o(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             pendingFailure.set(savedInstanceState.getBoolean("resolving_error", false)
                     ? new FailedResolution(new ConnectionResult(savedInstanceState.getInt("failed_status"),
@@ -55,8 +55,8 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public final void OooO(Bundle outState) {
-        super.OooO(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         FailedResolution result = (FailedResolution)pendingFailure.get();
         // Nothing is written when no failure is pending, so the restore finds the flag absent.
         if (result == null) {
@@ -71,7 +71,7 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public final void OooO0o0(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         FailedResolution result = (FailedResolution)pendingFailure.get();
         switch (requestCode) {
             default:
@@ -102,7 +102,7 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
 
             case 2:
                 // Back from the error dialog: status 0 means the problem is gone.
-                int errorCode = availability.getAvailabilityStatus(OooO0O0());
+                int errorCode = availability.getAvailabilityStatus(getActivity());
                 if (errorCode == 0) {
                     clearPendingAndFinish();
                     return;
@@ -125,15 +125,15 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public void OooOO0() {
-        super.OooOO0();
+    public void onStart() {
+        super.onStart();
         // ResolutionRunnable acts only while this flag is true.
         started = true;
     }
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
+    public void onStop() {
+        super.onStop();
         started = false;
     }
 

@@ -25,24 +25,24 @@ public final class ResolutionRunnable implements Runnable {
     }
     ConnectionResult connectionResult = result.getStatus();
     if (connectionResult.hasResolution()) {
-      LifecycleFragment fragment = host.OooO0oO;
-      // Request code 1 is the code that OooO0o0 handles as the result of a resolution.
+      LifecycleFragment fragment = host.mLifecycleFragment;
+      // Request code 1 is the code that onActivityResult handles as the result of a resolution.
       fragment.startActivityForResult(
-        GoogleApiActivity.OooO00o(host.OooO0O0(),
+        GoogleApiActivity.getResolutionIntent(host.getActivity(),
           (PendingIntent) Preconditions.checkNotNull(connectionResult.getResolution()),
           result.getClientId(), false),
         1);
-    } else if (host.availability.getErrorResolutionIntent(host.OooO0O0(),
+    } else if (host.availability.getErrorResolutionIntent(host.getActivity(),
         connectionResult.getErrorCode(), null) != null) {
-      // Request code 2 sends the dialog's outcome to the availability check in OooO0o0.
-      host.availability.showErrorDialogFragment(host.OooO0O0(),
-        host.OooO0oO,
+      // Request code 2 sends the dialog's outcome to the availability check in onActivityResult.
+      host.availability.showErrorDialogFragment(host.getActivity(),
+        host.mLifecycleFragment,
         connectionResult.getErrorCode(), 2, host);
     } else if (connectionResult.getErrorCode() == 18) {
       // Error code 18 without a resolution shows a dialog and registers a task to dismiss it.
-      // OooO0o0 also keeps waiting on this code.
-      Dialog dialog = host.availability.showUpdatingDialog(host.OooO0O0(), host);
-      host.availability.registerDismissTask(host.OooO0O0().getApplicationContext(),
+      // onActivityResult also keeps waiting on this code.
+      Dialog dialog = host.availability.showUpdatingDialog(host.getActivity(), host);
+      host.availability.registerDismissTask(host.getActivity().getApplicationContext(),
         new DialogDismissTask(this, dialog));
     } else {
       // Nothing can resolve it, so the error goes straight to showError and the pending slot is

@@ -71,7 +71,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO00o(tag, fileDescriptor, printWriter, args);
+      callback.dump(tag, fileDescriptor, printWriter, args);
     }
 
   }
@@ -82,7 +82,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0o0(requestCode, resultCode, data);
+      callback.onActivityResult(requestCode, resultCode, data);
     }
 
   }
@@ -102,7 +102,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
       } else {
         callbackBundle = null;
       }
-      callback.OooO0o(callbackBundle);
+      callback.onCreate(callbackBundle);
     }
 
   }
@@ -114,7 +114,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0oO();
+      callback.onDestroy();
     }
 
   }
@@ -126,7 +126,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0oo();
+      callback.onResume();
     }
 
   }
@@ -141,7 +141,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
         Entry entry = (Entry)iterator.next();
         Bundle bundle = new Bundle();
         LifecycleCallback callback = (LifecycleCallback)entry.getValue();
-        callback.OooO(bundle);
+        callback.onSaveInstanceState(bundle);
         outState.putBundle((String)entry.getKey(), bundle);
       }
 
@@ -155,7 +155,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooOO0();
+      callback.onStart();
     }
 
   }
@@ -167,7 +167,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooOO0O();
+      callback.onStop();
     }
 
   }

@@ -26,7 +26,7 @@ public class LifecycleFragmentTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         ConnectionlessLifecycleHelper.attach(activity, manager, new ApiKey(ConnectionLayerTest.API, null));
-        LifecycleFragment fragment = LifecycleCallback.OooO0OO(activity);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
         assertTrue(fragment instanceof SupportLifecycleFragment);
         ConnectionlessLifecycleHelper helper = ApiManager.getClientOptions(manager);
         assertSame(helper, fragment.getCallback("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class));
@@ -37,6 +37,6 @@ public class LifecycleFragmentTest {
         assertSame(helper, ApiManager.getClientOptions(manager));
 
         Activity platform = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(LifecycleCallback.OooO0OO(platform) instanceof LifecycleFragment2);
+        assertTrue(LifecycleCallback.getFragment(platform) instanceof LifecycleFragment2);
     }
 }

@@ -12,8 +12,8 @@ import android.os.Bundle;
  * (request code 1 in ResolutionLifecycleCallback).
  */
 public class GoogleApiActivity extends Activity {
-    /** The intent that starts this activity for the resolution (getIntent). */
-    public static Intent OooO00o(Context context, PendingIntent resolution, int clientId, boolean notifyManager) {
+    /** The intent that starts this activity for the resolution. */
+    public static Intent getResolutionIntent(Context context, PendingIntent resolution, int clientId, boolean notifyManager) {
         Intent intent = new Intent(context, GoogleApiActivity.class);
         intent.putExtra("pending_intent", resolution);
         intent.putExtra("failing_client_id", clientId);
