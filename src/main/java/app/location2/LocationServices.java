@@ -20,7 +20,7 @@ public abstract class LocationServices {
     public static final SettingsApi settingsApi;
 
     static {
-        API = zzbi.OooOO0o;
+        API = zzbi.API;
         fusedLocationApi = new FusedLocationApiImpl();
         geofencingApi = new ApiCallbackStub();
         settingsApi = new ApiStub();

@@ -35,7 +35,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
         }
         // The service call runs outside the lock. A null key means there is nothing to flush.
         if (key != null) {
-            this.service.OooOO0o(key, 2441);
+            this.service.doUnregisterEventListener(key, 2441);
         }
     }
 

@@ -14,7 +14,7 @@ public final class NoOpResultConverter implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        Api.ClientKey key = zzbi.OooOO0O;
+        Api.ClientKey key = zzbi.CLIENT_KEY;
         return null;
     }
 }

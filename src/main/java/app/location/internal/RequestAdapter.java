@@ -25,7 +25,7 @@ public final class RequestAdapter implements PairCallback {
     public final void accept(Object clientObject, Object resultObject) {
         ProtoRoot root = (ProtoRoot) resultObject;
         FusedLocationClient client = (FusedLocationClient) clientObject;
-        Api.ClientKey key = zzbi.OooOO0O;
+        Api.ClientKey key = zzbi.CLIENT_KEY;
         // The result object is handed on to the client unchanged.
         client.requestLocationUpdates(this.listenerHolder, this.request, root);
     }

@@ -27,18 +27,18 @@ import app.location2.LocationCallback;
  * and runs on the location service's client, app.location.internal.FusedLocationClient.
  */
 public final class zzbi extends GoogleApi implements app.location2.FusedLocationClient {
-    /** The key the location client is known by (ClientKey). */
-    public static final Api.ClientKey OooOO0O = new Api.ClientKey();
+    /** The key the location client is known by. */
+    public static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
     /** LocationServices.API: builds the FusedLocationClient. */
-    public static final Api OooOO0o = new Api("LocationServices.API", new Api.AbstractClientBuilder() {
+    public static final Api API = new Api("LocationServices.API", new Api.AbstractClientBuilder() {
         @Override
         public Api.Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, ConnectionCallbacks callbacks, ErrorCallback failedListener) {
             return new FusedLocationClient(context, looper, settings, callbacks, failedListener);
         }
-    }, OooOO0O);
+    }, CLIENT_KEY);
 
     public zzbi(Context context) {
-        super(context, OooOO0o, null);
+        super(context, API, null);
     }
 
     @Override
@@ -57,12 +57,7 @@ public final class zzbi extends GoogleApi implements app.location2.FusedLocation
 
     @Override
     public Task removeLocationUpdates(LocationCallback callback) {
-        return OooOO0o(new ApiClientIndex.Key(callback, LocationCallback.class.getSimpleName()), 2418)
+        return doUnregisterEventListener(new ApiClientIndex.Key(callback, LocationCallback.class.getSimpleName()), 2418)
                 .continueWith(ListenerExecutors.directExecutor, NoOpResultConverter.instance);
-    }
-
-    /** Unregisters the listener registered under key (doUnregisterEventListener). */
-    public Task OooOO0o(ApiClientIndex.Key key, int methodKey) {
-        return doUnregisterEventListener(key, methodKey);
     }
 }

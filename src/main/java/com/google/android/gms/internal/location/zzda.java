@@ -13,7 +13,7 @@ import app.location2.SettingsClient;
 /** The settings client of LocationServices: a read on the location service's client. */
 public final class zzda extends GoogleApi implements SettingsClient {
     public zzda(Context context) {
-        super(context, zzbi.OooOO0o, null);
+        super(context, zzbi.API, null);
     }
 
     @Override
