@@ -50,7 +50,7 @@ public class LocationServicesTest {
     }
 
     static LocationRequest highAccuracy() {
-        return new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o();
+        return new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).build();
     }
 
     @Test

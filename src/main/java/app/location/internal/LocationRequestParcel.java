@@ -24,7 +24,7 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
     public LocationRequest request;
 
     public LocationRequestParcel(LocationRequest request, List<ApiResult> list, boolean z, boolean z2, boolean z3, boolean z4, String str, long j) {
-        LocationRequest.OooO00o_2 builder = new LocationRequest.OooO00o_2(request);
+        LocationRequest.Builder builder = new LocationRequest.Builder(request);
         // A null list leaves the work source untouched. An empty list passes null, and a non-empty
         // one adds each uid and package name.
         if (list != null) {
@@ -35,25 +35,25 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
                     WorkSourceUtil.add(workSource, apiResult.uid, apiResult.packageName);
                 }
             }
-            builder.OooOOO(workSource);
+            builder.setWorkSource(workSource);
         }
         if (z) {
-            builder.OooO0OO(1);
+            builder.setGranularity(1);
         }
         if (z2) {
-            builder.OooOO0o(2);
+            builder.setThrottleReason(2);
         }
         if (z3) {
-            builder.OooOOO0(true);
+            builder.setBypass(true);
         }
         if (z4) {
-            builder.OooOO0O(true);
+            builder.setWaitForAccurateLocation(true);
         }
         // Long.MAX_VALUE marks an unset value, so the builder call is skipped.
         if (j != Long.MAX_VALUE) {
-            builder.OooO0o0(j);
+            builder.setMaxUpdateAgeMillis(j);
         }
-        this.request = builder.OooO00o();
+        this.request = builder.build();
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Play services' LocationRequest (the served class's builder has other member names
- * than the project calls): what a location request asks for, with the copying builder the
- * project uses (OooO00o_2). Written to a parcel as plain values, read back by CREATOR.
+ * Stand-in for Play services' LocationRequest (the served class's builder hides setWorkSource,
+ * setBypass and setThrottleReason under other names): what a location request asks for, with the
+ * copying builder the project uses. Written to a parcel as plain values, read back by CREATOR.
  */
 package com.google.android.gms.location;
 
@@ -19,7 +19,7 @@ public final class LocationRequest implements Parcelable {
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
         @Override
         public LocationRequest createFromParcel(Parcel parcel) {
-            OooO00o_2 builder = new OooO00o_2(parcel.readInt(), parcel.readLong());
+            Builder builder = new Builder(parcel.readInt(), parcel.readLong());
             builder.minUpdateDistanceMeters = parcel.readFloat();
             builder.maxUpdateAgeMillis = parcel.readLong();
             builder.granularity = parcel.readInt();
@@ -27,7 +27,7 @@ public final class LocationRequest implements Parcelable {
             builder.bypass = parcel.readInt() != 0;
             builder.waitForAccurateLocation = parcel.readInt() != 0;
             builder.workSource = parcel.readInt() != 0 ? WorkSource.CREATOR.createFromParcel(parcel) : null;
-            return builder.OooO00o();
+            return builder.build();
         }
 
         @Override
@@ -46,7 +46,7 @@ public final class LocationRequest implements Parcelable {
     public final boolean waitForAccurateLocation;
     public final WorkSource workSource;
 
-    LocationRequest(OooO00o_2 b) {
+    LocationRequest(Builder b) {
         priority = b.priority;
         intervalMillis = b.intervalMillis;
         minUpdateDistanceMeters = b.minUpdateDistanceMeters;
@@ -102,8 +102,8 @@ public final class LocationRequest implements Parcelable {
         }
     }
 
-    /** The builder (Builder): from a priority and interval, or a copy of a request. */
-    public static final class OooO00o_2 {
+    /** The builder: from a priority and interval, or a copy of a request. */
+    public static final class Builder {
         int priority;
         long intervalMillis;
         float minUpdateDistanceMeters;
@@ -114,13 +114,13 @@ public final class LocationRequest implements Parcelable {
         boolean waitForAccurateLocation;
         WorkSource workSource;
 
-        public OooO00o_2(int priority, long intervalMillis) {
+        public Builder(int priority, long intervalMillis) {
             PriorityNames.nameOf(priority);
             this.priority = priority;
             this.intervalMillis = intervalMillis;
         }
 
-        public OooO00o_2(LocationRequest request) {
+        public Builder(LocationRequest request) {
             this(request.priority, request.intervalMillis);
             minUpdateDistanceMeters = request.minUpdateDistanceMeters;
             maxUpdateAgeMillis = request.maxUpdateAgeMillis;
@@ -131,44 +131,37 @@ public final class LocationRequest implements Parcelable {
             workSource = request.workSource;
         }
 
-        /** setWorkSource */
-        public OooO00o_2 OooOOO(WorkSource workSource) {
+        public Builder setWorkSource(WorkSource workSource) {
             this.workSource = workSource;
             return this;
         }
 
-        /** setGranularity */
-        public OooO00o_2 OooO0OO(int granularity) {
+        public Builder setGranularity(int granularity) {
             this.granularity = granularity;
             return this;
         }
 
-        /** setThrottleReason */
-        public OooO00o_2 OooOO0o(int reason) {
+        public Builder setThrottleReason(int reason) {
             throttleReason = reason;
             return this;
         }
 
-        /** setBypass */
-        public OooO00o_2 OooOOO0(boolean bypass) {
+        public Builder setBypass(boolean bypass) {
             this.bypass = bypass;
             return this;
         }
 
-        /** setWaitForAccurateLocation */
-        public OooO00o_2 OooOO0O(boolean wait) {
+        public Builder setWaitForAccurateLocation(boolean wait) {
             waitForAccurateLocation = wait;
             return this;
         }
 
-        /** setMaxUpdateAgeMillis */
-        public OooO00o_2 OooO0o0(long millis) {
+        public Builder setMaxUpdateAgeMillis(long millis) {
             maxUpdateAgeMillis = millis;
             return this;
         }
 
-        /** build */
-        public LocationRequest OooO00o() {
+        public LocationRequest build() {
             return new LocationRequest(this);
         }
     }

@@ -173,7 +173,7 @@ public class AppStart {
                 System.out.println("update: " + result.getLastLocation());
             }
         };
-        HostSetup.await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
+        HostSetup.await(client.requestLocationUpdates(new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).build(), callback, Looper.getMainLooper()));
         shadowOf(manager).simulateLocation(HostSetup.gps(47.3780, 8.5400));
         shadowOf(manager).simulateLocation(HostSetup.gps(47.3791, 8.5383));
         shadowOf(Looper.getMainLooper()).idle();
