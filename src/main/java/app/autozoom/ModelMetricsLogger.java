@@ -57,7 +57,7 @@ public final class ModelMetricsLogger {
       this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
       ImmutableMap modules = optionalModules;
       // Set to -1 when the model type has no optional module; only the barcode type is mapped.
-      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.OooO0O0(context, (String)modules.get(modelType)) : -1;
+      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.getLocalVersion(context, (String)modules.get(modelType)) : -1;
    }
 
    /**

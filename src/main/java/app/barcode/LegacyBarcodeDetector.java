@@ -46,7 +46,7 @@ public final class LegacyBarcodeDetector implements BarcodeDetectorDelegate {
 
     @Override
     public final boolean isModelDownloaded() throws TaskException {
-        boolean present = DynamiteModule.OooO0O0(context, MODULE) > 0;
+        boolean present = DynamiteModule.getLocalVersion(context, MODULE) > 0;
         ScannerMaps.logModelLoad(logger, present ? EventData.NO_ERROR : EventData.MODEL_NOT_DOWNLOADED);
         return false;
     }

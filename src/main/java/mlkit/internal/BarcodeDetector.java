@@ -50,7 +50,7 @@ public final class BarcodeDetector {
     ImmutableMap immutableMap = OPTIONAL_MODULES;
     // -1 when no optional module backs this library.
     moduleVersion = immutableMap.containsKey(modelName)
-        ? DynamiteModule.OooO0O0(context, (String) immutableMap.get(modelName))
+        ? DynamiteModule.getLocalVersion(context, (String) immutableMap.get(modelName))
         : -1;
   }
 }

@@ -9,7 +9,7 @@ public class DynamiteModule {
      * The version of the named module bundled in the app: the MODULE_VERSION of its class
      * com.google.android.gms.dynamite.descriptors.NAME.ModuleDescriptor, or 0 when there is none.
      */
-    public static int OooO0O0(Context context, String moduleId) {
+    public static int getLocalVersion(Context context, String moduleId) {
         try {
             Class descriptor = Class.forName("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor",
                     false, context.getClassLoader());
