@@ -27,7 +27,7 @@ public final class SignInServiceClient extends GmsClient implements ClientApi {
 
     @Override
     public void connect() {
-        connect2(new ConnectionProgressHandler());
+        connect(new ConnectionProgressHandler());
     }
 
     @Override

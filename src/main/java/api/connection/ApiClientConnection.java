@@ -518,13 +518,13 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
          }
 
          SignInHandler callbacks = new SignInHandler(manager, client, apiKey);
-         // The sign-in client is started before client.connect2 is given the callbacks.
+         // The sign-in client is started before client.connect is given the callbacks.
          if (client.usesAccountLookup()) {
             ((SignInClient) Preconditions.checkNotNull(signInClient)).startClient(callbacks);
          }
 
          try {
-            client.connect2(callbacks);
+            client.connect(callbacks);
          } catch (SecurityException e) {
             this.handleConnectionFailure(new ConnectionResult(10), e);
          }

@@ -13,7 +13,7 @@ public interface LifecycleFragment {
 
     LifecycleCallback getCallback(String tag, Class callbackClass);
 
-    Activity getActivity2();
+    Activity getLifecycleActivity();
 
     void startActivityForResult(Intent intent, int requestCode);
 }

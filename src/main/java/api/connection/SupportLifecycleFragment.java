@@ -60,7 +60,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     return (LifecycleCallback)cls.cast(callbacks.get(s));
   }
 
-  public final Activity getActivity2() {
+  public final Activity getLifecycleActivity() {
     return getActivity();
   }
 

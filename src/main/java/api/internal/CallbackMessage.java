@@ -55,7 +55,7 @@ public final class CallbackMessage extends PendingRequest {
         }
         ConnectionClient.setLastConnectionResult(client, null);
         if (ConnectionClient.getConnectionCallbacks(client) != null) {
-            ConnectionClient.getConnectionCallbacks(client).onConnected2(client.getConnectionHints());
+            ConnectionClient.getConnectionCallbacks(client).onConnected(client.getConnectionHints());
         }
         return true;
     }

@@ -16,7 +16,7 @@ public final class ConnectionCallbacksAdapter implements ConnectionClient.Connec
     }
 
     @Override
-    public void onConnected2(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         callbacks.onConnected(bundle);
     }
 }

@@ -42,7 +42,7 @@ public abstract class ConnectionClient {
    public final Availability availability;
    public volatile String remotePackage;
    public final ArrayList pendingRequests;
-   public ServiceConnection2 serviceConnection;
+   public GmsServiceConnection serviceConnection;
    public int connectionState;
    public IInterface serviceInterface;
    public volatile String actionName;
@@ -182,7 +182,7 @@ public abstract class ConnectionClient {
    /**
     * Stores the callback, then moves to state 2, which starts the bind.
     */
-   public void connect2(ConnectionProgressCallback callback) {
+   public void connect(ConnectionProgressCallback callback) {
       Preconditions.checkNotNull(callback, "Connection progress callbacks cannot be null.");
       this.connectionProgressCallback = callback;
       this.setState(2, null);
@@ -489,7 +489,7 @@ public abstract class ConnectionClient {
                this.lookupSequence.incrementAndGet();
             }
             // The new connection is tagged with the current sequence.
-            this.serviceConnection = new ServiceConnection2(this, this.lookupSequence.get());
+            this.serviceConnection = new GmsServiceConnection(this, this.lookupSequence.get());
             // State 3 with a settings package builds the spec from this app's package. Otherwise
             // the default package and the start service action are used.
             if (this.connectionState == 3 && this.getSettingsPackage() != null) {
@@ -583,7 +583,7 @@ public abstract class ConnectionClient {
    
    public interface ConnectionCallbacks {
       void onConnectionSuspended(int cause);
-      void onConnected2(Bundle bundle);
+      void onConnected(Bundle bundle);
    }
    
    public class ConnectionProgressHandler implements ConnectionProgressCallback {

@@ -41,7 +41,7 @@ public final class Api {
 
         boolean isConnecting();
 
-        void connect2(ConnectionClient.ConnectionProgressCallback callback);
+        void connect(ConnectionClient.ConnectionProgressCallback callback);
 
         void disconnect(String reason);
 

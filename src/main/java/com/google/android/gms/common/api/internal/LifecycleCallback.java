@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 
 import api.connection.ActivityWrapper;
 import api.connection.LifecycleFragment;
-import api.connection.LifecycleFragment2;
+import api.connection.PlatformLifecycleFragment;
 import api.connection.SupportLifecycleFragment;
 
 /** Receives the lifecycle of the activity whose fragment holds it. */
@@ -30,11 +30,11 @@ public class LifecycleCallback {
         if (wrapper.isFragmentActivity()) {
             return SupportLifecycleFragment.getOrCreate(wrapper.getFragmentActivity());
         }
-        return LifecycleFragment2.getOrCreate(wrapper.getActivity());
+        return PlatformLifecycleFragment.getOrCreate(wrapper.getActivity());
     }
 
     public Activity getActivity() {
-        return mLifecycleFragment.getActivity2();
+        return mLifecycleFragment.getLifecycleActivity();
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -10,11 +10,11 @@ import android.os.IInterface;
  * connect it keeps the broker and posts the bind's success; without a binder, or on disconnect,
  * it reports the loss.
  */
-public final class ServiceConnection2 implements ServiceConnection {
+public final class GmsServiceConnection implements ServiceConnection {
     public final ConnectionClient client;
     public final int sequence;
 
-    public ServiceConnection2(ConnectionClient client, int sequence) {
+    public GmsServiceConnection(ConnectionClient client, int sequence) {
         this.client = client;
         this.sequence = sequence;
     }
