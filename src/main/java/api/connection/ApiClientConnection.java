@@ -520,7 +520,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
          SignInHandler callbacks = new SignInHandler(manager, client, apiKey);
          // The sign-in client is started before client.connect is given the callbacks.
          if (client.usesAccountLookup()) {
-            ((SignInClient) Preconditions.checkNotNull(signInClient)).startClient(callbacks);
+            Preconditions.checkNotNull(signInClient).startClient(callbacks);
          }
 
          try {

@@ -189,7 +189,7 @@ public final class PlatformLifecycleFragment extends Fragment implements Lifecyc
         try {
             // A fragment already under this tag is reused. Any other type under the tag is an
             // error.
-            fragment = (PlatformLifecycleFragment)((Activity)activity).getFragmentManager().findFragmentByTag("LifecycleFragmentImpl");
+            fragment = (PlatformLifecycleFragment)activity.getFragmentManager().findFragmentByTag("LifecycleFragmentImpl");
         } catch(ClassCastException e) {
             throw new IllegalStateException("Fragment with tag LifecycleFragmentImpl is not a LifecycleFragmentImpl", e);
         }
@@ -197,7 +197,7 @@ public final class PlatformLifecycleFragment extends Fragment implements Lifecyc
         // even after the activity's state was saved.
         if (fragment == null || fragment.isRemoving()) {
             fragment = new PlatformLifecycleFragment();
-            ((Activity)activity).getFragmentManager().beginTransaction().add(fragment, "LifecycleFragmentImpl").commitAllowingStateLoss();
+            activity.getFragmentManager().beginTransaction().add(fragment, "LifecycleFragmentImpl").commitAllowingStateLoss();
         }
         // Cached even when just added, so later calls skip the fragment manager lookup.
         fragmentCache.put(activity, new WeakReference(fragment));

@@ -1,7 +1,6 @@
 package api.connection;
 
 import android.app.Dialog;
-import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
@@ -29,7 +28,7 @@ public final class ResolutionRunnable implements Runnable {
       // Request code 1 is the code that onActivityResult handles as the result of a resolution.
       fragment.startActivityForResult(
         GoogleApiActivity.getResolutionIntent(host.getActivity(),
-          (PendingIntent) Preconditions.checkNotNull(connectionResult.getResolution()),
+          Preconditions.checkNotNull(connectionResult.getResolution()),
           result.getClientId(), false),
         1);
     } else if (host.availability.getErrorResolutionIntent(host.getActivity(),

@@ -30,7 +30,7 @@ public abstract class GmsClient extends ConnectionClient implements com.google.a
 	public GmsClient(Context context, Looper looper, int serviceId, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {
 		// Both callbacks must be non-null on this path. The wider constructor accepts null and
 		// then passes no adapter.
-		this(context, looper, ClientManager.getInstance(context), common.ApiAvailability.getInstance(), serviceId, clientSettings, (api.internal.ConnectionCallbacks)Preconditions.checkNotNull(callback), (ErrorCallback)Preconditions.checkNotNull(failedListener));
+		this(context, looper, ClientManager.getInstance(context), common.ApiAvailability.getInstance(), serviceId, clientSettings, Preconditions.checkNotNull(callback), Preconditions.checkNotNull(failedListener));
 	}
 
 	public GmsClient(Context context, Looper looper, ClientManager clientHolder, common.ApiAvailability apiAvailability, int flags, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {

@@ -20,7 +20,7 @@ public final class FailureNotifier implements Runnable {
             if (FailureListenerRegistration.getListener(failureListenerRegistration) != null) {
                 // Non-null here only because the registration filtered out success and
                 // cancellation.
-                FailureListenerRegistration.getListener(failureListenerRegistration).onFailure((Exception) Preconditions.checkNotNull(this.task.getException()));
+                FailureListenerRegistration.getListener(failureListenerRegistration).onFailure(Preconditions.checkNotNull(this.task.getException()));
             }
         }
     }
