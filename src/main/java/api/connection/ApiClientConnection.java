@@ -270,8 +270,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
 
    @Override
    public final void onConnected(Bundle bundle) {
-      ApiManager owner = this.manager;
-      if (Looper.myLooper() == ApiManager.getHandler(owner).getLooper()) {
+      if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
          this.handleConnected();
       } else {
          ApiManager.getHandler(this.manager).post(new ClientRetryTask(this));
@@ -376,9 +375,8 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
    }
 
    public final void scheduleRefresh() {
-      ApiKey key = this.apiKey;
       // Removing first leaves at most one refresh message 12 pending for this key.
-      ApiManager.getHandler(this.manager).removeMessages(12, key);
+      ApiManager.getHandler(this.manager).removeMessages(12, this.apiKey);
       ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(12, this.apiKey), ApiManager.getKeepAliveInterval(this.manager));
    }
 

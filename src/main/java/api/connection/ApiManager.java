@@ -276,7 +276,6 @@ public class ApiManager implements Handler.Callback {
         ProtoRoot source = new ProtoRoot();
         attachTelemetryReporter(source, registrationMethod.getRequestCode(), api);
         FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registrationMethod, registerMethod, runnable), source);
-        Handler handler = this.handler;
         // The sign-out count is captured now, at enqueue time, not when the message is handled.
         handler.sendMessage(handler.obtainMessage(8, new OperationEntry(featureMethod, this.signOutCount.get(), api)));
         return source.getTask();
@@ -286,7 +285,6 @@ public class ApiManager implements Handler.Callback {
         ProtoRoot source = new ProtoRoot();
         attachTelemetryReporter(source, i, api);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(key, source);
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(13, new OperationEntry(unregisterTask, this.signOutCount.get(), api)));
         return source.getTask();
     }
@@ -296,14 +294,12 @@ public class ApiManager implements Handler.Callback {
      * case 18).
      */
     public final void reportTelemetry(ServiceConfig serviceConfig, int i, long j, int i2) {
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(18, new ReportEntry(serviceConfig, i, j, i2)));
     }
 
     public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, ProtoRoot source, StatusExceptionMapper exceptionMapper) {
         attachTelemetryReporter(source, executableMethod.getMinApkVersion(), api);
         ApiCallRequest request = new ApiCallRequest(i, executableMethod, source, exceptionMapper);
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(4, new OperationEntry(request, this.signOutCount.get(), api)));
     }
 
@@ -313,18 +309,15 @@ public class ApiManager implements Handler.Callback {
         if (resolveConnectionError(connectionResult, i)) {
             return;
         }
-        Handler handler = this.handler;
         // arg1 carries i; case 5 matches it against each connection's client version.
         handler.sendMessage(handler.obtainMessage(5, i, 0, connectionResult));
     }
 
     public final void resetAllConnections() {
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(3));
     }
 
     public final void addApi(GoogleApi api) {
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(7, api));
     }
 
@@ -341,7 +334,6 @@ public class ApiManager implements Handler.Callback {
                 this.keepAliveInterval = ((Boolean) message.obj).booleanValue() ? 10000L : 300000L;
                 this.handler.removeMessages(12);
                 for (ApiKey apiKey : (Set<ApiKey>) this.connections.keySet()) {
-                    Handler handler = this.handler;
                     handler.sendMessageDelayed(handler.obtainMessage(12, apiKey), this.keepAliveInterval);
                 }
                 break;
@@ -504,8 +496,7 @@ public class ApiManager implements Handler.Callback {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(entry.key);
                         this.telemetryData = new ServiceRequest(entry.statusCode, arrayList);
-                        Handler delayedHandler = this.handler;
-                        delayedHandler.sendMessageDelayed(delayedHandler.obtainMessage(17), entry.timestamp);
+                        this.handler.sendMessageDelayed(this.handler.obtainMessage(17), entry.timestamp);
                         break;
                     }
                 }

@@ -104,15 +104,10 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     // The session id is this object's identity hash, so every restart of this instance uses the
     // same id.
     this.settings.setSessionId(System.identityHashCode(this));
-    Api.AbstractClientBuilder builder = this.clientBuilder;
-    Context context = this.context;
-    Handler handler = this.handler;
-    ClientOptions clientSettings = this.settings;
-    this.client = (ClientApi) builder.buildClient(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
+    this.client = (ClientApi) this.clientBuilder.buildClient(this.context, this.handler.getLooper(), this.settings, this.settings.getSignInOptions(), this, this);
     this.callbacks = signInCallbacks;
-    Set set = this.scopes;
     // Without scopes there is nothing to sign in for, so report failure instead of connecting.
-    if ((set == null || set.isEmpty()) ? false : true) {
+    if (this.scopes != null && !this.scopes.isEmpty()) {
       this.client.connect();
     } else {
       // Posted rather than called directly, so the failure reaches the callbacks after startClient

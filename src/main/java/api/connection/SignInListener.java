@@ -13,7 +13,6 @@ public final class SignInListener implements ForegroundDetector.Listener {
 
     @Override
     public final void onSignInChanged(boolean signedIn) {
-        ApiManager manager = this.manager;
         ApiManager.getHandler(manager).sendMessage(ApiManager.getHandler(manager).obtainMessage(1, Boolean.valueOf(signedIn)));
     }
 }

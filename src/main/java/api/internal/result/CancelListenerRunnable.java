@@ -12,9 +12,8 @@ public final class CancelListenerRunnable implements Runnable {
         // Checks again under the registration's lock, because the listener may be cleared after
         // dispatch. The callback runs while that lock is held.
         synchronized (CancelListenerRegistration.getLock(this.registration)) {
-            CancelListenerRegistration cancelListenerRegistration = this.registration;
-            if (CancelListenerRegistration.getListener(cancelListenerRegistration) != null) {
-                CancelListenerRegistration.getListener(cancelListenerRegistration).onCanceled();
+            if (CancelListenerRegistration.getListener(this.registration) != null) {
+                CancelListenerRegistration.getListener(this.registration).onCanceled();
             }
         }
     }

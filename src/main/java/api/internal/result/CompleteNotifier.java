@@ -13,9 +13,8 @@ public final class CompleteNotifier implements Runnable {
     public final void run() {
         // A listener cleared after dispatch is skipped. The task is passed on, not its result.
         synchronized (CompleteListenerRegistration.getLock(this.registration)) {
-            CompleteListenerRegistration completeListenerRegistration = this.registration;
-            if (CompleteListenerRegistration.getListener(completeListenerRegistration) != null) {
-                CompleteListenerRegistration.getListener(completeListenerRegistration).onComplete(this.task);
+            if (CompleteListenerRegistration.getListener(this.registration) != null) {
+                CompleteListenerRegistration.getListener(this.registration).onComplete(this.task);
             }
         }
     }

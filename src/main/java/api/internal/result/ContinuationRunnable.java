@@ -40,11 +40,10 @@ public final class ContinuationRunnable implements Runnable {
             this.listener.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
-        ChainedTaskListener chainedTaskListener = this.listener;
         // With the direct executor, the chained task completes on whichever thread completes
         // apply.
         Executor executor = ListenerExecutors.directExecutor;
-        apply.addOnResultListener(executor, chainedTaskListener);
+        apply.addOnResultListener(executor, this.listener);
         apply.addOnFailureListener(executor, this.listener);
         apply.addOnCanceledListener(executor, this.listener);
     }

@@ -16,11 +16,10 @@ public final class FailureNotifier implements Runnable {
         // The registration lock is held during the callback, so clearing the listener waits for a
         // callback in progress.
         synchronized (FailureListenerRegistration.getLock(this.registration)) {
-            FailureListenerRegistration failureListenerRegistration = this.registration;
-            if (FailureListenerRegistration.getListener(failureListenerRegistration) != null) {
+            if (FailureListenerRegistration.getListener(this.registration) != null) {
                 // Non-null here only because the registration filtered out success and
                 // cancellation.
-                FailureListenerRegistration.getListener(failureListenerRegistration).onFailure(Preconditions.checkNotNull(this.task.getException()));
+                FailureListenerRegistration.getListener(this.registration).onFailure(Preconditions.checkNotNull(this.task.getException()));
             }
         }
     }

@@ -12,11 +12,10 @@ public final class ResultNotifier implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         synchronized (ResultListenerRegistration.getLock(this.registration)) {
-            ResultListenerRegistration resultListenerRegistration = this.registration;
-            if (ResultListenerRegistration.getListener(resultListenerRegistration) != null) {
+            if (ResultListenerRegistration.getListener(this.registration) != null) {
                 // getResult returns normally here because ResultListenerRegistration dispatches
                 // only for successful tasks.
-                ResultListenerRegistration.getListener(resultListenerRegistration).onResult(this.task.getResult());
+                ResultListenerRegistration.getListener(this.registration).onResult(this.task.getResult());
             }
         }
     }

@@ -50,8 +50,7 @@ public final class TaskImpl extends Task {
 
     @Override // api.internal.result.Task
     public final Task addOnCompleteListener(OnCompleteListener onCompleteListener) {
-        Executor executor = ListenerExecutors.defaultExecutor;
-        this.listeners.enqueue(new CompleteListenerRegistration(executor, onCompleteListener));
+        this.listeners.enqueue(new CompleteListenerRegistration(ListenerExecutors.defaultExecutor, onCompleteListener));
         notifyIfCompleted();
         return this;
     }
@@ -126,10 +125,8 @@ public final class TaskImpl extends Task {
 
     @Override // api.internal.result.Task
     public final Task onSuccessTask(SuccessContinuation successContinuation) {
-        Executor executor = ListenerExecutors.defaultExecutor;
         TaskImpl taskImpl = new TaskImpl();
-        ChainedTaskListener chainedTaskListener = new ChainedTaskListener(executor, successContinuation, taskImpl);
-        this.listeners.enqueue(chainedTaskListener);
+        this.listeners.enqueue(new ChainedTaskListener(ListenerExecutors.defaultExecutor, successContinuation, taskImpl));
         notifyIfCompleted();
         return taskImpl;
     }
