@@ -42,7 +42,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
    public final Set pendingCallbacks;
    public final ApiKey apiKey;
    public final List pendingFeatureKeys;
-   public final int clientVersion;
+   public final int clientId;
    public final ApiManager manager;
    public final SignInClient signInClient;
    public final Map registrations;
@@ -63,7 +63,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
       this.client = api.buildClient(ApiManager.getHandler(manager).getLooper(), this);
       this.apiKey = api.getApiKey();
       this.timer = new ConnectionTracker();
-      this.clientVersion = api.getInstanceId();
+      this.clientId = api.getInstanceId();
       // signInClient is non-null only when client.usesAccountLookup() is true here; connect() relies on this
       // when it unwraps it under the same condition.
       if (this.client.usesAccountLookup()) {
@@ -422,7 +422,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
                   // chance to handle it, then the manager.
                   ConnectionResult result = new ConnectionResult(2, null);
                   if (!this.tryResolveResult(result)) {
-                     this.manager.resolveConnectionError(result, this.clientVersion);
+                     this.manager.resolveConnectionError(result, this.clientId);
                   }
                }
 
@@ -466,7 +466,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
       Object lock = ApiManager.getLock();
       synchronized(lock) {
          if (ApiManager.getClientOptions(manager) != null && ApiManager.getClientOptionKeys(manager).contains(apiKey)) {
-            ApiManager.getClientOptions(manager).requestResolution(result, clientVersion);
+            ApiManager.getClientOptions(manager).requestResolution(result, clientId);
             return true;
          } else {
             return false;
@@ -474,8 +474,8 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
       }
    }
 
-   public final int getClientVersion() {
-      return this.clientVersion;
+   public final int getClientId() {
+      return this.clientId;
    }
 
    public final Map getRegistrations() {
@@ -602,7 +602,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
          // rest.
          if (ApiManager.isDeviceSupported(this.manager)) {
             this.failCalls(ApiManager.createUnavailableStatus(this.apiKey, result), (Exception)null, true);
-            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.resolveConnectionError(result, this.clientVersion)) {
+            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.resolveConnectionError(result, this.clientId)) {
                if (result.getErrorCode() == 18) {
                   this.resuming = true;
                }

@@ -309,7 +309,7 @@ public class ApiManager implements Handler.Callback {
         if (resolveConnectionError(connectionResult, i)) {
             return;
         }
-        // arg1 carries i; case 5 matches it against each connection's client version.
+        // arg1 carries i; case 5 matches it against each connection's client id.
         handler.sendMessage(handler.obtainMessage(5, i, 0, connectionResult));
     }
 
@@ -370,9 +370,9 @@ public class ApiManager implements Handler.Callback {
             case 5: {
                 int i = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
-                // Linear search; the first connection whose client version equals arg1 is failed.
+                // Linear search; the first connection whose client id equals arg1 is failed.
                 for (ApiClientConnection candidate : (Collection<ApiClientConnection>) this.connections.values()) {
-                    if (candidate.getClientVersion() == i) {
+                    if (candidate.getClientId() == i) {
                         failedConnection = candidate;
                         break;
                     }
