@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelUtils;
 import safeparcel.ParcelWriter;
@@ -18,14 +18,14 @@ public final class ServiceRequest extends AbstractSafeParcelable {
         public ServiceRequest createFromParcel(Parcel parcel) {
             int end = ParcelUtils.validateObjectHeader(parcel);
             int statusCode = 0;
-            List<ServiceConfig> configs = null;
+            List<MethodInvocation> configs = null;
             while (parcel.dataPosition() < end) {
                 int header = ParcelUtils.readHeader(parcel);
                 int field = ParcelUtils.getFieldId(header);
                 if (field == 1) {
                     statusCode = ParcelUtils.readInt(parcel, header);
                 } else if (field == 2) {
-                    configs = ParcelUtils.createTypedList(parcel, header, ServiceConfig.CREATOR);
+                    configs = ParcelUtils.createTypedList(parcel, header, MethodInvocation.CREATOR);
                 } else {
                     ParcelUtils.skipUnknownField(parcel, header);
                 }
@@ -41,9 +41,9 @@ public final class ServiceRequest extends AbstractSafeParcelable {
     };
 
     public final int statusCode;
-    public List<ServiceConfig> serviceConfigs;
+    public List<MethodInvocation> serviceConfigs;
 
-    public ServiceRequest(int statusCode, List<ServiceConfig> serviceConfigs) {
+    public ServiceRequest(int statusCode, List<MethodInvocation> serviceConfigs) {
         this.statusCode = statusCode;
         this.serviceConfigs = serviceConfigs;
     }
@@ -52,11 +52,11 @@ public final class ServiceRequest extends AbstractSafeParcelable {
         return statusCode;
     }
 
-    public List<ServiceConfig> getServiceConfigs() {
+    public List<MethodInvocation> getServiceConfigs() {
         return serviceConfigs;
     }
 
-    public void add(ServiceConfig config) {
+    public void add(MethodInvocation config) {
         if (serviceConfigs == null) {
             serviceConfigs = new ArrayList<>();
         }

@@ -27,7 +27,7 @@ import api.internal.ClientFactories;
 import api.internal.ClientManager;
 import api.internal.ConfigCache;
 import api.internal.ConnectionConfig;
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import api.internal.ClientFactory;
 import telemetry.ServiceRequest;
 import api.internal.VersionChecker;
@@ -293,8 +293,8 @@ public class ApiManager implements Handler.Callback {
      * j is the batching delay in milliseconds, where 0 sends at once. i2 caps the batch size (see
      * case 18).
      */
-    public final void reportTelemetry(ServiceConfig serviceConfig, int i, long j, int i2) {
-        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(serviceConfig, i, j, i2)));
+    public final void reportTelemetry(MethodInvocation methodInvocation, int i, long j, int i2) {
+        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(methodInvocation, i, j, i2)));
     }
 
     public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, ProtoRoot source, StatusExceptionMapper exceptionMapper) {
@@ -473,7 +473,7 @@ public class ApiManager implements Handler.Callback {
                 // A delay of 0 sends a one-entry batch immediately, skipping batching and
                 // shouldSendTelemetry.
                 if (entry.timestamp == 0) {
-                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new ServiceConfig[]{entry.key})));
+                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new MethodInvocation[]{entry.key})));
                     break;
                 } else {
                     ServiceRequest current = this.telemetryData;

@@ -1,17 +1,17 @@
 package api.connection;
 
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 
 /**
  * Immutable record of a service config with its status code, timestamp and sequence number.
  */
 public final class ReportEntry {
-  public final ServiceConfig key;
+  public final MethodInvocation key;
   public final int statusCode;
   public final long timestamp;
   public final int sequence;
 
-  public ReportEntry(ServiceConfig key, int statusCode, long timestamp, int sequence) {
+  public ReportEntry(MethodInvocation key, int statusCode, long timestamp, int sequence) {
     this.key = key;
     this.statusCode = statusCode;
     this.timestamp = timestamp;

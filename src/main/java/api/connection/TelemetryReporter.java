@@ -8,7 +8,7 @@ import api.ApiException;
 import api.internal.ConfigCache;
 import api.internal.ConnectionClient;
 import api.internal.ConnectionConfig;
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import api.internal.ThrottleConfig;
 import api.internal.result.OnCompleteListener;
 import api.internal.result.Task;
@@ -112,7 +112,7 @@ public final class TelemetryReporter implements OnCompleteListener {
     ConnectionClient client = (ConnectionClient) connection.getClient();
     int statusCode = 0;
     boolean sendTimes = this.startTime > 0L;
-    int clientVersion = client.getClientVersion();
+    int serviceId = client.getServiceId();
     int version;
     int priority;
     int level;
@@ -176,6 +176,6 @@ public final class TelemetryReporter implements OnCompleteListener {
       reportedStart = 0L;
       currentTime = 0L;
     }
-    this.manager.reportTelemetry(new ServiceConfig(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, clientVersion, latency), version, priority, level);
+    this.manager.reportTelemetry(new MethodInvocation(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, serviceId, latency), version, priority, level);
   }
 }

@@ -35,7 +35,7 @@ public abstract class ConnectionClient {
    public final Handler handler;
    public final Object stateLock;
    public final Object serviceLock;
-   public final int clientVersion;
+   public final int serviceId;
    public final ConnectionCallbacks connectionCallbacks;
    public final ConnectionFailedListener connectionFailedListener;
    public final String serviceDescriptor;
@@ -188,8 +188,8 @@ public abstract class ConnectionClient {
       this.setState(2, null);
    }
    
-   public int getClientVersion() {
-       return this.clientVersion;
+   public int getServiceId() {
+       return this.serviceId;
    }
    
    /**
@@ -354,9 +354,8 @@ public abstract class ConnectionClient {
       int versionCode = Availability.VERSION_CODE;
       Scope[] noScopes = GetServiceRequest.NO_SCOPES;
       Bundle bundle = new Bundle();
-      int version = this.clientVersion;
       Feature[] noFeatures = GetServiceRequest.NO_FEATURES;
-      GetServiceRequest getServiceRequest = new GetServiceRequest(6, version, versionCode, null, null, noScopes, bundle, null, noFeatures, noFeatures, true, 0, requiresDynamicLookup, action);
+      GetServiceRequest getServiceRequest = new GetServiceRequest(6, this.serviceId, versionCode, null, null, noScopes, bundle, null, noFeatures, noFeatures, true, 0, requiresDynamicLookup, action);
       getServiceRequest.packageName = this.context.getPackageName();
       getServiceRequest.extras = extras;
       // Null scopes keep the empty default.
@@ -548,7 +547,7 @@ public abstract class ConnectionClient {
     * A new client starts in state 1 with sequence 0. Context, looper, supervisor and availability
     * must be non-null. Callbacks, listener and descriptor may be null.
     */
-   public ConnectionClient(Context context, Looper looper, ClientManager supervisor, Availability availability, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String descriptor) {
+   public ConnectionClient(Context context, Looper looper, ClientManager supervisor, Availability availability, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String descriptor) {
       this.remotePackage = null;
       this.stateLock = new Object();
       this.serviceLock = new Object();
@@ -567,7 +566,7 @@ public abstract class ConnectionClient {
       Preconditions.checkNotNull(availability, "API availability must not be null");
       this.availability = availability;
       this.handler = new ClientHandler(this, looper);
-      this.clientVersion = clientVersion;
+      this.serviceId = serviceId;
       this.connectionCallbacks = connectionCallbacks;
       this.connectionFailedListener = connectionFailedListener;
       this.serviceDescriptor = descriptor;

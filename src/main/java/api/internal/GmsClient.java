@@ -33,8 +33,8 @@ public abstract class GmsClient extends ConnectionClient implements com.google.a
 		this(context, looper, ClientManager.getInstance(context), common.ApiAvailability.getInstance(), serviceId, clientSettings, Preconditions.checkNotNull(callback), Preconditions.checkNotNull(failedListener));
 	}
 
-	public GmsClient(Context context, Looper looper, ClientManager clientHolder, common.ApiAvailability apiAvailability, int flags, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {
-		super(context, looper, clientHolder, apiAvailability, flags,
+	public GmsClient(Context context, Looper looper, ClientManager clientHolder, common.ApiAvailability apiAvailability, int serviceId, ClientOptions clientSettings, api.internal.ConnectionCallbacks callback, ErrorCallback failedListener) {
+		super(context, looper, clientHolder, apiAvailability, serviceId,
 				callback==null?null:new ConnectionCallbacksAdapter(callback),
 				failedListener==null?null:new ErrorCallbackAdapter(failedListener),
 				clientSettings.getRealClientPackageName());

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import telemetry.ClientConfig;
 import api.internal.ClientFactories;
 import api.internal.ClientFactory;
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import telemetry.ServiceRequest;
 
 public final class VisionLogger {
@@ -54,7 +54,7 @@ public final class VisionLogger {
 
                 Arrays.asList(
 
-            new ServiceConfig(
+            new MethodInvocation(
                 eventType, errorCode, 0 , elapsedTimeMs, statusCode,
                 null , null , 0,
                 -1)));
