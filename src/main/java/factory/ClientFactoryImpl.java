@@ -11,7 +11,7 @@ import api.connection.ExecutableMethod;
 import api.internal.ClientFactory;
 import api.internal.ClientOptions;
 import api.internal.ConnectionCallbacks;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import telemetry.ClientConfig;
 import telemetry.ServiceRequest;
@@ -37,9 +37,9 @@ public final class ClientFactoryImpl extends GoogleApi implements ClientFactory 
         return doBestEffortWrite(ExecutableMethod.builder().setAutoResolve(false).setExecutor((client, root) -> {
             try {
                 ((TelemetryServiceClient) client).log(request);
-                ((ProtoRoot) root).setResult(null);
+                ((TaskCompletionSource) root).setResult(null);
             } catch (android.os.RemoteException e) {
-                ((ProtoRoot) root).setException(e);
+                ((TaskCompletionSource) root).setException(e);
             }
         }).build());
     }

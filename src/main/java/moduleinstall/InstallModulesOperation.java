@@ -6,7 +6,7 @@ import api.internal.ConnectionClient;
 
 import api.connection.PairCallback;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Sends the request through installModulesWithListener with no listener. The result arrives in
@@ -23,9 +23,9 @@ public final class InstallModulesOperation implements PairCallback {
 
     @Override
     public final void accept(Object client, Object completer) {
-        // client must be a ModuleInstallClient and completer a ProtoRoot, or the casts throw.
+        // client must be a ModuleInstallClient and completer a TaskCompletionSource, or the casts throw.
         ConnectionClient connectionClient = (ModuleInstallClient) client;
-        ProtoRoot root = (ProtoRoot) completer;
+        TaskCompletionSource root = (TaskCompletionSource) completer;
         ModuleInstallStatusCallback callback = new ModuleInstallStatusCallback(this.client, root);
         ((ModuleInstallServiceProxy) connectionClient.getService()).installModulesWithListener(callback, this.request, null);
     }

@@ -5,17 +5,17 @@ import com.google.android.gms.common.moduleinstall.internal.zay;
 
 import api.connection.ResultUtils;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 import model.ModuleInfo;
 
 public final class ModuleInstallInfoCallback extends ModuleInstallCallbacksBase {
-    public final ProtoRoot completer;
+    public final TaskCompletionSource completer;
 
     /**
      * moduleInstallClient is not stored. Only completer is kept.
      */
-    public ModuleInstallInfoCallback(zay moduleInstallClient, ProtoRoot completer) {
+    public ModuleInstallInfoCallback(zay moduleInstallClient, TaskCompletionSource completer) {
         this.completer = completer;
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import common.Feature;
 
 /**
@@ -14,10 +14,10 @@ import common.Feature;
  */
 public final class ApiCallRequest extends FeatureOperation {
     public final ExecutableMethod method;
-    public final ProtoRoot root;
+    public final TaskCompletionSource root;
     public final StatusExceptionMapper mapper;
 
-    public ApiCallRequest(int kind, ExecutableMethod method, ProtoRoot root, StatusExceptionMapper mapper) {
+    public ApiCallRequest(int kind, ExecutableMethod method, TaskCompletionSource root, StatusExceptionMapper mapper) {
         super(kind);
         this.method = method;
         this.root = root;

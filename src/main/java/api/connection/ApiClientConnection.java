@@ -27,7 +27,7 @@ import common.Feature;
 import api.MissingFeatureException;
 import api.internal.Objects2;
 import internal.Preconditions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import util.ArrayUtils;
 
 /**
@@ -320,7 +320,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
                   throw (DeadObjectException) null;
                }
 
-               bundle.operation.execute(this.client, new ProtoRoot());
+               bundle.operation.execute(this.client, new TaskCompletionSource());
             } catch (DeadObjectException e) {
                this.onConnectionSuspended(3);
                this.client.disconnect("DeadObjectException thrown while calling register listener method.");
@@ -644,7 +644,7 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
       Set keys = this.registrations.keySet();
 
       for (ApiClientIndex.Key key : (ApiClientIndex.Key[]) keys.toArray(new ApiClientIndex.Key[0])) {
-         this.enqueueCall(new ListenerUnregisterTask(key, new ProtoRoot()));
+         this.enqueueCall(new ListenerUnregisterTask(key, new TaskCompletionSource()));
       }
 
       this.dispatchSignInResult(new ConnectionResult(4));

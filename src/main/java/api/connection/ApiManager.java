@@ -31,7 +31,7 @@ import api.internal.MethodInvocation;
 import api.internal.ClientFactory;
 import telemetry.ServiceRequest;
 import api.internal.VersionChecker;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import api.util.DeviceUtils;
 
@@ -252,7 +252,7 @@ public class ApiManager implements Handler.Callback {
         return this.telemetryClient;
     }
 
-    public final void attachTelemetryReporter(ProtoRoot source, int i, GoogleApi api) {
+    public final void attachTelemetryReporter(TaskCompletionSource source, int i, GoogleApi api) {
         TelemetryReporter reporter;
         // A code of 0 means no reporter. create may also return null, and then nothing is
         // attached.
@@ -273,7 +273,7 @@ public class ApiManager implements Handler.Callback {
     }
 
     public final Task registerListener(GoogleApi api, RegistrationMethod registrationMethod, RegisterMethod registerMethod, Runnable runnable) {
-        ProtoRoot source = new ProtoRoot();
+        TaskCompletionSource source = new TaskCompletionSource();
         attachTelemetryReporter(source, registrationMethod.getRequestCode(), api);
         FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registrationMethod, registerMethod, runnable), source);
         // The sign-out count is captured now, at enqueue time, not when the message is handled.
@@ -282,7 +282,7 @@ public class ApiManager implements Handler.Callback {
     }
 
     public final Task unregisterListener(GoogleApi api, ApiClientIndex.Key key, int i) {
-        ProtoRoot source = new ProtoRoot();
+        TaskCompletionSource source = new TaskCompletionSource();
         attachTelemetryReporter(source, i, api);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(key, source);
         handler.sendMessage(handler.obtainMessage(13, new OperationEntry(unregisterTask, this.signOutCount.get(), api)));
@@ -297,7 +297,7 @@ public class ApiManager implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(18, new ReportEntry(methodInvocation, i, j, i2)));
     }
 
-    public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, ProtoRoot source, StatusExceptionMapper exceptionMapper) {
+    public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, TaskCompletionSource source, StatusExceptionMapper exceptionMapper) {
         attachTelemetryReporter(source, executableMethod.getMinApkVersion(), api);
         ApiCallRequest request = new ApiCallRequest(i, executableMethod, source, exceptionMapper);
         handler.sendMessage(handler.obtainMessage(4, new OperationEntry(request, this.signOutCount.get(), api)));

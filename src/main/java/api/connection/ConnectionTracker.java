@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import api.ApiException;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public final class ConnectionTracker
 {
@@ -31,7 +31,7 @@ public final class ConnectionTracker
     return tracker.listeners;
   }
 
-  public final void register ( ProtoRoot tcs, boolean notifyOnSignOut )
+  public final void register ( TaskCompletionSource tcs, boolean notifyOnSignOut )
   {
     this.listeners.put( tcs, Boolean.valueOf( notifyOnSignOut ) );
     // Removes the root from listeners once its task completes, so a later sign-out no longer fails
@@ -93,7 +93,7 @@ public final class ConnectionTracker
       {
         continue;
       }
-      ( (ProtoRoot) entry.getKey() ).trySetException( new ApiException( exitParam ) );
+      ( (TaskCompletionSource) entry.getKey() ).trySetException( new ApiException( exitParam ) );
     }
   }
 

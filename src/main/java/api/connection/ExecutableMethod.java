@@ -3,7 +3,7 @@ package api.connection;
 import com.google.android.gms.common.api.Api;
 
 import api.internal.Preconditions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import common.Feature;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ExecutableMethod
     return this.apis;
   }
 
-  public abstract void execute ( Api.AnyClient unboundConnection, ProtoRoot task );
+  public abstract void execute ( Api.AnyClient unboundConnection, TaskCompletionSource task );
 
   public static class Builder
   {

@@ -1,6 +1,6 @@
 package api.connection;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import common.Feature;
 
 public final class ExecutableMethodImpl extends ExecutableMethod
@@ -14,7 +14,7 @@ public final class ExecutableMethodImpl extends ExecutableMethod
   }
 
   @Override
-  public final void execute ( com.google.android.gms.common.api.Api.AnyClient connection, ProtoRoot root )
+  public final void execute ( com.google.android.gms.common.api.Api.AnyClient connection, TaskCompletionSource root )
   {
     // The executor is read from the builder on every call, so a later setExecutor on the same
     // builder changes what runs.

@@ -1,13 +1,13 @@
 package api.connection;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import common.Feature;
 
 public final class FeatureMethod extends SafeApiMethod
 {
   public final ExecutionBundle featureHolder;
 
-  public FeatureMethod ( ExecutionBundle featureHolder, ProtoRoot taskCompletionSource )
+  public FeatureMethod ( ExecutionBundle featureHolder, TaskCompletionSource taskCompletionSource )
   {
     super( 3, taskCompletionSource );
     this.featureHolder = featureHolder;

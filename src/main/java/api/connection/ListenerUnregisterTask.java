@@ -1,12 +1,12 @@
 package api.connection;
 
 import common.Feature;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public final class ListenerUnregisterTask extends SafeApiMethod {
     public final ApiClientIndex.Key clientKey;
 
-    public ListenerUnregisterTask(ApiClientIndex.Key key, ProtoRoot root) {
+    public ListenerUnregisterTask(ApiClientIndex.Key key, TaskCompletionSource root) {
         super(4, root);
         clientKey = key;
     }

@@ -2,7 +2,7 @@ package api.connection;
 
 import com.google.android.gms.common.api.Api;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * An operation on a client, identified by a key.
@@ -21,5 +21,5 @@ public abstract class RegisterMethod
 
   public ApiClientIndex.Key getBuilder() { return this.builder; }
 
-  public abstract void execute ( Api.AnyClient connection, ProtoRoot source );
+  public abstract void execute ( Api.AnyClient connection, TaskCompletionSource source );
 }

@@ -3,7 +3,7 @@ package api.connection;
 import com.google.android.gms.common.api.Api;
 
 import common.Feature;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * The features and optional flag are read by ListenerUnregisterTask when it decides whether and
@@ -22,7 +22,7 @@ public abstract class RegistrationMethod {
         this.requestCode = requestCode;
     }
 
-    public abstract void execute(Api.AnyClient client, ProtoRoot root);
+    public abstract void execute(Api.AnyClient client, TaskCompletionSource root);
 
     /**
      * Clears the listener holder. ListenerUnregisterTask calls this after unregistering.

@@ -1,7 +1,7 @@
 package api.connection;
 
 import api.internal.result.OnCompleteListener;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 /**
@@ -11,9 +11,9 @@ import api.internal.result.Task;
 public final class RemoveListenerCallback implements OnCompleteListener
 {
   public final ConnectionTracker registry;
-  public final ProtoRoot listener;
+  public final TaskCompletionSource listener;
 
-  public RemoveListenerCallback ( ConnectionTracker registry, ProtoRoot listener )
+  public RemoveListenerCallback ( ConnectionTracker registry, TaskCompletionSource listener )
   {
     this.registry = registry;
     this.listener = listener;

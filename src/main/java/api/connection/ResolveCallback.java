@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 import common.Feature;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Registration method whose execution forwards the client and source to the builder's register
@@ -19,7 +19,7 @@ public final class ResolveCallback extends RegistrationMethod {
   }
 
   @Override
-  public final void execute(Api.AnyClient client, ProtoRoot source) {
+  public final void execute(Api.AnyClient client, TaskCompletionSource source) {
     RegistrationMethods.Builder.getRegisterCall(callback).accept(client, source);
   }
 }

@@ -3,7 +3,7 @@ package api.connection;
 import com.google.android.gms.common.api.Status;
 
 import api.internal.ApiExceptionUtil;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public abstract class ResultUtils
 {
@@ -11,10 +11,10 @@ public abstract class ResultUtils
    * Sets the value on the source if the status succeeded, otherwise the exception for the status.
    *
    * @param status  the result of the API operation
-   * @param value   the result object to be delivered via the {@link ProtoRoot}
+   * @param value   the result object to be delivered via the {@link TaskCompletionSource}
    * @param root the source used for the result
    */
-  public static void setResult ( Status status, Object value, ProtoRoot root )
+  public static void setResult ( Status status, Object value, TaskCompletionSource root )
   {
     if ( status.isSuccess() )
     {
@@ -25,7 +25,7 @@ public abstract class ResultUtils
     root.setException( ApiExceptionUtil.fromStatus( status ) );
   }
 
-  public static void setVoidResult ( Status status, ProtoRoot root )
+  public static void setVoidResult ( Status status, TaskCompletionSource root )
   {
     // A void result is delivered as a null value.
     setResult( status, null, root );
@@ -34,7 +34,7 @@ public abstract class ResultUtils
   /**
    * Same as setResult, but returns whether the root accepted the value or the exception.
    */
-  public static boolean tryResult ( Status status, Object value, ProtoRoot root )
+  public static boolean tryResult ( Status status, Object value, TaskCompletionSource root )
   {
     if ( status.isSuccess() )
     {

@@ -6,16 +6,16 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import api.ApiException;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * An operation which can be executed on an api client.
  */
 public abstract class SafeApiMethod extends FeatureOperation
 {
-  public final ProtoRoot callback;
+  public final TaskCompletionSource callback;
 
-  public SafeApiMethod ( int operationFeature, ProtoRoot callback )
+  public SafeApiMethod ( int operationFeature, TaskCompletionSource callback )
   {
     super( operationFeature );
     this.callback = callback;

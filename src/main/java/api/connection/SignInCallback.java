@@ -2,7 +2,7 @@ package api.connection;
 
 import com.google.android.gms.common.api.Api;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Executing this forwards the client and source to the builder's unregister call.
@@ -16,7 +16,7 @@ public final class SignInCallback extends RegisterMethod {
   }
 
   @Override
-  public final void execute(Api.AnyClient client, ProtoRoot source) {
+  public final void execute(Api.AnyClient client, TaskCompletionSource source) {
     RegistrationMethods.Builder.getUnregisterCall(callback).accept(client, source);
   }
 }

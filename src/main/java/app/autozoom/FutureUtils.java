@@ -3,7 +3,7 @@ package app.autozoom;
 import java.util.concurrent.Executor;
 
 import api.internal.result.ListenerExecutors;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 /** Runs AutoZoomController's zoom requests on its executor and hands their results on. */
@@ -13,7 +13,7 @@ public final class FutureUtils {
      * fails with what resolving threw.
      */
     public static Task submit(ScaledModel task, Executor executor) {
-        ProtoRoot result = new ProtoRoot();
+        TaskCompletionSource result = new TaskCompletionSource();
         executor.execute(() -> {
             Task resolved;
             try {

@@ -2,7 +2,7 @@ package app.runtime;
 
 import java.util.concurrent.Executor;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.TaskBuilder;
 import api.internal.result.TaskOwner;
 
@@ -10,9 +10,9 @@ public final class GuardedExecutor implements Executor {
     public final Executor delegate;
     public final TaskBuilder policy;
     public final TaskOwner fallback;
-    public final ProtoRoot completer;
+    public final TaskCompletionSource completer;
 
-    public GuardedExecutor(Executor executor, TaskBuilder policy, TaskOwner fallback, ProtoRoot completer) {
+    public GuardedExecutor(Executor executor, TaskBuilder policy, TaskOwner fallback, TaskCompletionSource completer) {
         this.delegate = executor;
         this.policy = policy;
         this.fallback = fallback;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import app.ipc.MainLooperHandler;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 public class TaskHandler {
@@ -53,7 +53,7 @@ public class TaskHandler {
      * Returns at once; the task is backed by taskSource, which the posted TaskRunnable receives.
      */
     public Task submit(Callable c) {
-        ProtoRoot taskSource = new ProtoRoot();
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         post(new TaskRunnable(c, taskSource));
         return taskSource.getTask();
     }

@@ -2,15 +2,15 @@ package app.runtime;
 
 import java.util.concurrent.Callable;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 import app.error.TaskException;
 
 public final class TaskRunnable implements Runnable {
     public final Callable callable;
-    public final ProtoRoot completer;
+    public final TaskCompletionSource completer;
 
-    public TaskRunnable(Callable callable, ProtoRoot completer) {
+    public TaskRunnable(Callable callable, TaskCompletionSource completer) {
         this.callable = callable;
         this.completer = completer;
     }

@@ -10,7 +10,7 @@ import api.internal.Preconditions;
 import mlkit.internal.CacheCleaner;
 
 import api.internal.result.ProtoDefaults;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import api.internal.result.TaskBuilder;
 import api.internal.result.TaskOwner;
@@ -45,7 +45,7 @@ public abstract class TaskRunner {
         } else {
 
             TaskOwner builder = new TaskOwner();
-            ProtoRoot taskRoot = new ProtoRoot(builder.getState());
+            TaskCompletionSource taskRoot = new TaskCompletionSource(builder.getState());
             GuardedExecutor executor2 = new GuardedExecutor(executor, wrapper, builder, taskRoot);
             // The wrapper is checked again before init, before the call and after it; completion
             // at any of these points resets builder instead of setting a result.
@@ -101,7 +101,7 @@ public abstract class TaskRunner {
      */
     public Task release(Executor executor) {
         Preconditions.checkState(pendingCount.get() > 0);
-        ProtoRoot taskRoot = new ProtoRoot();
+        TaskCompletionSource taskRoot = new TaskCompletionSource();
         Runnable r1 = () -> {
             int decrementAndGet = pendingCount.decrementAndGet();
             Preconditions.checkState(decrementAndGet >= 0);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import api.internal.result.TaskOwner;
 
@@ -35,7 +35,7 @@ public class DetectorBase implements Closeable, LifecycleObserver {
 
     public synchronized Task runDetection(InputImage image) {
         if (closed.get()) {
-            ProtoRoot failed = new ProtoRoot();
+            TaskCompletionSource failed = new TaskCompletionSource();
             failed.setException(new TaskException("This detector is already closed!", 14));
             return failed.getTask();
         }

@@ -31,7 +31,7 @@ import api.ResolvableApiException;
 import api.internal.ClientOptions;
 import api.internal.ConnectionClient;
 import api.internal.GmsClient;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import app.ipc.InterfaceProxy;
 import common.Feature;
@@ -102,10 +102,10 @@ public class ConnectionLayerTest {
             try {
                 InterfaceProxy proxy = service(client);
                 Parcel reply = proxy.transactAndRead(7, proxy.obtainParcel());
-                ((ProtoRoot) root).setResult(reply.readInt() != 0 ? Location.CREATOR.createFromParcel(reply) : null);
+                ((TaskCompletionSource) root).setResult(reply.readInt() != 0 ? Location.CREATOR.createFromParcel(reply) : null);
                 reply.recycle();
             } catch (RemoteException e) {
-                ((ProtoRoot) root).setException(e);
+                ((TaskCompletionSource) root).setException(e);
             }
         }).build());
     }

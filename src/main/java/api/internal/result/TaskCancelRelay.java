@@ -1,17 +1,17 @@
 package api.internal.result;
 
 public final class TaskCancelRelay implements CancelCallback {
-    public final ProtoRoot root;
+    public final TaskCompletionSource root;
 
     /**
      * Holds only the root; the task is looked up when cancel is invoked.
      */
-    public TaskCancelRelay(ProtoRoot protoRoot) {
-        this.root = protoRoot;
+    public TaskCancelRelay(TaskCompletionSource completionSource) {
+        this.root = completionSource;
     }
 
     @Override // api.internal.result.CancelCallback
     public final void invoke() {
-        ProtoRoot.getTask(this.root).trySetCanceled();
+        TaskCompletionSource.getTask(this.root).trySetCanceled();
     }
 }

@@ -15,7 +15,7 @@ import api.connection.ApiClientIndex;
 import api.connection.ErrorCallback;
 import api.internal.ClientOptions;
 import api.internal.GmsClient;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import app.location2.LastLocationRequest;
 import app.location2.LocationFeatures;
 
@@ -110,7 +110,7 @@ public final class FusedLocationClient extends GmsClient {
         return false;
     }
 
-    public final void requestLocationUpdates(ListenerRegistry registry, LocationRequest locationRequest, ProtoRoot protoRoot) {
+    public final void requestLocationUpdates(ListenerRegistry registry, LocationRequest locationRequest, TaskCompletionSource completionSource) {
         ApiClientIndex listenerHolder = registry.getListenerHolder();
         ApiClientIndex.Key key = listenerHolder.getKey();
         Objects.requireNonNull(key);
@@ -134,28 +134,28 @@ public final class FusedLocationClient extends GmsClient {
             // The newer call identifies the callback by the key name; the older path sends request
             // type 1 inside a LocationUpdateRequest.
             if (isEnabled) {
-                ((LocationManagerService) getService()).requestLocationUpdates(ClientCallback.create(existing, wrapper, key.getName()), locationRequest, new StatusResultCallback(null, protoRoot));
+                ((LocationManagerService) getService()).requestLocationUpdates(ClientCallback.create(existing, wrapper, key.getName()), locationRequest, new StatusResultCallback(null, completionSource));
             } else {
-                ((LocationManagerService) getService()).requestLocationUpdatesRequest(new LocationUpdateRequest(1, LocationRequestParcel.create(null, locationRequest), null, wrapper, null, new RemoveUpdatesResultCallback(protoRoot, wrapper), key.getName()));
+                ((LocationManagerService) getService()).requestLocationUpdatesRequest(new LocationUpdateRequest(1, LocationRequestParcel.create(null, locationRequest), null, wrapper, null, new RemoveUpdatesResultCallback(completionSource, wrapper), key.getName()));
             }
         }
     }
 
-    public final void getLastLocation(LastLocationRequest lastLocationRequest, ProtoRoot protoRoot) {
+    public final void getLastLocation(LastLocationRequest lastLocationRequest, TaskCompletionSource completionSource) {
         // Tries the newest call first, then the legacy one, then a synchronous fetch whose result
         // completes the task directly.
         boolean isEnabled = isFeatureAvailable(LocationFeatures.locationUpdatesFeature);
-        LastLocationCallback callback = new LastLocationCallback(protoRoot);
+        LastLocationCallback callback = new LastLocationCallback(completionSource);
         if (isEnabled) {
             ((LocationManagerService) getService()).checkLocationSettings(lastLocationRequest, ClientCallback.fromStatusCallback(callback));
         } else if (isFeatureAvailable(LocationFeatures.lastLocationWithRequestFeature)) {
             ((LocationManagerService) getService()).checkLocationSettingsWithCallback(lastLocationRequest, callback);
         } else {
-            protoRoot.setResult(((LocationManagerService) getService()).getLastLocation());
+            completionSource.setResult(((LocationManagerService) getService()).getLastLocation());
         }
     }
 
-    public final void removeLocationUpdates(ApiClientIndex.Key key, boolean forget, ProtoRoot voidCallback) {
+    public final void removeLocationUpdates(ApiClientIndex.Key key, boolean forget, TaskCompletionSource voidCallback) {
         synchronized (this.locationUpdateCallbacks) {
             // Removed under the same lock requestLocationUpdates takes, so a concurrent request
             // for this key never finds a wrapper that is being removed.

@@ -5,10 +5,10 @@ import android.location.Location;
 import com.google.android.gms.common.api.Status;
 
 import api.connection.ResultUtils;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public final class LastLocationCallback extends LocationStatusCallbackStub {
-    public final ProtoRoot callback;
+    public final TaskCompletionSource callback;
 
     /**
      * Forwards the reported status and location together to the caller's task.
@@ -18,7 +18,7 @@ public final class LastLocationCallback extends LocationStatusCallbackStub {
         ResultUtils.setResult(status, location, this.callback);
     }
 
-    public LastLocationCallback(ProtoRoot protoRoot) {
-        this.callback = protoRoot;
+    public LastLocationCallback(TaskCompletionSource completionSource) {
+        this.callback = completionSource;
     }
 }

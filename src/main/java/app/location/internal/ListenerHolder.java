@@ -5,7 +5,7 @@ import com.google.android.gms.internal.location.zzbi;
 import api.connection.ApiClientIndex;
 import api.connection.PairCallback;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Tracks the current holder and an active flag for one registration. Both are read and changed
@@ -55,7 +55,7 @@ public final class ListenerHolder implements PairCallback, ListenerRegistry {
         ApiClientIndex.Key key;
         boolean z;
         FusedLocationClient client = (FusedLocationClient) clientObject;
-        ProtoRoot root = (ProtoRoot) resultObject;
+        TaskCompletionSource root = (TaskCompletionSource) resultObject;
         // Key, flag and release happen together, so a concurrent registerListener cannot swap the
         // holder midway.
         synchronized (this) {

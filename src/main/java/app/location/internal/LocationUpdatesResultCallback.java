@@ -1,12 +1,12 @@
 package app.location.internal;
 
 import api.connection.ResultUtils;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import app.location2.LocationSettingsResult;
 import app.location2.LocationSettingsResultWrapper;
 
 public final class LocationUpdatesResultCallback extends LocationResultCallbackBase {
-    public final ProtoRoot resultCallback;
+    public final TaskCompletionSource resultCallback;
 
     /**
      * Delivers the settings result wrapped together with its status, so the caller's task sees
@@ -17,7 +17,7 @@ public final class LocationUpdatesResultCallback extends LocationResultCallbackB
         ResultUtils.setResult(locationSettingsResult.getStatus(), new LocationSettingsResultWrapper(locationSettingsResult), this.resultCallback);
     }
 
-    public LocationUpdatesResultCallback(ProtoRoot protoRoot) {
-        this.resultCallback = protoRoot;
+    public LocationUpdatesResultCallback(TaskCompletionSource completionSource) {
+        this.resultCallback = completionSource;
     }
 }

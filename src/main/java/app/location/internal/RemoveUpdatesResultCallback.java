@@ -1,7 +1,7 @@
 package app.location.internal;
 
 import api.connection.ResultUtils;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import app.location2.LocationCallbackInterface;
 
 /**
@@ -9,7 +9,7 @@ import app.location2.LocationCallbackInterface;
  * that to the completer as a flush completion.
  */
 public final class RemoveUpdatesResultCallback extends StatusResultCallbackBase {
-    public final ProtoRoot resultCallback;
+    public final TaskCompletionSource resultCallback;
     public final LocationCallbackInterface completer;
 
     @Override
@@ -22,8 +22,8 @@ public final class RemoveUpdatesResultCallback extends StatusResultCallbackBase 
         completer.onFlushComplete();
     }
 
-    public RemoveUpdatesResultCallback(ProtoRoot protoRoot, LocationCallbackInterface locationCallbackStubProxy) {
-        this.resultCallback = protoRoot;
+    public RemoveUpdatesResultCallback(TaskCompletionSource completionSource, LocationCallbackInterface locationCallbackStubProxy) {
+        this.resultCallback = completionSource;
         this.completer = locationCallbackStubProxy;
     }
 }

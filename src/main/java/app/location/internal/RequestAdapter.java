@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import api.connection.PairCallback;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Binds a listener holder and a request. Once a client and a result object are supplied, location
@@ -23,7 +23,7 @@ public final class RequestAdapter implements PairCallback {
 
     @Override
     public final void accept(Object clientObject, Object resultObject) {
-        ProtoRoot root = (ProtoRoot) resultObject;
+        TaskCompletionSource root = (TaskCompletionSource) resultObject;
         FusedLocationClient client = (FusedLocationClient) clientObject;
         Api.ClientKey key = zzbi.CLIENT_KEY;
         // The result object is handed on to the client unchanged.

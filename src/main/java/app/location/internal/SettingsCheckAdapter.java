@@ -2,7 +2,7 @@ package app.location.internal;
 
 import api.connection.PairCallback;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 import app.location2.LastLocationRequest;
 
@@ -15,7 +15,7 @@ public final class SettingsCheckAdapter implements PairCallback {
 
     @Override
     public final void accept(Object clientObject, Object resultObject) {
-        ProtoRoot root = (ProtoRoot) resultObject;
+        TaskCompletionSource root = (TaskCompletionSource) resultObject;
         LastLocationRequest lastLocationRequest = new LastLocationRequest.LastLocationRequestBuilder().build();
         ((FusedLocationClient) clientObject).getLastLocation(lastLocationRequest, root);
     }

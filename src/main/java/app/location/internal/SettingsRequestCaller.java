@@ -3,7 +3,7 @@ package app.location.internal;
 import api.connection.PairCallback;
 import api.internal.ConnectionClient;
 import api.internal.Preconditions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import app.location2.LocationSettingsRequest;
 
 /**
@@ -15,12 +15,12 @@ public final class SettingsRequestCaller implements PairCallback {
 
     @Override
     public final void accept(Object client, Object callback) {
-        ProtoRoot protoRoot = (ProtoRoot) callback;
+        TaskCompletionSource completionSource = (TaskCompletionSource) callback;
         ConnectionClient connectionClient = (FusedLocationClient) client;
         LocationSettingsRequest settingsRequest = this.request;
         // A null request is rejected here, before anything is sent to the service.
         Preconditions.checkArgument(settingsRequest != null, "locationSettingsRequest can't be null");
-        ((LocationManagerService) connectionClient.getService()).registerListener(settingsRequest, new LocationUpdatesResultCallback(protoRoot), null);
+        ((LocationManagerService) connectionClient.getService()).registerListener(settingsRequest, new LocationUpdatesResultCallback(completionSource), null);
     }
 
     public SettingsRequestCaller(LocationSettingsRequest request) {

@@ -1,7 +1,7 @@
 package app.location.internal;
 
 import api.connection.ResultUtils;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Completes the task from the status alone. onComplete does nothing, unlike
@@ -9,7 +9,7 @@ import api.internal.result.ProtoRoot;
  */
 public final class StatusOnlyCallback extends StatusResultCallbackBase {
     public final Object result;
-    public final ProtoRoot callback;
+    public final TaskCompletionSource callback;
 
     @Override
     public final void onResult(StatusResult result) {
@@ -20,8 +20,8 @@ public final class StatusOnlyCallback extends StatusResultCallbackBase {
     public final void onComplete() {
     }
 
-    public StatusOnlyCallback(Object obj, ProtoRoot protoRoot) {
+    public StatusOnlyCallback(Object obj, TaskCompletionSource completionSource) {
         this.result = obj;
-        this.callback = protoRoot;
+        this.callback = completionSource;
     }
 }

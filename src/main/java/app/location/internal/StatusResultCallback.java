@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Status;
 
 import api.connection.ResultUtils;
 import api.connection.ResultCallback;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public final class StatusResultCallback extends ResultCallback.Stub {
     public final Object result;
-    public final ProtoRoot resultCallback;
+    public final TaskCompletionSource resultCallback;
 
     /**
      * Passes the status and the fixed value given at construction to ResultUtils for the caller's
@@ -19,8 +19,8 @@ public final class StatusResultCallback extends ResultCallback.Stub {
         ResultUtils.setResult(status, this.result, this.resultCallback);
     }
 
-    public StatusResultCallback(Object obj, ProtoRoot protoRoot) {
+    public StatusResultCallback(Object obj, TaskCompletionSource completionSource) {
         this.result = obj;
-        this.resultCallback = protoRoot;
+        this.resultCallback = completionSource;
     }
 }

@@ -36,7 +36,7 @@ public class TaskTest {
 
     @Test
     public void listenersBeforeAndAfterCompletionRunOnTheirExecutor() {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         listenTo(root.getTask(), direct);
         assertTrue(events.isEmpty());
         root.setResult("v");
@@ -49,7 +49,7 @@ public class TaskTest {
         assertEquals("v", root.getTask().getResult());
 
         events.clear();
-        ProtoRoot failed = new ProtoRoot();
+        TaskCompletionSource failed = new TaskCompletionSource();
         failed.getTask().addOnResultListener(result -> events.add("main result"));
         failed.getTask().addOnFailureListener(e -> events.add("main " + e.getMessage()));
         failed.setException(new IllegalStateException("boom"));
@@ -66,7 +66,7 @@ public class TaskTest {
 
     @Test
     public void aTaskCompletesOnce() throws Exception {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         try {
             root.getTask().getResult();
             fail();
@@ -97,7 +97,7 @@ public class TaskTest {
     @Test
     public void cancellingTheTokenCancelsTheTask() {
         TaskOwner owner = new TaskOwner();
-        ProtoRoot root = new ProtoRoot(owner.getState());
+        TaskCompletionSource root = new TaskCompletionSource(owner.getState());
         listenTo(root.getTask(), direct);
         assertFalse(owner.getState().isComplete());
         owner.reset();
@@ -110,14 +110,14 @@ public class TaskTest {
             fail();
         } catch (CancellationException expected) {
         }
-        ProtoRoot late = new ProtoRoot(owner.getState());
+        TaskCompletionSource late = new TaskCompletionSource(owner.getState());
         assertTrue(late.getTask().isCanceled());
         assertTrue(ProtoDefaults.getCancelledTask().isCanceled());
     }
 
     @Test
     public void continuationsPassResultsFailuresAndCancellationAlong() {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         Task mapped = root.getTask().continueWith(direct, task -> task.getResult() + "!");
         Task chained = root.getTask().onSuccessTask(result -> ProtoDefaults.completed(result + "?"));
         root.setResult("a");
@@ -125,7 +125,7 @@ public class TaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a?", chained.getResult());
 
-        ProtoRoot failing = new ProtoRoot();
+        TaskCompletionSource failing = new TaskCompletionSource();
         Task failedMap = failing.getTask().continueWith(direct, task -> task.getResult());
         Task failedChain = failing.getTask().onSuccessTask(result -> ProtoDefaults.completed(result));
         Exception cause = new IllegalArgumentException("bad");

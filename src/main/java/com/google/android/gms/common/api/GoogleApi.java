@@ -17,7 +17,7 @@ import api.connection.SignInClient;
 import api.connection.StatusExceptionConverter;
 import api.connection.StatusExceptionMapper;
 import api.internal.ClientOptions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 /**
@@ -74,7 +74,7 @@ public class GoogleApi {
     }
 
     public final Task execute(int kind, ExecutableMethod method) {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         manager.execute(this, kind, method, root, exceptionMapper);
         return root.getTask();
     }

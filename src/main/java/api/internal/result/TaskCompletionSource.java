@@ -1,18 +1,18 @@
 package api.internal.result;
 
 /** The side that completes a task: its owner sets the result or the exception once. */
-public class ProtoRoot {
+public class TaskCompletionSource {
     public final TaskImpl task = new TaskImpl();
 
-    public ProtoRoot() {
+    public TaskCompletionSource() {
     }
 
     /** A task that is cancelled when the token is. */
-    public ProtoRoot(TaskBuilder token) {
+    public TaskCompletionSource(TaskBuilder token) {
         token.setCancelCallback(new TaskCancelRelay(this));
     }
 
-    public static TaskImpl getTask(ProtoRoot root) {
+    public static TaskImpl getTask(TaskCompletionSource root) {
         return root.task;
     }
 
