@@ -7,7 +7,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import api.internal.Preconditions;
 import api.internal.TagLogger;
 import api.internal.result.ListenerExecutors;
-import api.internal.result.ProtoDefaults;
+import api.internal.result.Tasks;
 import api.internal.result.Task;
 import mlkit.internal.LoggingSetup;
 
@@ -412,7 +412,7 @@ public final class AutoZoomController {
         OptionsHolder base = cameraControl;
         float clamped = clampZoom(requestedZoom);
         // Resolves to 0 when the zoom callback rejects the requested zoom.
-        return ProtoDefaults.completed(
+        return Tasks.forResult(
                 true != base.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
     }
 }

@@ -21,7 +21,7 @@ import app.autozoom.EventType;
 import app.autozoom.ModelRequestBuilder;
 
 import api.internal.result.Task;
-import api.internal.result.ProtoDefaults;
+import api.internal.result.Tasks;
 
 import app.runtime.ComponentContext;
 import app.runtime.ScanFeatures;
@@ -89,7 +89,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         return task.onSuccessTask(result -> {
             List<BarcodeInfo> barcodes = (List<BarcodeInfo>) result;
             if (nativeDetector == null) {
-                return ProtoDefaults.completed(barcodes);
+                return Tasks.forResult(barcodes);
             }
             // Counts only frames seen while a zoom controller exists.
             frameCount++;
@@ -123,7 +123,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
             }
 
             // Partial detections are returned only if the options ask for all potential barcodes.
-            return ProtoDefaults.completed(options.isEnableAllPotentialBarcodes() ? barcodes : matches);
+            return Tasks.forResult(options.isEnableAllPotentialBarcodes() ? barcodes : matches);
         });
     }
 

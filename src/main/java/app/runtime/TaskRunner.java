@@ -9,11 +9,11 @@ import api.internal.Preconditions;
 
 import mlkit.internal.CacheCleaner;
 
-import api.internal.result.ProtoDefaults;
+import api.internal.result.Tasks;
 import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
-import api.internal.result.TaskBuilder;
-import api.internal.result.TaskOwner;
+import api.internal.result.CancellationToken;
+import api.internal.result.CancellationTokenSource;
 
 import app.error.TaskException;
 
@@ -37,21 +37,21 @@ public abstract class TaskRunner {
      * Callers must acquire() first, since checkState fails while pendingCount is zero; a wrapper
      * already complete yields a cancelled task without queuing.
      */
-    public Task runTask(Executor executor, Callable callable, TaskBuilder wrapper) {
+    public Task runTask(Executor executor, Callable callable, CancellationToken wrapper) {
         Preconditions.checkState(pendingCount.get() > 0);
 
-        if (wrapper.isComplete()) {
-            return ProtoDefaults.getCancelledTask();
+        if (wrapper.isCancellationRequested()) {
+            return Tasks.forCanceled();
         } else {
 
-            TaskOwner builder = new TaskOwner();
-            TaskCompletionSource taskRoot = new TaskCompletionSource(builder.getState());
+            CancellationTokenSource builder = new CancellationTokenSource();
+            TaskCompletionSource taskRoot = new TaskCompletionSource(builder.getToken());
             GuardedExecutor executor2 = new GuardedExecutor(executor, wrapper, builder, taskRoot);
-            // The wrapper is checked again before init, before the call and after it; completion
-            // at any of these points resets builder instead of setting a result.
+            // The wrapper is checked again before init, before the call and after it; cancellation
+            // at any of these points cancels builder instead of setting a result.
             serialExecutor.execute(executor2, () -> {
-                if (wrapper.isComplete()) {
-                    builder.reset();
+                if (wrapper.isCancellationRequested()) {
+                    builder.cancel();
                     return;
                 }
                 try {
@@ -63,22 +63,22 @@ public abstract class TaskRunner {
                             onFirstAcquire();
                             this.initialized.set(true);
                         }
-                        if (wrapper.isComplete()) {
-                            builder.reset();
+                        if (wrapper.isCancellationRequested()) {
+                            builder.cancel();
                             return;
                         }
                         obj2 = callable.call();
                     } catch (RuntimeException e) {
                         throw new TaskException("Internal error has occurred when executing ML Kit tasks", 13, e);
                     }
-                    if (wrapper.isComplete()) {
-                        builder.reset();
+                    if (wrapper.isCancellationRequested()) {
+                        builder.cancel();
                         return;
                     }
                     taskRoot.setResult(obj2);
                 } catch (Exception e2) {
-                    if (wrapper.isComplete()) {
-                        builder.reset();
+                    if (wrapper.isCancellationRequested()) {
+                        builder.cancel();
                     } else {
                         taskRoot.setException(e2);
                     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
-import api.internal.result.TaskOwner;
+import api.internal.result.CancellationTokenSource;
 
 import app.error.TaskException;
 import app.runtime.BaseTask;
@@ -25,7 +25,7 @@ public class DetectorBase implements Closeable, LifecycleObserver {
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final BaseTask task;
     public final Executor executor;
-    public final TaskOwner token = new TaskOwner();
+    public final CancellationTokenSource token = new CancellationTokenSource();
 
     public DetectorBase(BaseTask task, Executor executor) {
         this.task = task;
@@ -39,7 +39,7 @@ public class DetectorBase implements Closeable, LifecycleObserver {
             failed.setException(new TaskException("This detector is already closed!", 14));
             return failed.getTask();
         }
-        return task.runTask(executor, () -> task.runTask(image), token.getState());
+        return task.runTask(executor, () -> task.runTask(image), token.getToken());
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -48,7 +48,7 @@ public class DetectorBase implements Closeable, LifecycleObserver {
         if (closed.getAndSet(true)) {
             return;
         }
-        token.reset();
+        token.cancel();
         task.release(executor);
     }
 }

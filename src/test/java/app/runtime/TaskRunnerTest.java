@@ -13,14 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import api.internal.result.ListenerExecutors;
-import api.internal.result.TaskBuilder;
-import api.internal.result.TaskOwner;
+import api.internal.result.CancellationToken;
+import api.internal.result.CancellationTokenSource;
 import app.error.TaskException;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
     private final Executor direct = ListenerExecutors.directExecutor;
-    private final TaskBuilder live = new TaskOwner().getState();
+    private final CancellationToken live = new CancellationTokenSource().getToken();
     private final List<String> events = new ArrayList<>();
     private boolean failLoad;
 
@@ -76,10 +76,10 @@ public class TaskRunnerTest {
 
     @Test
     public void aCancelledCallerGetsACancelledTaskAndAnUnacquiredResourceRefusesWork() {
-        TaskOwner owner = new TaskOwner();
-        owner.reset();
+        CancellationTokenSource owner = new CancellationTokenSource();
+        owner.cancel();
         resource.acquire();
-        assertTrue(resource.runTask(direct, () -> "a", owner.getState()).isCanceled());
+        assertTrue(resource.runTask(direct, () -> "a", owner.getToken()).isCanceled());
         assertEquals(List.of(), events);
 
         resource.release(direct);

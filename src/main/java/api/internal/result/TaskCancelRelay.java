@@ -1,6 +1,6 @@
 package api.internal.result;
 
-public final class TaskCancelRelay implements CancelCallback {
+public final class TaskCancelRelay implements OnTokenCanceledListener {
     public final TaskCompletionSource root;
 
     /**
@@ -10,8 +10,8 @@ public final class TaskCancelRelay implements CancelCallback {
         this.root = completionSource;
     }
 
-    @Override // api.internal.result.CancelCallback
-    public final void invoke() {
+    @Override // api.internal.result.OnTokenCanceledListener
+    public final void onCanceled() {
         TaskCompletionSource.getTask(this.root).trySetCanceled();
     }
 }

@@ -8,8 +8,8 @@ public class TaskCompletionSource {
     }
 
     /** A task that is cancelled when the token is. */
-    public TaskCompletionSource(TaskBuilder token) {
-        token.setCancelCallback(new TaskCancelRelay(this));
+    public TaskCompletionSource(CancellationToken token) {
+        token.onCanceledRequested(new TaskCancelRelay(this));
     }
 
     public static TaskImpl getTask(TaskCompletionSource root) {

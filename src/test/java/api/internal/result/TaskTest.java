@@ -96,12 +96,12 @@ public class TaskTest {
 
     @Test
     public void cancellingTheTokenCancelsTheTask() {
-        TaskOwner owner = new TaskOwner();
-        TaskCompletionSource root = new TaskCompletionSource(owner.getState());
+        CancellationTokenSource owner = new CancellationTokenSource();
+        TaskCompletionSource root = new TaskCompletionSource(owner.getToken());
         listenTo(root.getTask(), direct);
-        assertFalse(owner.getState().isComplete());
-        owner.reset();
-        assertTrue(owner.getState().isComplete());
+        assertFalse(owner.getToken().isCancellationRequested());
+        owner.cancel();
+        assertTrue(owner.getToken().isCancellationRequested());
         assertTrue(root.getTask().isCanceled());
         assertFalse(root.getTask().isSuccessful());
         assertEquals(List.of("complete", "canceled"), events);
@@ -110,16 +110,16 @@ public class TaskTest {
             fail();
         } catch (CancellationException expected) {
         }
-        TaskCompletionSource late = new TaskCompletionSource(owner.getState());
+        TaskCompletionSource late = new TaskCompletionSource(owner.getToken());
         assertTrue(late.getTask().isCanceled());
-        assertTrue(ProtoDefaults.getCancelledTask().isCanceled());
+        assertTrue(Tasks.forCanceled().isCanceled());
     }
 
     @Test
     public void continuationsPassResultsFailuresAndCancellationAlong() {
         TaskCompletionSource root = new TaskCompletionSource();
         Task mapped = root.getTask().continueWith(direct, task -> task.getResult() + "!");
-        Task chained = root.getTask().onSuccessTask(result -> ProtoDefaults.completed(result + "?"));
+        Task chained = root.getTask().onSuccessTask(result -> Tasks.forResult(result + "?"));
         root.setResult("a");
         assertEquals("a!", mapped.getResult());
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,17 +127,17 @@ public class TaskTest {
 
         TaskCompletionSource failing = new TaskCompletionSource();
         Task failedMap = failing.getTask().continueWith(direct, task -> task.getResult());
-        Task failedChain = failing.getTask().onSuccessTask(result -> ProtoDefaults.completed(result));
+        Task failedChain = failing.getTask().onSuccessTask(result -> Tasks.forResult(result));
         Exception cause = new IllegalArgumentException("bad");
         failing.setException(cause);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(cause, failedMap.getException());
         assertSame(cause, failedChain.getException());
 
-        Task nullChain = ProtoDefaults.completed(1).onSuccessTask(result -> null);
-        Task canceledChain = ProtoDefaults.getCancelledTask().onSuccessTask(result -> ProtoDefaults.completed(result));
-        Task canceledMap = ProtoDefaults.getCancelledTask().continueWith(direct, task -> task.getResult());
-        Task innerCanceled = ProtoDefaults.completed(1).onSuccessTask(result -> ProtoDefaults.getCancelledTask());
+        Task nullChain = Tasks.forResult(1).onSuccessTask(result -> null);
+        Task canceledChain = Tasks.forCanceled().onSuccessTask(result -> Tasks.forResult(result));
+        Task canceledMap = Tasks.forCanceled().continueWith(direct, task -> task.getResult());
+        Task innerCanceled = Tasks.forResult(1).onSuccessTask(result -> Tasks.forCanceled());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(nullChain.getException() instanceof NullPointerException);
         assertTrue(canceledChain.isCanceled());

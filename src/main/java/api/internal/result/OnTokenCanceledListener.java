@@ -1,8 +1,8 @@
 package api.internal.result;
 
-public interface CancelCallback {
+public interface OnTokenCanceledListener {
     /**
      * Takes no arguments and returns nothing; TaskCancelRelay implements it to cancel.
      */
-    void invoke();
+    void onCanceled();
 }

@@ -1,14 +1,14 @@
 package api.internal.result;
 
 /** Tasks that are complete from the start. */
-public final class ProtoDefaults {
-    public static Task completed(Object result) {
+public final class Tasks {
+    public static Task forResult(Object result) {
         TaskImpl task = new TaskImpl();
         task.setResult(result);
         return task;
     }
 
-    public static Task getCancelledTask() {
+    public static Task forCanceled() {
         TaskImpl task = new TaskImpl();
         task.trySetCanceled();
         return task;
