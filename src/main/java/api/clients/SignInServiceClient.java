@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import api.connection.ErrorCallback;
-import api.internal.ApiCallTask;
+import api.internal.ResolveAccountRequest;
 import api.internal.ClientOptions;
 import api.internal.GmsClient;
 import app.signin.SessionPayload;
@@ -34,7 +34,7 @@ public final class SignInServiceClient extends GmsClient implements ClientApi {
     public void signIn(SignInCallbacks callbacks) {
         Account account = getAccount() != null ? getAccount() : new Account("<<default account>>", "com.google");
         Integer sessionId = clientSettings.sessionId;
-        ApiCallTask request = new ApiCallTask(2, account, sessionId == null ? 0 : sessionId);
+        ResolveAccountRequest request = new ResolveAccountRequest(2, account, sessionId == null ? 0 : sessionId);
         ((SignInServiceProxy) getService()).startSignIn(new SessionPayload(1, request), callbacks);
     }
 

@@ -11,7 +11,7 @@ import api.internal.Preconditions;
 
 import api.internal.result.ListenerExecutors;
 
-import api.component.ApiClientIndex;
+import api.component.ComponentRuntime;
 import api.component.ComponentDefinition;
 import api.component.ComponentDiscovery;
 
@@ -22,7 +22,7 @@ public class ComponentContext {
 
     public static final Object lock = new Object();
     public static ComponentContext instance;
-    public ApiClientIndex componentRuntime;
+    public ComponentRuntime componentRuntime;
 
     /**
      * Fails through checkState until initialization has run; the lock orders this read after a
@@ -69,7 +69,7 @@ public class ComponentContext {
             Context appContext = ensureApplicationContext(context);
             List list = ComponentDiscovery.forService(appContext, MlKitComponentDiscoveryService.class).discover();
 
-            componentcontext.componentRuntime = ApiClientIndex.builder(executor)
+            componentcontext.componentRuntime = ComponentRuntime.builder(executor)
                     .addRegistrars(list).addComponent(ComponentDefinition.of(appContext, Context.class))
                     .addComponent(ComponentDefinition.of(componentcontext, ComponentContext.class)).build();
             // Eager components are created here while the lock is still held.

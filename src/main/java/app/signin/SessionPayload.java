@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.ApiCallTask;
+import api.internal.ResolveAccountRequest;
 
 import o00OO0oO.Oooo000_2;
 import o00OO0oO.o000oOoO_2;
@@ -13,11 +13,11 @@ public final class SessionPayload extends Oooo000_2 {
 
     public final int sessionId;
 
-    public final ApiCallTask payload;
+    public final ResolveAccountRequest payload;
 
-    public SessionPayload(int i, ApiCallTask apiCallTask) {
+    public SessionPayload(int i, ResolveAccountRequest resolveAccountRequest) {
         this.sessionId = i;
-        this.payload = apiCallTask;
+        this.payload = resolveAccountRequest;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.ApiCallTask;
+import api.internal.ResolveAccountRequest;
 
 import o00OO0oO.Oooo0_2;
 
@@ -12,7 +12,7 @@ public final class SessionPayloadCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = Oooo0_2.OooOo0O(parcel);
         int i = 0;
-        ApiCallTask apiCallTask = null;
+        ResolveAccountRequest resolveAccountRequest = null;
         // Reads tagged fields until the end offset, in any order. Unknown ids are skipped, so an
         // absent sessionId stays 0 and an absent payload stays null.
         while (parcel.dataPosition() < end) {
@@ -23,11 +23,11 @@ public final class SessionPayloadCreator implements Parcelable.Creator {
             } else if (fieldId != 2) {
                 Oooo0_2.OooOo0(parcel, header);
             } else {
-                apiCallTask = (ApiCallTask) Oooo0_2.OooO0o0(parcel, header, ApiCallTask.CREATOR);
+                resolveAccountRequest = (ResolveAccountRequest) Oooo0_2.OooO0o0(parcel, header, ResolveAccountRequest.CREATOR);
             }
         }
         Oooo0_2.OooOO0O(parcel, end);
-        return new SessionPayload(i, apiCallTask);
+        return new SessionPayload(i, resolveAccountRequest);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
 
-import api.internal.ApiResult;
+import api.internal.ClientIdentity;
 
 import safeparcel.ParcelUtils;
 
@@ -37,7 +37,7 @@ public final class LocationRequestCreator implements Parcelable.Creator<Location
                     request = (LocationRequest) ParcelUtils.createParcelable(parcel, fieldHeader, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    list = ParcelUtils.createTypedList(parcel, fieldHeader, ApiResult.CREATOR);
+                    list = ParcelUtils.createTypedList(parcel, fieldHeader, ClientIdentity.CREATOR);
                     break;
                 case 8:
                     z = ParcelUtils.readBoolean(parcel, fieldHeader);

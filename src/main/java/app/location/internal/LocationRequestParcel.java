@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
 
-import api.internal.ApiResult;
+import api.internal.ClientIdentity;
 import api.internal.Objects2;
 
 import safeparcel.AbstractSafeParcelable;
@@ -23,7 +23,7 @@ import util.WorkSourceUtil;
 public final class LocationRequestParcel extends AbstractSafeParcelable {
     public LocationRequest request;
 
-    public LocationRequestParcel(LocationRequest request, List<ApiResult> list, boolean z, boolean z2, boolean z3, boolean z4, String str, long j) {
+    public LocationRequestParcel(LocationRequest request, List<ClientIdentity> list, boolean z, boolean z2, boolean z3, boolean z4, String str, long j) {
         LocationRequest.Builder builder = new LocationRequest.Builder(request);
         // A null list leaves the work source untouched. An empty list passes null, and a non-empty
         // one adds each uid and package name.
@@ -31,8 +31,8 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
             WorkSource workSource = null;
             if (!list.isEmpty()) {
                 workSource = new WorkSource();
-                for (ApiResult apiResult : list) {
-                    WorkSourceUtil.add(workSource, apiResult.uid, apiResult.packageName);
+                for (ClientIdentity clientIdentity : list) {
+                    WorkSourceUtil.add(workSource, clientIdentity.uid, clientIdentity.packageName);
                 }
             }
             builder.setWorkSource(workSource);

@@ -9,13 +9,13 @@ import safeparcel.ParcelUtils;
 import safeparcel.ParcelWriter;
 
 /**
- * What a sign-in asks the sign-in service to resolve (ResolveAccountRequest), carried in
+ * What a sign-in asks the sign-in service to resolve, carried in
  * app.signin.SessionPayload: fields 1 version, 2 the account, 3 the session id.
  */
-public final class ApiCallTask extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ApiCallTask> CREATOR = new Parcelable.Creator<ApiCallTask>() {
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new Parcelable.Creator<ResolveAccountRequest>() {
         @Override
-        public ApiCallTask createFromParcel(Parcel parcel) {
+        public ResolveAccountRequest createFromParcel(Parcel parcel) {
             int end = ParcelUtils.validateObjectHeader(parcel);
             int version = 0;
             Account account = null;
@@ -30,12 +30,12 @@ public final class ApiCallTask extends AbstractSafeParcelable {
                 }
             }
             ParcelUtils.ensureAtEnd(parcel, end);
-            return new ApiCallTask(version, account, sessionId);
+            return new ResolveAccountRequest(version, account, sessionId);
         }
 
         @Override
-        public ApiCallTask[] newArray(int size) {
-            return new ApiCallTask[size];
+        public ResolveAccountRequest[] newArray(int size) {
+            return new ResolveAccountRequest[size];
         }
     };
 
@@ -43,7 +43,7 @@ public final class ApiCallTask extends AbstractSafeParcelable {
     public final Account account;
     public final int sessionId;
 
-    public ApiCallTask(int version, Account account, int sessionId) {
+    public ResolveAccountRequest(int version, Account account, int sessionId) {
         this.version = version;
         this.account = account;
         this.sessionId = sessionId;

@@ -8,10 +8,10 @@ import safeparcel.ParcelUtils;
 import safeparcel.ParcelWriter;
 
 /** A client's identity: its uid and package. */
-public final class ApiResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ApiResult> CREATOR = new Parcelable.Creator<ApiResult>() {
+public final class ClientIdentity extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ClientIdentity> CREATOR = new Parcelable.Creator<ClientIdentity>() {
         @Override
-        public ApiResult createFromParcel(Parcel parcel) {
+        public ClientIdentity createFromParcel(Parcel parcel) {
             int end = ParcelUtils.validateObjectHeader(parcel);
             int uid = 0;
             String packageName = null;
@@ -27,18 +27,18 @@ public final class ApiResult extends AbstractSafeParcelable {
                 }
             }
             ParcelUtils.ensureAtEnd(parcel, end);
-            return new ApiResult(uid, packageName);
+            return new ClientIdentity(uid, packageName);
         }
 
         @Override
-        public ApiResult[] newArray(int size) {
-            return new ApiResult[size];
+        public ClientIdentity[] newArray(int size) {
+            return new ClientIdentity[size];
         }
     };
     public final int uid;
     public final String packageName;
 
-    public ApiResult(int uid, String packageName) {
+    public ClientIdentity(int uid, String packageName) {
         this.uid = uid;
         this.packageName = packageName;
     }

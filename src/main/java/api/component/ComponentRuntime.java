@@ -15,13 +15,13 @@ import app.callback.Provider;
  * The component runtime. Each definition's factory runs at most once; its value is kept and
  * handed to every later request. A later definition of the same type replaces an earlier one.
  */
-public final class ApiClientIndex implements ComponentContainer {
+public final class ComponentRuntime implements ComponentContainer {
     public final Executor executor;
     public final List<ComponentDefinition> definitions;
     public final Map<Class, ComponentDefinition> components = new HashMap<>();
     public final Map<ComponentDefinition, Object> values = new IdentityHashMap<>();
 
-    public ApiClientIndex(Executor executor, List<ComponentDefinition> definitions) {
+    public ComponentRuntime(Executor executor, List<ComponentDefinition> definitions) {
         this.executor = executor;
         this.definitions = definitions;
         for (ComponentDefinition definition : definitions) {
@@ -101,8 +101,8 @@ public final class ApiClientIndex implements ComponentContainer {
             return this;
         }
 
-        public ApiClientIndex build() {
-            return new ApiClientIndex(executor, definitions);
+        public ComponentRuntime build() {
+            return new ComponentRuntime(executor, definitions);
         }
     }
 }
