@@ -1,14 +1,14 @@
 package app.location2;
 
-import api.ClientHolder;
+import api.Response;
 
-public class LocationSettingsResultWrapper extends ClientHolder {
+public class LocationSettingsResultWrapper extends Response {
     public LocationSettingsResultWrapper(LocationSettingsResult locationSettingsResult) {
         super(locationSettingsResult);
     }
 
     public LocationSettingsStates getLocationSettingsStates() {
-        // The cast assumes the holder is the LocationSettingsResult passed to the constructor.
-        return ((LocationSettingsResult) getHolder()).getLocationSettingsStates();
+        // The cast assumes the result is the LocationSettingsResult passed to the constructor.
+        return ((LocationSettingsResult) getResult()).getLocationSettingsStates();
     }
 }
