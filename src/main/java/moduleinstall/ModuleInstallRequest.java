@@ -13,7 +13,7 @@ import java.util.TreeSet;
 import api.internal.Objects2;
 import api.internal.Preconditions;
 import api.HasFeatures;
-import model.ApiKey;
+import model.InstallRequest;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
@@ -49,8 +49,8 @@ public class ModuleInstallRequest extends AbstractSafeParcelable {
     /**
      * Foreground is always true here.
      */
-    public static ModuleInstallRequest fromResponse(ApiKey apiKey) {
-        return create(apiKey.getFeatures(), true);
+    public static ModuleInstallRequest fromRequest(InstallRequest request) {
+        return create(request.getApis(), true);
     }
 
     // Collects the features of all entries, sorted by name and version and without duplicates.

@@ -40,7 +40,7 @@ import api.HasFeatures;
 import api.connection.SignInClientTest;
 import api.internal.result.Task;
 import common.Feature;
-import model.ApiKey;
+import model.InstallRequest;
 import app.location2.FusedLocationClient;
 import app.location2.LocationCallback;
 import app.location2.LocationServices;
@@ -140,7 +140,7 @@ public class AppStart {
                 zay moduleInstall = new zay(context);
                 HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 1)};
                 print("module install: check barcode", moduleInstall.areModulesAvailable(barcode));
-                print("module install: install barcode", moduleInstall.installModules(new ApiKey(List.of(barcode))));
+                print("module install: install barcode", moduleInstall.installModules(new InstallRequest(List.of(barcode))));
             } else if (parts[0].equals("signin")) {
                 if (parts.length > 1) {
                     shadowOf(AccountManager.get(context)).addAccount(new Account(parts[1], "com.google"));

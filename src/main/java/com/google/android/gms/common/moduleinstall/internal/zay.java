@@ -10,7 +10,7 @@ import java.util.Arrays;
 import api.HasFeatures;
 import api.connection.ExecutableMethod;
 import api.internal.result.Task;
-import model.ApiKey;
+import model.InstallRequest;
 import moduleinstall.InstallModulesOperation;
 import moduleinstall.InstallModulesWithCallbackOperation;
 import moduleinstall.ModuleInstallClientBuilder;
@@ -35,7 +35,7 @@ public final class zay extends GoogleApi {
     }
 
     /** Completes with the model.ModuleInstallStatus the service reports once the install is done. */
-    public Task installModules(ApiKey request) {
-        return doWrite(ExecutableMethod.builder().setExecutor(new InstallModulesOperation(this, ModuleInstallRequest.fromResponse(request))).build());
+    public Task installModules(InstallRequest request) {
+        return doWrite(ExecutableMethod.builder().setExecutor(new InstallModulesOperation(this, ModuleInstallRequest.fromRequest(request))).build());
     }
 }

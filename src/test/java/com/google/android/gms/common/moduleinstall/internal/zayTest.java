@@ -17,7 +17,7 @@ import api.HasFeatures;
 import com.google.android.gms.host.HostSetup;
 import api.internal.result.Task;
 import common.Feature;
-import model.ApiKey;
+import model.InstallRequest;
 import model.ModuleInfo;
 import model.ModuleInstallStatus;
 
@@ -38,7 +38,7 @@ public class zayTest {
         HostSetup.await(before);
         assertFalse(((ModuleInfo) before.getResult()).areModulesAvailable());
 
-        Task install = moduleInstall.installModules(new ApiKey(List.of(barcode)));
+        Task install = moduleInstall.installModules(new InstallRequest(List.of(barcode)));
         HostSetup.await(install);
         ModuleInstallStatus status = (ModuleInstallStatus) install.getResult();
         assertEquals(ModuleInstallStatus.STATE_COMPLETED, status.installState);

@@ -5,14 +5,14 @@ import java.util.List;
 import api.HasFeatures;
 
 /** An install request as the app makes it: the APIs whose modules are to be installed. */
-public final class ApiKey {
+public final class InstallRequest {
     public final List<HasFeatures> apis;
 
-    public ApiKey(List<HasFeatures> apis) {
+    public InstallRequest(List<HasFeatures> apis) {
         this.apis = apis;
     }
 
-    public List<HasFeatures> getFeatures() {
+    public List<HasFeatures> getApis() {
         return apis;
     }
 }
