@@ -314,13 +314,13 @@ public final class ApiClientConnection implements GoogleApiClient.ConnectionCall
          // A registration is dropped when its features are missing or when registering throws
          // RemoteException. A DeadObjectException is handled as suspension cause 3 and stops the
          // replay.
-         if (this.findMissingFeature(bundle.operation.getFeatures()) == null) {
+         if (this.findMissingFeature(bundle.register.getFeatures()) == null) {
             try {
                if (false) {
                   throw (DeadObjectException) null;
                }
 
-               bundle.operation.execute(this.client, new TaskCompletionSource());
+               bundle.register.execute(this.client, new TaskCompletionSource());
             } catch (DeadObjectException e) {
                this.onConnectionSuspended(3);
                this.client.disconnect("DeadObjectException thrown while calling register listener method.");

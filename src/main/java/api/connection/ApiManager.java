@@ -272,10 +272,10 @@ public class ApiManager implements Handler.Callback {
         return (ApiClientConnection) this.connections.get(apiKey);
     }
 
-    public final Task registerListener(GoogleApi api, RegistrationMethod registrationMethod, RegisterMethod registerMethod, Runnable runnable) {
+    public final Task registerListener(GoogleApi api, RegisterListenerMethod registerListenerMethod, UnregisterListenerMethod unregisterListenerMethod, Runnable runnable) {
         TaskCompletionSource source = new TaskCompletionSource();
-        attachTelemetryReporter(source, registrationMethod.getRequestCode(), api);
-        FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registrationMethod, registerMethod, runnable), source);
+        attachTelemetryReporter(source, registerListenerMethod.getRequestCode(), api);
+        FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registerListenerMethod, unregisterListenerMethod, runnable), source);
         // The sign-out count is captured now, at enqueue time, not when the message is handled.
         handler.sendMessage(handler.obtainMessage(8, new OperationEntry(featureMethod, this.signOutCount.get(), api)));
         return source.getTask();

@@ -1,13 +1,13 @@
 package api.connection;
 
 public final class ExecutionBundle {
-  public final RegistrationMethod operation;
-  public final RegisterMethod listener;
+  public final RegisterListenerMethod register;
+  public final UnregisterListenerMethod unregister;
   public final Runnable cleanup;
 
-  public ExecutionBundle(RegistrationMethod operation, RegisterMethod listener, Runnable cleanup) {
-    this.operation = operation;
-    this.listener = listener;
+  public ExecutionBundle(RegisterListenerMethod register, UnregisterListenerMethod unregister, Runnable cleanup) {
+    this.register = register;
+    this.unregister = unregister;
     this.cleanup = cleanup;
   }
 }

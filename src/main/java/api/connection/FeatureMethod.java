@@ -22,20 +22,20 @@ public final class FeatureMethod extends SafeApiMethod
   public final boolean appliesTo ( ApiClientConnection connection )
   {
     // Applies only when the held operation's isOptional is true.
-    return this.featureHolder.operation.isOptional();
+    return this.featureHolder.register.isOptional();
   }
 
   @Override
   public final Feature[] getRequiredFeatures ( ApiClientConnection connection )
   {
-    return this.featureHolder.operation.getFeatures();
+    return this.featureHolder.register.getFeatures();
   }
 
   @Override
   public final void doExecute ( ApiClientConnection connection )
   {
-    this.featureHolder.operation.execute( connection.getClient(), this.callback );
-    ApiClientIndex.Key registerUnregisterKey = this.featureHolder.operation.getListenerHolder();
+    this.featureHolder.register.execute( connection.getClient(), this.callback );
+    ApiClientIndex.Key registerUnregisterKey = this.featureHolder.register.getListenerKey();
     // The registration is recorded only when the operation supplies a key.
     if ( registerUnregisterKey != null )
     {

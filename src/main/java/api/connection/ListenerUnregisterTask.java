@@ -19,7 +19,7 @@ public final class ListenerUnregisterTask extends SafeApiMethod {
         if (bundle == null) {
             return null;
         }
-        return bundle.operation.getFeatures();
+        return bundle.register.getFeatures();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ListenerUnregisterTask extends SafeApiMethod {
         // Applies only while a registration is still held for clientKey and its operation is
         // marked optional.
         ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().get(clientKey);
-        return bundle != null && bundle.operation.isOptional();
+        return bundle != null && bundle.register.isOptional();
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ListenerUnregisterTask extends SafeApiMethod {
         // instead of unregistering twice.
         ExecutionBundle bundle = (ExecutionBundle)connection.getRegistrations().remove(clientKey);
         if (bundle != null) {
-            bundle.listener.execute(connection.getClient(), callback);
-            bundle.operation.release();
+            bundle.unregister.execute(connection.getClient(), callback);
+            bundle.register.release();
         } else {
             callback.setResult(Boolean.FALSE);
         }

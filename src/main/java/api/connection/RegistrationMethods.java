@@ -4,10 +4,10 @@ import common.Feature;
 
 /** The register and unregister methods of one listener, made by the Builder. */
 public final class RegistrationMethods {
-    public final RegistrationMethod register;
-    public final RegisterMethod unregister;
+    public final RegisterListenerMethod register;
+    public final UnregisterListenerMethod unregister;
 
-    public RegistrationMethods(RegistrationMethod register, RegisterMethod unregister) {
+    public RegistrationMethods(RegisterListenerMethod register, UnregisterListenerMethod unregister) {
         this.register = register;
         this.unregister = unregister;
     }
@@ -67,8 +67,8 @@ public final class RegistrationMethods {
             api.internal.Preconditions.checkArgument(registerCall != null, "Must set register function");
             api.internal.Preconditions.checkArgument(unregisterCall != null, "Must set unregister function");
             api.internal.Preconditions.checkArgument(holder != null, "Must set holder");
-            return new RegistrationMethods(new ResolveCallback(this, holder, features, autoResolve, methodKey),
-                    new SignInCallback(this, holder.getKey()));
+            return new RegistrationMethods(new BuilderRegisterMethod(this, holder, features, autoResolve, methodKey),
+                    new BuilderUnregisterMethod(this, holder.getKey()));
         }
     }
 }

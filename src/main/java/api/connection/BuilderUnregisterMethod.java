@@ -7,10 +7,10 @@ import api.internal.result.TaskCompletionSource;
 /**
  * Executing this forwards the client and source to the builder's unregister call.
  */
-public final class SignInCallback extends RegisterMethod {
+public final class BuilderUnregisterMethod extends UnregisterListenerMethod {
   public final RegistrationMethods.Builder callback;
 
-  public SignInCallback(RegistrationMethods.Builder callback, ApiClientIndex.Key key) {
+  public BuilderUnregisterMethod(RegistrationMethods.Builder callback, ApiClientIndex.Key key) {
     super(key);
     this.callback = callback;
   }

@@ -9,13 +9,13 @@ import api.internal.result.TaskCompletionSource;
  * The features and optional flag are read by ListenerUnregisterTask when it decides whether and
  * how to unregister.
  */
-public abstract class RegistrationMethod {
+public abstract class RegisterListenerMethod {
     public final ApiClientIndex listenerHolder;
     public final Feature[] features;
     public final boolean optional;
     public final int requestCode;
 
-    public RegistrationMethod(ApiClientIndex holder, Feature[] features, boolean optional, int requestCode) {
+    public RegisterListenerMethod(ApiClientIndex holder, Feature[] features, boolean optional, int requestCode) {
         listenerHolder = holder;
         this.features = features;
         this.optional = optional;
@@ -34,7 +34,7 @@ public abstract class RegistrationMethod {
     /**
      * Returns the holder's key, not the holder itself.
      */
-    public ApiClientIndex.Key getListenerHolder() {
+    public ApiClientIndex.Key getListenerKey() {
         return listenerHolder.getKey();
     }
 

@@ -10,10 +10,10 @@ import api.internal.result.TaskCompletionSource;
  * Registration method whose execution forwards the client and source to the builder's register
  * call.
  */
-public final class ResolveCallback extends RegistrationMethod {
+public final class BuilderRegisterMethod extends RegisterListenerMethod {
   public final RegistrationMethods.Builder callback;
 
-  public ResolveCallback(RegistrationMethods.Builder callback, ApiClientIndex index, Feature[] features, boolean autoResolve, int i) {
+  public BuilderRegisterMethod(RegistrationMethods.Builder callback, ApiClientIndex index, Feature[] features, boolean autoResolve, int i) {
     super(index, features, autoResolve, i);
     this.callback = callback;
   }
