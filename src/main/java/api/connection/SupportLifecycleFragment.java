@@ -41,10 +41,10 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
   public final void addCallback(String tag, LifecycleCallback callback) {
     // Tags are unique per fragment, so a second add with the same tag throws.
     if (callbacks.containsKey(tag)) {
-      StringBuilder StringValue = new StringBuilder(tag);
-      StringValue.insert(0, "LifecycleCallback with tag ");
-      StringValue.append(" already added to this fragment.");
-      throw new IllegalArgumentException(StringValue.toString());
+      StringBuilder message = new StringBuilder(tag);
+      message.insert(0, "LifecycleCallback with tag ");
+      message.append(" already added to this fragment.");
+      throw new IllegalArgumentException(message.toString());
     } else {
       callbacks.put(tag, callback);
       // A callback added after onCreate has missed earlier events. They are replayed on the main
@@ -198,11 +198,11 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     return result;
   }
 
-  public static Bundle getSavedBundle(SupportLifecycleFragment supportLifecycleFragment2) {
-    return supportLifecycleFragment2.savedBundle;
+  public static Bundle getSavedBundle(SupportLifecycleFragment lifecycleFragment) {
+    return lifecycleFragment.savedBundle;
   }
 
-  public static int getState(SupportLifecycleFragment supportLifecycleFragment2) {
-    return supportLifecycleFragment2.state;
+  public static int getState(SupportLifecycleFragment lifecycleFragment) {
+    return lifecycleFragment.state;
   }
 }
