@@ -63,21 +63,21 @@ public final class ConnectionTracker
     this.notifyListeners( false, ApiManager.SIGN_OUT_STATUS );
   }
 
-  public final void notifyListeners ( boolean requireCompletionTasks, Status exitParam )
+  public final void notifyListeners ( boolean requireCompletionTasks, Status status )
   {
-    Map hashMap;
+    Map listenerFlagsCopy;
     synchronized ( this.listenerFlags )
     {
       // Each map is copied under its own lock, so the roots can be failed without holding either
       // lock.
-      hashMap = new HashMap( this.listenerFlags );
+      listenerFlagsCopy = new HashMap( this.listenerFlags );
     }
-    Map hashMap2;
+    Map listenersCopy;
     synchronized ( this.listeners )
     {
-      hashMap2 = new HashMap( this.listeners );
+      listenersCopy = new HashMap( this.listeners );
     }
-    for ( Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet() )
+    for ( Map.Entry entry : (Set<Map.Entry>) listenerFlagsCopy.entrySet() )
     {
       if ( requireCompletionTasks || (Boolean) entry.getValue() )
       {
@@ -85,7 +85,7 @@ public final class ConnectionTracker
         throw null;
       }
     }
-    for ( Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet() )
+    for ( Map.Entry entry : (Set<Map.Entry>) listenersCopy.entrySet() )
     {
       // On a lost connection every root fails. On sign-out only roots registered with
       // notifyOnSignOut true fail.
@@ -93,7 +93,7 @@ public final class ConnectionTracker
       {
         continue;
       }
-      ( (TaskCompletionSource) entry.getKey() ).trySetException( new ApiException( exitParam ) );
+      ( (TaskCompletionSource) entry.getKey() ).trySetException( new ApiException( status ) );
     }
   }
 

@@ -32,10 +32,9 @@ public final class LifecycleCallbackRunnable implements Runnable
     // The checks run from low state to high, so the calls follow lifecycle order.
     if ( PlatformLifecycleFragment.getState( this.helper ) > 0 )
     {
-      LifecycleCallback lifecycleCallback = this.callback;
       // Passes the callback's own saved bundle under key, or null when the helper has none.
       Bundle bundle = PlatformLifecycleFragment.getSavedBundle( this.helper ) != null ? PlatformLifecycleFragment.getSavedBundle( this.helper ).getBundle( this.key ) : null;
-      lifecycleCallback.onCreate( bundle );
+      this.callback.onCreate( bundle );
     }
     if ( PlatformLifecycleFragment.getState( this.helper ) >= 2 )
     {

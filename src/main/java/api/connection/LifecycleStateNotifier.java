@@ -20,34 +20,28 @@ public final class LifecycleStateNotifier implements Runnable {
     // Replays, in order, the calls a late-added callback missed. Each step runs only if the
     // fragment's state has reached it, matching what onCreate, onStart, onResume, onStop and
     // onDestroy call.
-    SupportLifecycleFragment fragment1 = fragment;
-    if (SupportLifecycleFragment.getState(fragment1) > 0) {
-      LifecycleCallback callback1 = callback;
+    if (SupportLifecycleFragment.getState(fragment) > 0) {
       Bundle bundle;
       // The callback's saved state sits under its own tag in the fragment's bundle. It is null
       // when there is none.
-      if (SupportLifecycleFragment.getSavedBundle(fragment1) != null) {
-        bundle = SupportLifecycleFragment.getSavedBundle(fragment1).getBundle(key);
+      if (SupportLifecycleFragment.getSavedBundle(fragment) != null) {
+        bundle = SupportLifecycleFragment.getSavedBundle(fragment).getBundle(key);
       } else {
         bundle = null;
       }
-      callback1.onCreate(bundle);
+      callback.onCreate(bundle);
     }
     if (SupportLifecycleFragment.getState(fragment) >= 2) {
-      LifecycleCallback callback2 = callback;
-      callback2.onStart();
+      callback.onStart();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 3) {
-      LifecycleCallback callbackInstance = callback;
-      callbackInstance.onResume();
+      callback.onResume();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 4) {
-      LifecycleCallback callback3 = callback;
-      callback3.onStop();
+      callback.onStop();
     }
     if (SupportLifecycleFragment.getState(fragment) >= 5) {
-      LifecycleCallback callback4 = callback;
-      callback4.onDestroy();
+      callback.onDestroy();
     }
   }
 }
