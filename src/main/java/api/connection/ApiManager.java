@@ -290,11 +290,11 @@ public class ApiManager implements Handler.Callback {
     }
 
     /**
-     * j is the batching delay in milliseconds, where 0 sends at once. i2 caps the batch size (see
-     * case 18).
+     * batchPeriodMillis is the batching delay, where 0 sends at once. maxBatchSize caps the batch
+     * size (see case 18).
      */
-    public final void reportTelemetry(MethodInvocation methodInvocation, int i, long j, int i2) {
-        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(methodInvocation, i, j, i2)));
+    public final void reportTelemetry(MethodInvocation methodInvocation, int statusCode, long batchPeriodMillis, int maxBatchSize) {
+        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(methodInvocation, statusCode, batchPeriodMillis, maxBatchSize)));
     }
 
     public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, TaskCompletionSource source, StatusExceptionMapper exceptionMapper) {
@@ -472,31 +472,31 @@ public class ApiManager implements Handler.Callback {
                 ReportEntry entry = (ReportEntry) message.obj;
                 // A delay of 0 sends a one-entry batch immediately, skipping batching and
                 // shouldSendTelemetry.
-                if (entry.timestamp == 0) {
-                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new MethodInvocation[]{entry.key})));
+                if (entry.batchPeriodMillis == 0) {
+                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new MethodInvocation[]{entry.methodInvocation})));
                     break;
                 } else {
                     ServiceRequest current = this.telemetryData;
                     if (current != null) {
                         List serviceConfigs = current.getServiceConfigs();
                         // A different status code, or a batch already holding at least
-                        // entry.sequence configs, flushes the current batch; for example, sequence
-                        // 3 with 3 configs flushes. Otherwise the config is appended. The pending
+                        // entry.maxBatchSize configs, flushes the current batch; for example,
+                        // maxBatchSize 3 with 3 configs flushes. Otherwise the config is appended. The pending
                         // 17 is removed so its timer cannot flush the next batch early.
-                        if (this.telemetryData.getStatusCode() != entry.statusCode || (serviceConfigs != null && serviceConfigs.size() >= entry.sequence)) {
+                        if (this.telemetryData.getStatusCode() != entry.statusCode || (serviceConfigs != null && serviceConfigs.size() >= entry.maxBatchSize)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            this.telemetryData.add(entry.key);
+                            this.telemetryData.add(entry.methodInvocation);
                         }
                     }
                     // A new batch starts with this config, and message 17 flushes it after
-                    // entry.timestamp ms.
+                    // entry.batchPeriodMillis ms.
                     if (this.telemetryData == null) {
                         ArrayList arrayList = new ArrayList();
-                        arrayList.add(entry.key);
+                        arrayList.add(entry.methodInvocation);
                         this.telemetryData = new ServiceRequest(entry.statusCode, arrayList);
-                        this.handler.sendMessageDelayed(this.handler.obtainMessage(17), entry.timestamp);
+                        this.handler.sendMessageDelayed(this.handler.obtainMessage(17), entry.batchPeriodMillis);
                         break;
                     }
                 }

@@ -3,18 +3,18 @@ package api.connection;
 import api.internal.MethodInvocation;
 
 /**
- * Immutable record of a service config with its status code, timestamp and sequence number.
+ * Immutable record of a method invocation with its status code, batch period and batch size cap.
  */
 public final class ReportEntry {
-  public final MethodInvocation key;
+  public final MethodInvocation methodInvocation;
   public final int statusCode;
-  public final long timestamp;
-  public final int sequence;
+  public final long batchPeriodMillis;
+  public final int maxBatchSize;
 
-  public ReportEntry(MethodInvocation key, int statusCode, long timestamp, int sequence) {
-    this.key = key;
+  public ReportEntry(MethodInvocation methodInvocation, int statusCode, long batchPeriodMillis, int maxBatchSize) {
+    this.methodInvocation = methodInvocation;
     this.statusCode = statusCode;
-    this.timestamp = timestamp;
-    this.sequence = sequence;
+    this.batchPeriodMillis = batchPeriodMillis;
+    this.maxBatchSize = maxBatchSize;
   }
 }
