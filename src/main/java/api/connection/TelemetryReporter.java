@@ -43,7 +43,7 @@ public final class TelemetryReporter implements OnCompleteListener {
       if (!config.isEnabled()) {
         return null;
       }
-      z = config.isAllowed();
+      z = config.isTimingEnabled();
       ApiClientConnection connection = manager.getConnection(key);
       if (connection != null) {
         if (!(connection.getClient() instanceof ConnectionClient)) {
@@ -114,12 +114,12 @@ public final class TelemetryReporter implements OnCompleteListener {
     boolean sendTimes = this.startTime > 0L;
     int serviceId = client.getServiceId();
     int version;
-    int priority;
-    int level;
+    int batchPeriodMillis;
+    int maxBatchSize;
     if (config != null) {
-      sendTimes &= config.isAllowed();
-      priority = config.getPriority();
-      level = config.getLevel();
+      sendTimes &= config.isTimingEnabled();
+      batchPeriodMillis = config.getBatchPeriodMillis();
+      maxBatchSize = config.getMaxBatchSize();
       version = config.getVersion();
       if (client.hasConnectionInfo() && !client.isConnecting()) {
         ThrottleConfig throttleConfig = findThrottleConfig(connection, client, this.apiId);
@@ -127,15 +127,15 @@ public final class TelemetryReporter implements OnCompleteListener {
           return;
         }
         // The throttle config overrides the config's permission, and its maximum attempts are sent
-        // as the level.
+        // as the batch size cap.
         sendTimes = throttleConfig.isSendable() && this.startTime > 0L;
-        level = throttleConfig.getMaxAttempts();
+        maxBatchSize = throttleConfig.getMaxAttempts();
       }
     } else {
-      // Defaults without a cached config: version 0, level 100, priority 5000.
+      // Defaults without a cached config: version 0, batch size cap 100, batch period 5000 ms.
       version = 0;
-      level = 100;
-      priority = 5000;
+      maxBatchSize = 100;
+      batchPeriodMillis = 5000;
     }
     int connectionErrorCode;
     // Success gives 0/0; cancellation gives 100/-1; a non-ApiException failure gives 101/-1; an
@@ -176,6 +176,6 @@ public final class TelemetryReporter implements OnCompleteListener {
       reportedStart = 0L;
       currentTime = 0L;
     }
-    this.manager.reportTelemetry(new MethodInvocation(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, serviceId, latency), version, priority, level);
+    this.manager.reportTelemetry(new MethodInvocation(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, serviceId, latency), version, batchPeriodMillis, maxBatchSize);
   }
 }

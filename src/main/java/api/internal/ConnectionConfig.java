@@ -10,38 +10,38 @@ public class ConnectionConfig extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<ConnectionConfig> CREATOR = new ConnectionConfigCreator();
 
-	public final boolean allowed;
+	public final boolean timingEnabled;
 	public final boolean enabled;
-	public final int level;
-	public final int priority;
+	public final int maxBatchSize;
+	public final int batchPeriodMillis;
 	public final int version;
 
 	/**
-	 * Argument order is version, enabled, allowed, priority, level. The two booleans and three
-	 * ints are easy to swap.
+	 * Argument order is version, enabled, timingEnabled, batchPeriodMillis, maxBatchSize. The two
+	 * booleans and three ints are easy to swap.
 	 */
-	public ConnectionConfig(int version, boolean enabled, boolean allowed, int priority, int level) {
+	public ConnectionConfig(int version, boolean enabled, boolean timingEnabled, int batchPeriodMillis, int maxBatchSize) {
 		this.version = version;
 		this.enabled = enabled;
-		this.allowed = allowed;
-		this.priority = priority;
-		this.level = level;
+		this.timingEnabled = timingEnabled;
+		this.batchPeriodMillis = batchPeriodMillis;
+		this.maxBatchSize = maxBatchSize;
 	}
 
-	public int getPriority() {
-		return priority;
+	public int getBatchPeriodMillis() {
+		return batchPeriodMillis;
 	}
 
-	public int getLevel() {
-		return level;
+	public int getMaxBatchSize() {
+		return maxBatchSize;
 	}
 
 	public boolean isEnabled() {
 		return enabled;
 	}
 
-	public boolean isAllowed() {
-		return allowed;
+	public boolean isTimingEnabled() {
+		return timingEnabled;
 	}
 
 	public int getVersion() {
@@ -54,9 +54,9 @@ public class ConnectionConfig extends AbstractSafeParcelable {
 		int startPosition = ParcelWriter.beginObjectHeader(dest);
 		ParcelWriter.writeInt(dest, 1, this.getVersion());
 		ParcelWriter.writeBoolean(dest, 2, this.isEnabled());
-		ParcelWriter.writeBoolean(dest, 3, this.isAllowed());
-		ParcelWriter.writeInt(dest, 4, this.getPriority());
-		ParcelWriter.writeInt(dest, 5, this.getLevel());
+		ParcelWriter.writeBoolean(dest, 3, this.isTimingEnabled());
+		ParcelWriter.writeInt(dest, 4, this.getBatchPeriodMillis());
+		ParcelWriter.writeInt(dest, 5, this.getMaxBatchSize());
 		ParcelWriter.finishObjectHeader(dest, startPosition);
 	}
 }

@@ -12,22 +12,22 @@ public final class ConnectionConfigCreator implements Parcelable.Creator<Connect
         int end = ParcelUtils.validateObjectHeader(parcel);
         int version = 0;
         boolean enabled = false;
-        boolean allowed = false;
-        int priority = 0;
-        int level = 0;
+        boolean timingEnabled = false;
+        int batchPeriodMillis = 0;
+        int maxBatchSize = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelUtils.readHeader(parcel);
             switch (ParcelUtils.getFieldId(header)) {
                 case 1: version = ParcelUtils.readInt(parcel, header); break;
                 case 2: enabled = ParcelUtils.readBoolean(parcel, header); break;
-                case 3: allowed = ParcelUtils.readBoolean(parcel, header); break;
-                case 4: priority = ParcelUtils.readInt(parcel, header); break;
-                case 5: level = ParcelUtils.readInt(parcel, header); break;
+                case 3: timingEnabled = ParcelUtils.readBoolean(parcel, header); break;
+                case 4: batchPeriodMillis = ParcelUtils.readInt(parcel, header); break;
+                case 5: maxBatchSize = ParcelUtils.readInt(parcel, header); break;
                 default: ParcelUtils.skipUnknownField(parcel, header);
             }
         }
         ParcelUtils.ensureAtEnd(parcel, end);
-        return new ConnectionConfig(version, enabled, allowed, priority, level);
+        return new ConnectionConfig(version, enabled, timingEnabled, batchPeriodMillis, maxBatchSize);
     }
 
     @Override
