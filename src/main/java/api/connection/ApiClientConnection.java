@@ -27,7 +27,7 @@ import common.Feature;
 import api.MissingFeatureException;
 import api.internal.Objects2;
 import internal.Preconditions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import util.ArrayUtils;
 
 /**
@@ -35,14 +35,14 @@ import util.ArrayUtils;
  * calls are waiting for, and keeps a resume window after a suspension. Most mutating methods check
  * that they run on the manager's handler thread, and the collections here are not synchronized.
  */
-public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
+public final class ApiClientConnection implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
    public final Queue pendingCalls;
-   public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client;
+   public final com.google.android.gms.common.api.Api.Client client;
    public final ConnectionTracker timer;
    public final Set pendingCallbacks;
    public final ApiKey apiKey;
    public final List pendingFeatureKeys;
-   public final int clientVersion;
+   public final int clientId;
    public final ApiManager manager;
    public final SignInClient signInClient;
    public final Map registrations;
@@ -60,21 +60,21 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       this.attemptCount = 0;
       // The client is built on the manager handler's looper, with this object passed as its
       // callback.
-      this.client = api.OooOOo0(ApiManager.getHandler(manager).getLooper(), this);
+      this.client = api.buildClient(ApiManager.getHandler(manager).getLooper(), this);
       this.apiKey = api.getApiKey();
       this.timer = new ConnectionTracker();
-      this.clientVersion = api.OooOOOo();
-      // signInClient is non-null only when client.OooOOOO() is true here; connect() relies on this
+      this.clientId = api.getInstanceId();
+      // signInClient is non-null only when client.usesAccountLookup() is true here; connect() relies on this
       // when it unwraps it under the same condition.
-      if (this.client.OooOOOO()) {
-         this.signInClient = api.OooOOo(ApiManager.getContext(manager), ApiManager.getHandler(manager));
+      if (this.client.usesAccountLookup()) {
+         this.signInClient = api.createSignInClient(ApiManager.getContext(manager), ApiManager.getHandler(manager));
       } else {
          this.signInClient = null;
       }
 
    }
 
-   public static com.google.android.gms.common.api.OooO00o_2.OooOO0_2 getClient(ApiClientConnection connection) {
+   public static com.google.android.gms.common.api.Api.Client getClient(ApiClientConnection connection) {
       return connection.client;
    }
 
@@ -174,7 +174,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    public final boolean isClientConnected() {
-      return this.client.OooOOOO();
+      return this.client.usesAccountLookup();
    }
 
    /**
@@ -182,7 +182,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
     */
    public static void retryIfPending(ApiClientConnection connection, FeatureKey key) {
       if (connection.pendingFeatureKeys.contains(key) && !connection.resuming) {
-         if (!connection.client.OooO()) {
+         if (!connection.client.isConnected()) {
             connection.connect();
          } else {
             connection.executePendingCalls();
@@ -206,7 +206,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
     */
    public final Feature findMissingFeature(Feature[] requiredFeatures) {
       if (requiredFeatures != null && requiredFeatures.length != 0) {
-         Feature[] offered = this.client.OooOOO0();
+         Feature[] offered = this.client.getRemoteFeatures();
          Feature[] available;
          // A null offered list is treated as empty, so any requirement then counts as missing.
          if (offered == null) {
@@ -240,7 +240,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       if (iterator.hasNext()) {
          iterator.next();
          if (Objects2.equal(result, ConnectionResult.RESULT_SUCCESS)) {
-            this.client.OooO0o0();
+            this.client.getRemotePackageName();
          }
 
          throw null;
@@ -250,7 +250,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0o(int cause) {
+   public final void onConnectionSuspended(int cause) {
       if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
          this.handleSuspended(cause);
       } else {
@@ -259,7 +259,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0o0(ConnectionResult result) {
+   public final void onConnectionFailed(ConnectionResult result) {
       this.handleConnectionFailure(result, (Exception)null);
    }
 
@@ -269,9 +269,8 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    @Override
-   public final void OooO0oo(Bundle bundle) {
-      ApiManager owner = this.manager;
-      if (Looper.myLooper() == ApiManager.getHandler(owner).getLooper()) {
+   public final void onConnected(Bundle bundle) {
+      if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
          this.handleConnected();
       } else {
          ApiManager.getHandler(this.manager).post(new ClientRetryTask(this));
@@ -280,7 +279,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
    /**
     * Iterates a snapshot, because running a call can change the queue. Stops as soon as
-    * client.OooO() is false, and the remaining calls keep their order. Calls still waiting for a
+    * client.isConnected() is false, and the remaining calls keep their order. Calls still waiting for a
     * feature stay queued.
     */
    public final void executePendingCalls() {
@@ -289,7 +288,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
       for(int i = 0; i < count; ++i) {
          ApiCallTask task = (ApiCallTask)calls.get(i);
-         if (!this.client.OooO()) {
+         if (!this.client.isConnected()) {
             return;
          }
 
@@ -315,16 +314,16 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          // A registration is dropped when its features are missing or when registering throws
          // RemoteException. A DeadObjectException is handled as suspension cause 3 and stops the
          // replay.
-         if (this.findMissingFeature(bundle.operation.getFeatures()) == null) {
+         if (this.findMissingFeature(bundle.register.getFeatures()) == null) {
             try {
                if (false) {
                   throw (DeadObjectException) null;
                }
 
-               bundle.operation.execute(this.client, new ProtoRoot());
+               bundle.register.execute(this.client, new TaskCompletionSource());
             } catch (DeadObjectException e) {
-               this.OooO0o(3);
-               this.client.OooO0OO("DeadObjectException thrown while calling register listener method.");
+               this.onConnectionSuspended(3);
+               this.client.disconnect("DeadObjectException thrown while calling register listener method.");
                break;
             } catch (RemoteException e) {
                iterator.remove();
@@ -348,7 +347,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    public final void handleSuspended(int cause) {
       this.clearLastError();
       this.resuming = true;
-      String message = this.client.OooOOO();
+      String message = this.client.getConnectedPackage();
       this.timer.onConnectionLost(cause, message);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
       ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 11, this.apiKey), 120000L);
@@ -369,16 +368,15 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       try {
          task.runTask(this);
       } catch (DeadObjectException e) {
-         this.OooO0o(1);
-         this.client.OooO0OO("DeadObjectException thrown while running ApiCallRunner.");
+         this.onConnectionSuspended(1);
+         this.client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
       }
 
    }
 
    public final void scheduleRefresh() {
-      ApiKey key = this.apiKey;
       // Removing first leaves at most one refresh message 12 pending for this key.
-      ApiManager.getHandler(this.manager).removeMessages(12, key);
+      ApiManager.getHandler(this.manager).removeMessages(12, this.apiKey);
       ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(12, this.apiKey), ApiManager.getKeepAliveInterval(this.manager));
    }
 
@@ -424,7 +422,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
                   // chance to handle it, then the manager.
                   ConnectionResult result = new ConnectionResult(2, null);
                   if (!this.tryResolveResult(result)) {
-                     this.manager.resolveConnectionError(result, this.clientVersion);
+                     this.manager.resolveConnectionError(result, this.clientId);
                   }
                }
 
@@ -438,13 +436,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    /**
-    * Acts only when client.OooO() is true and there are no registrations. If the tracker still has
+    * Acts only when client.isConnected() is true and there are no registrations. If the tracker still has
     * listeners, the connection is kept and the refresh is optionally rearmed. Returns true only
     * when the connection was timed out.
     */
    public final boolean checkTimeout(boolean reschedule) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (this.client.OooO() && this.registrations.isEmpty()) {
+      if (this.client.isConnected() && this.registrations.isEmpty()) {
          if (this.timer.hasListeners()) {
             if (reschedule) {
                this.scheduleRefresh();
@@ -452,7 +450,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
             return false;
          } else {
-            this.client.OooO0OO("Timing out service connection.");
+            this.client.disconnect("Timing out service connection.");
             return true;
          }
       } else {
@@ -468,7 +466,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       Object lock = ApiManager.getLock();
       synchronized(lock) {
          if (ApiManager.getClientOptions(manager) != null && ApiManager.getClientOptionKeys(manager).contains(apiKey)) {
-            ApiManager.getClientOptions(manager).requestResolution(result, clientVersion);
+            ApiManager.getClientOptions(manager).requestResolution(result, clientId);
             return true;
          } else {
             return false;
@@ -476,8 +474,8 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       }
    }
 
-   public final int getClientVersion() {
-      return this.clientVersion;
+   public final int getClientId() {
+      return this.clientId;
    }
 
    public final Map getRegistrations() {
@@ -488,7 +486,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       return this.attemptCount;
    }
 
-   public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 getClient() {
+   public final com.google.android.gms.common.api.Api.Client getClient() {
       return this.client;
    }
 
@@ -498,13 +496,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
    }
 
    /**
-    * Does nothing when client.OooO() or client.OooO0Oo() is true. A nonzero availability fails
+    * Does nothing when client.isConnected() or client.isConnecting() is true. A nonzero availability fails
     * without starting the client. IllegalStateException and SecurityException become code 10, and
     * the exception is passed on so the queue fails with it.
     */
    public final void connect() {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (!this.client.OooO() && !this.client.OooO0Oo()) {
+      if (!this.client.isConnected() && !this.client.isConnecting()) {
          try {
             int availability = ApiManager.getVersionChecker(this.manager).getClientAvailability(ApiManager.getContext(this.manager), this.client);
             if (availability != 0) {
@@ -518,13 +516,13 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          }
 
          SignInHandler callbacks = new SignInHandler(manager, client, apiKey);
-         // The sign-in client is started before client.OooO0O0 is given the callbacks.
-         if (client.OooOOOO()) {
-            ((SignInClient) Preconditions.checkNotNull(signInClient)).startClient(callbacks);
+         // The sign-in client is started before client.connect is given the callbacks.
+         if (client.usesAccountLookup()) {
+            Preconditions.checkNotNull(signInClient).startClient(callbacks);
          }
 
          try {
-            client.OooO0O0(callbacks);
+            client.connect(callbacks);
          } catch (SecurityException e) {
             this.handleConnectionFailure(new ConnectionResult(10), e);
          }
@@ -534,20 +532,20 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
 
    public final void onSignInFailed(ConnectionResult result) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      com.google.android.gms.common.api.OooO00o_2.OooOO0_2 target = this.client;
+      com.google.android.gms.common.api.Api.Client target = this.client;
       String name = this.client.getClass().getName();
-      target.OooO0OO((new StringBuilder(21 + String.valueOf(name).length() + String.valueOf(result).length())).append("onSignInFailed for ").append(name).append(" with ").append(result).toString());
+      target.disconnect((new StringBuilder(21 + String.valueOf(name).length() + String.valueOf(result).length())).append("onSignInFailed for ").append(name).append(" with ").append(result).toString());
       this.handleConnectionFailure(result, (Exception)null);
    }
 
    /**
-    * When client.OooO() is true, the task runs now and the refresh is rearmed; a task waiting for
+    * When client.isConnected() is true, the task runs now and the refresh is rearmed; a task waiting for
     * a feature is queued instead. Otherwise the task is queued, and then either a stored
     * resolvable error is replayed or a connection is started.
     */
    public final void enqueueCall(ApiCallTask task) {
       Preconditions.checkHandlerThread(ApiManager.getHandler(this.manager));
-      if (this.client.OooO()) {
+      if (this.client.isConnected()) {
          if (this.tryExecuteCall(task)) {
             this.scheduleRefresh();
             return;
@@ -604,7 +602,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          // rest.
          if (ApiManager.isDeviceSupported(this.manager)) {
             this.failCalls(ApiManager.createUnavailableStatus(this.apiKey, result), (Exception)null, true);
-            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.resolveConnectionError(result, this.clientVersion)) {
+            if (!this.pendingCalls.isEmpty() && !this.tryResolveResult(result) && !this.manager.resolveConnectionError(result, this.clientId)) {
                if (result.getErrorCode() == 18) {
                   this.resuming = true;
                }
@@ -646,12 +644,12 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
       Set keys = this.registrations.keySet();
 
       for (ApiClientIndex.Key key : (ApiClientIndex.Key[]) keys.toArray(new ApiClientIndex.Key[0])) {
-         this.enqueueCall(new ListenerUnregisterTask(key, new ProtoRoot()));
+         this.enqueueCall(new ListenerUnregisterTask(key, new TaskCompletionSource()));
       }
 
       this.dispatchSignInResult(new ConnectionResult(4));
-      if (this.client.OooO()) {
-         this.client.OooO0oO(new ManagerCallbackRelay(this));
+      if (this.client.isConnected()) {
+         this.client.runWith(new ManagerCallbackRelay(this));
       }
 
    }
@@ -673,7 +671,7 @@ public final class ApiClientConnection implements GoogleApiClient.OooO00o_2, Goo
          }
 
          this.failPendingCalls(status);
-         this.client.OooO0OO("Timing out connection while resuming.");
+         this.client.disconnect("Timing out connection while resuming.");
       }
 
    }

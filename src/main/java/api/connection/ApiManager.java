@@ -27,11 +27,11 @@ import api.internal.ClientFactories;
 import api.internal.ClientManager;
 import api.internal.ConfigCache;
 import api.internal.ConnectionConfig;
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import api.internal.ClientFactory;
 import telemetry.ServiceRequest;
 import api.internal.VersionChecker;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import api.util.DeviceUtils;
 
@@ -252,7 +252,7 @@ public class ApiManager implements Handler.Callback {
         return this.telemetryClient;
     }
 
-    public final void attachTelemetryReporter(ProtoRoot source, int i, GoogleApi api) {
+    public final void attachTelemetryReporter(TaskCompletionSource source, int i, GoogleApi api) {
         TelemetryReporter reporter;
         // A code of 0 means no reporter. create may also return null, and then nothing is
         // attached.
@@ -261,7 +261,7 @@ public class ApiManager implements Handler.Callback {
         }
         // Completion is posted to the handler, so the reporter runs on the same thread as
         // handleMessage.
-        source.getTask().addOnSuccessListener(this.handler::post, reporter);
+        source.getTask().addOnCompleteListener(this.handler::post, reporter);
     }
 
     public final int allocateClientId() {
@@ -272,38 +272,34 @@ public class ApiManager implements Handler.Callback {
         return (ApiClientConnection) this.connections.get(apiKey);
     }
 
-    public final Task registerListener(GoogleApi api, RegistrationMethod registrationMethod, RegisterMethod registerMethod, Runnable runnable) {
-        ProtoRoot source = new ProtoRoot();
-        attachTelemetryReporter(source, registrationMethod.getRequestCode(), api);
-        FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registrationMethod, registerMethod, runnable), source);
-        Handler handler = this.handler;
+    public final Task registerListener(GoogleApi api, RegisterListenerMethod registerListenerMethod, UnregisterListenerMethod unregisterListenerMethod, Runnable runnable) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        attachTelemetryReporter(source, registerListenerMethod.getRequestCode(), api);
+        FeatureMethod featureMethod = new FeatureMethod(new ExecutionBundle(registerListenerMethod, unregisterListenerMethod, runnable), source);
         // The sign-out count is captured now, at enqueue time, not when the message is handled.
         handler.sendMessage(handler.obtainMessage(8, new OperationEntry(featureMethod, this.signOutCount.get(), api)));
         return source.getTask();
     }
 
     public final Task unregisterListener(GoogleApi api, ApiClientIndex.Key key, int i) {
-        ProtoRoot source = new ProtoRoot();
+        TaskCompletionSource source = new TaskCompletionSource();
         attachTelemetryReporter(source, i, api);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(key, source);
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(13, new OperationEntry(unregisterTask, this.signOutCount.get(), api)));
         return source.getTask();
     }
 
     /**
-     * j is the batching delay in milliseconds, where 0 sends at once. i2 caps the batch size (see
-     * case 18).
+     * batchPeriodMillis is the batching delay, where 0 sends at once. maxBatchSize caps the batch
+     * size (see case 18).
      */
-    public final void reportTelemetry(ServiceConfig serviceConfig, int i, long j, int i2) {
-        Handler handler = this.handler;
-        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(serviceConfig, i, j, i2)));
+    public final void reportTelemetry(MethodInvocation methodInvocation, int statusCode, long batchPeriodMillis, int maxBatchSize) {
+        handler.sendMessage(handler.obtainMessage(18, new ReportEntry(methodInvocation, statusCode, batchPeriodMillis, maxBatchSize)));
     }
 
-    public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, ProtoRoot source, StatusExceptionMapper exceptionMapper) {
+    public final void execute(GoogleApi api, int i, ExecutableMethod executableMethod, TaskCompletionSource source, StatusExceptionMapper exceptionMapper) {
         attachTelemetryReporter(source, executableMethod.getMinApkVersion(), api);
         ApiCallRequest request = new ApiCallRequest(i, executableMethod, source, exceptionMapper);
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(4, new OperationEntry(request, this.signOutCount.get(), api)));
     }
 
@@ -313,18 +309,15 @@ public class ApiManager implements Handler.Callback {
         if (resolveConnectionError(connectionResult, i)) {
             return;
         }
-        Handler handler = this.handler;
-        // arg1 carries i; case 5 matches it against each connection's client version.
+        // arg1 carries i; case 5 matches it against each connection's client id.
         handler.sendMessage(handler.obtainMessage(5, i, 0, connectionResult));
     }
 
     public final void resetAllConnections() {
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(3));
     }
 
     public final void addApi(GoogleApi api) {
-        Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(7, api));
     }
 
@@ -341,7 +334,6 @@ public class ApiManager implements Handler.Callback {
                 this.keepAliveInterval = ((Boolean) message.obj).booleanValue() ? 10000L : 300000L;
                 this.handler.removeMessages(12);
                 for (ApiKey apiKey : (Set<ApiKey>) this.connections.keySet()) {
-                    Handler handler = this.handler;
                     handler.sendMessageDelayed(handler.obtainMessage(12, apiKey), this.keepAliveInterval);
                 }
                 break;
@@ -377,9 +369,9 @@ public class ApiManager implements Handler.Callback {
             case 5: {
                 int i = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
-                // Linear search; the first connection whose client version equals arg1 is failed.
+                // Linear search; the first connection whose client id equals arg1 is failed.
                 for (ApiClientConnection candidate : (Collection<ApiClientConnection>) this.connections.values()) {
-                    if (candidate.getClientVersion() == i) {
+                    if (candidate.getClientId() == i) {
                         failedConnection = candidate;
                         break;
                     }
@@ -478,32 +470,31 @@ public class ApiManager implements Handler.Callback {
                 ReportEntry entry = (ReportEntry) message.obj;
                 // A delay of 0 sends a one-entry batch immediately, skipping batching and
                 // shouldSendTelemetry.
-                if (entry.timestamp == 0) {
-                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new ServiceConfig[]{entry.key})));
+                if (entry.batchPeriodMillis == 0) {
+                    getTelemetryClient().create(new ServiceRequest(entry.statusCode, Arrays.asList(new MethodInvocation[]{entry.methodInvocation})));
                     break;
                 } else {
                     ServiceRequest current = this.telemetryData;
                     if (current != null) {
                         List serviceConfigs = current.getServiceConfigs();
                         // A different status code, or a batch already holding at least
-                        // entry.sequence configs, flushes the current batch; for example, sequence
-                        // 3 with 3 configs flushes. Otherwise the config is appended. The pending
+                        // entry.maxBatchSize configs, flushes the current batch; for example,
+                        // maxBatchSize 3 with 3 configs flushes. Otherwise the config is appended. The pending
                         // 17 is removed so its timer cannot flush the next batch early.
-                        if (this.telemetryData.getStatusCode() != entry.statusCode || (serviceConfigs != null && serviceConfigs.size() >= entry.sequence)) {
+                        if (this.telemetryData.getStatusCode() != entry.statusCode || (serviceConfigs != null && serviceConfigs.size() >= entry.maxBatchSize)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            this.telemetryData.add(entry.key);
+                            this.telemetryData.add(entry.methodInvocation);
                         }
                     }
                     // A new batch starts with this config, and message 17 flushes it after
-                    // entry.timestamp ms.
+                    // entry.batchPeriodMillis ms.
                     if (this.telemetryData == null) {
                         ArrayList arrayList = new ArrayList();
-                        arrayList.add(entry.key);
+                        arrayList.add(entry.methodInvocation);
                         this.telemetryData = new ServiceRequest(entry.statusCode, arrayList);
-                        Handler delayedHandler = this.handler;
-                        delayedHandler.sendMessageDelayed(delayedHandler.obtainMessage(17), entry.timestamp);
+                        this.handler.sendMessageDelayed(this.handler.obtainMessage(17), entry.batchPeriodMillis);
                         break;
                     }
                 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import api.ApiException;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 public final class ConnectionTracker
 {
@@ -29,12 +29,12 @@ public final class ConnectionTracker
     return tracker.listeners;
   }
 
-  public final void register ( ProtoRoot tcs, boolean notifyOnSignOut )
+  public final void register ( TaskCompletionSource tcs, boolean notifyOnSignOut )
   {
     this.listeners.put( tcs, Boolean.valueOf( notifyOnSignOut ) );
-    // Removes the root from listeners once its task succeeds, so a later sign-out no longer fails
+    // Removes the root from listeners once its task completes, so a later sign-out no longer fails
     // it.
-    tcs.getTask().addOnSuccessListener( new RemoveListenerCallback( this, tcs ) );
+    tcs.getTask().addOnCompleteListener( new RemoveListenerCallback( this, tcs ) );
   }
 
   public final void onConnectionLost ( int cause, String reason )
@@ -61,28 +61,28 @@ public final class ConnectionTracker
     this.notifyListeners( false, ApiManager.SIGN_OUT_STATUS );
   }
 
-  public final void notifyListeners ( boolean requireCompletionTasks, Status exitParam )
+  public final void notifyListeners ( boolean requireCompletionTasks, Status status )
   {
-    Map hashMap;
+    Map listenerFlagsCopy;
     synchronized ( this.listenerFlags )
     {
       // Each map is copied under its own lock, so the roots can be failed without holding either
       // lock.
-      hashMap = new HashMap( this.listenerFlags );
+      listenerFlagsCopy = new HashMap( this.listenerFlags );
     }
-    Map hashMap2;
+    Map listenersCopy;
     synchronized ( this.listeners )
     {
-      hashMap2 = new HashMap( this.listeners );
+      listenersCopy = new HashMap( this.listeners );
     }
-    for ( Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet() )
+    for ( Map.Entry entry : (Set<Map.Entry>) listenerFlagsCopy.entrySet() )
     {
       if ( requireCompletionTasks || (Boolean) entry.getValue() )
       {
         throw null;
       }
     }
-    for ( Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet() )
+    for ( Map.Entry entry : (Set<Map.Entry>) listenersCopy.entrySet() )
     {
       // On a lost connection every root fails. On sign-out only roots registered with
       // notifyOnSignOut true fail.
@@ -90,7 +90,7 @@ public final class ConnectionTracker
       {
         continue;
       }
-      ( (ProtoRoot) entry.getKey() ).trySetException( new ApiException( exitParam ) );
+      ( (TaskCompletionSource) entry.getKey() ).trySetException( new ApiException( status ) );
     }
   }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Set;
 
@@ -23,17 +23,17 @@ import common.ConnectionResult;
  * Drives one sign-in client at a time and forwards its outcome to the current callbacks, handling
  * results on the handler's thread.
  */
-public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.OooO00o_2, GoogleApiClient.OooO0O0_2 {
-  public static final OooO00o_2.OooO00o_3 CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
+public final class SignInClient extends SignInCallbacksBase implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+  public static final Api.AbstractClientBuilder CLIENT_BUILDER = ClientBuilders.CLIENT_BUILDER;
   public final Context context;
   public final Handler handler;
-  public final OooO00o_2.OooO00o_3 clientBuilder;
+  public final Api.AbstractClientBuilder clientBuilder;
   public final Set scopes;
   public final ClientOptions settings;
   public ClientApi client;
   public SignInCallbacks callbacks;
   public SignInClient(Context context, Handler handler, ClientOptions settings) {
-    OooO00o_2.OooO00o_3 builder = CLIENT_BUILDER;
+    Api.AbstractClientBuilder builder = CLIENT_BUILDER;
     this.context = context;
     this.handler = handler;
     this.settings = Preconditions.checkNotNull(settings, "ClientSettings must not be null");
@@ -62,14 +62,14 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
         Log.wtf("SignInCoordinator", sb.toString(), new Exception());
         signInClient.callbacks.onSignInFailed(resolveStatus);
         // The client is torn down on every outcome, including this early return.
-        signInClient.client.OooO0oo();
+        signInClient.client.disconnect();
         return;
       }
       signInClient.callbacks.onSignInSuccess(response.getAccountAccessor(), signInClient.scopes);
     } else {
       signInClient.callbacks.onSignInFailed(connectionResult);
     }
-    signInClient.client.OooO0oo();
+    signInClient.client.disconnect();
   }
   @Override
   public final void onSignInResponse(final SignInResult result) {
@@ -77,42 +77,37 @@ public final class SignInClient extends SignInCallbacksBase implements GoogleApi
     this.handler.post(new SignInResultRunnable(this, result));
   }
   @Override
-  public final void OooO0o(int i) {
+  public final void onConnectionSuspended(int i) {
     this.callbacks.onConnectionSuspended(i);
   }
   @Override
-  public final void OooO0o0(ConnectionResult connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     this.callbacks.onSignInFailed(connectionResult);
   }
   @Override
-  public final void OooO0oo(Bundle bundle) {
+  public final void onConnected(Bundle bundle) {
     // Starts sign-in on the current client, with this object receiving the response.
     this.client.signIn(this);
   }
   public final void stopClient() {
     ClientApi currentClient = this.client;
     if (currentClient != null) {
-      currentClient.OooO0oo();
+      currentClient.disconnect();
     }
   }
   public final void startClient(SignInCallbacks signInCallbacks) {
     // Any earlier client is torn down before being replaced, so at most one stays active.
     ClientApi currentClient = this.client;
     if (currentClient != null) {
-      currentClient.OooO0oo();
+      currentClient.disconnect();
     }
     // The session id is this object's identity hash, so every restart of this instance uses the
     // same id.
     this.settings.setSessionId(System.identityHashCode(this));
-    OooO00o_2.OooO00o_3 builder = this.clientBuilder;
-    Context context = this.context;
-    Handler handler = this.handler;
-    ClientOptions clientSettings = this.settings;
-    this.client = (ClientApi) builder.OooO00o(context, handler.getLooper(), clientSettings, clientSettings.getSignInOptions(), this, this);
+    this.client = (ClientApi) this.clientBuilder.buildClient(this.context, this.handler.getLooper(), this.settings, this.settings.getSignInOptions(), this, this);
     this.callbacks = signInCallbacks;
-    Set set = this.scopes;
     // Without scopes there is nothing to sign in for, so report failure instead of connecting.
-    if ((set == null || set.isEmpty()) ? false : true) {
+    if (this.scopes != null && !this.scopes.isEmpty()) {
       this.client.connect();
     } else {
       // Posted rather than called directly, so the failure reaches the callbacks after startClient

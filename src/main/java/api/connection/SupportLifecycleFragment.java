@@ -41,10 +41,10 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
   public final void addCallback(String tag, LifecycleCallback callback) {
     // Tags are unique per fragment, so a second add with the same tag throws.
     if (callbacks.containsKey(tag)) {
-      StringBuilder StringValue = new StringBuilder(tag);
-      StringValue.insert(0, "LifecycleCallback with tag ");
-      StringValue.append(" already added to this fragment.");
-      throw new IllegalArgumentException(StringValue.toString());
+      StringBuilder message = new StringBuilder(tag);
+      message.insert(0, "LifecycleCallback with tag ");
+      message.append(" already added to this fragment.");
+      throw new IllegalArgumentException(message.toString());
     } else {
       callbacks.put(tag, callback);
       // A callback added after onCreate has missed earlier events. They are replayed on the main
@@ -60,7 +60,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     return (LifecycleCallback)cls.cast(callbacks.get(s));
   }
 
-  public final Activity getActivity2() {
+  public final Activity getLifecycleActivity() {
     return getActivity();
   }
 
@@ -71,7 +71,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO00o(tag, fileDescriptor, printWriter, args);
+      callback.dump(tag, fileDescriptor, printWriter, args);
     }
 
   }
@@ -82,7 +82,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0o0(requestCode, resultCode, data);
+      callback.onActivityResult(requestCode, resultCode, data);
     }
 
   }
@@ -102,7 +102,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
       } else {
         callbackBundle = null;
       }
-      callback.OooO0o(callbackBundle);
+      callback.onCreate(callbackBundle);
     }
 
   }
@@ -114,7 +114,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0oO();
+      callback.onDestroy();
     }
 
   }
@@ -126,7 +126,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooO0oo();
+      callback.onResume();
     }
 
   }
@@ -141,7 +141,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
         Entry entry = (Entry)iterator.next();
         Bundle bundle = new Bundle();
         LifecycleCallback callback = (LifecycleCallback)entry.getValue();
-        callback.OooO(bundle);
+        callback.onSaveInstanceState(bundle);
         outState.putBundle((String)entry.getKey(), bundle);
       }
 
@@ -155,7 +155,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooOO0();
+      callback.onStart();
     }
 
   }
@@ -167,7 +167,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     Iterator iterator = collection.iterator();
     while(iterator.hasNext()) {
       LifecycleCallback callback = (LifecycleCallback)iterator.next();
-      callback.OooOO0O();
+      callback.onStop();
     }
 
   }
@@ -198,11 +198,11 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     return result;
   }
 
-  public static Bundle getSavedBundle(SupportLifecycleFragment supportLifecycleFragment2) {
-    return supportLifecycleFragment2.savedBundle;
+  public static Bundle getSavedBundle(SupportLifecycleFragment lifecycleFragment) {
+    return lifecycleFragment.savedBundle;
   }
 
-  public static int getState(SupportLifecycleFragment supportLifecycleFragment2) {
-    return supportLifecycleFragment2.state;
+  public static int getState(SupportLifecycleFragment lifecycleFragment) {
+    return lifecycleFragment.state;
   }
 }

@@ -8,9 +8,9 @@ import api.ApiException;
 import api.internal.ConfigCache;
 import api.internal.ConnectionClient;
 import api.internal.ConnectionConfig;
-import api.internal.ServiceConfig;
+import api.internal.MethodInvocation;
 import api.internal.ThrottleConfig;
-import api.internal.result.OnSuccessListener;
+import api.internal.result.OnCompleteListener;
 import api.internal.result.Task;
 import common.ConnectionResult;
 import util.ArrayUtils;
@@ -19,7 +19,7 @@ import util.ArrayUtils;
  * Reports the outcome of one API call once its task completes; create returns null when no report
  * should be sent for that call.
  */
-public final class TelemetryReporter implements OnSuccessListener {
+public final class TelemetryReporter implements OnCompleteListener {
   public final ApiManager manager;
   public final int apiId;
   public final ApiKey key;
@@ -43,7 +43,7 @@ public final class TelemetryReporter implements OnSuccessListener {
       if (!config.isEnabled()) {
         return null;
       }
-      z = config.isAllowed();
+      z = config.isTimingEnabled();
       ApiClientConnection connection = manager.getConnection(key);
       if (connection != null) {
         if (!(connection.getClient() instanceof ConnectionClient)) {
@@ -65,7 +65,7 @@ public final class TelemetryReporter implements OnSuccessListener {
     } else {
       z = true;
     }
-    // Zero start times mean timing is not sent; onSuccess checks startTime > 0.
+    // Zero start times mean timing is not sent; onComplete checks startTime > 0.
     return new TelemetryReporter(manager, i, key, z ? System.currentTimeMillis() : 0, z ? SystemClock.elapsedRealtime() : 0, null, null);
   }
   // Returns the throttle config only if the code passes its include/exclude lists and attempts remain.
@@ -95,7 +95,7 @@ public final class TelemetryReporter implements OnSuccessListener {
     return null;
   }
   @Override
-  public final void onSuccess(Task task) {
+  public final void onComplete(Task task) {
     // The same gates are checked again because config and connection are read afresh at
     // completion.
     if (!this.manager.shouldSendTelemetry()) {
@@ -112,14 +112,14 @@ public final class TelemetryReporter implements OnSuccessListener {
     ConnectionClient client = (ConnectionClient) connection.getClient();
     int statusCode = 0;
     boolean sendTimes = this.startTime > 0L;
-    int clientVersion = client.getClientVersion();
+    int serviceId = client.getServiceId();
     int version;
-    int priority;
-    int level;
+    int batchPeriodMillis;
+    int maxBatchSize;
     if (config != null) {
-      sendTimes &= config.isAllowed();
-      priority = config.getPriority();
-      level = config.getLevel();
+      sendTimes &= config.isTimingEnabled();
+      batchPeriodMillis = config.getBatchPeriodMillis();
+      maxBatchSize = config.getMaxBatchSize();
       version = config.getVersion();
       if (client.hasConnectionInfo() && !client.isConnecting()) {
         ThrottleConfig throttleConfig = findThrottleConfig(connection, client, this.apiId);
@@ -127,15 +127,15 @@ public final class TelemetryReporter implements OnSuccessListener {
           return;
         }
         // The throttle config overrides the config's permission, and its maximum attempts are sent
-        // as the level.
+        // as the batch size cap.
         sendTimes = throttleConfig.isSendable() && this.startTime > 0L;
-        level = throttleConfig.getMaxAttempts();
+        maxBatchSize = throttleConfig.getMaxAttempts();
       }
     } else {
-      // Defaults without a cached config: version 0, level 100, priority 5000.
+      // Defaults without a cached config: version 0, batch size cap 100, batch period 5000 ms.
       version = 0;
-      level = 100;
-      priority = 5000;
+      maxBatchSize = 100;
+      batchPeriodMillis = 5000;
     }
     int connectionErrorCode;
     // Success gives 0/0; cancellation gives 100/-1; a non-ApiException failure gives 101/-1; an
@@ -149,8 +149,8 @@ public final class TelemetryReporter implements OnSuccessListener {
         connectionErrorCode = -1;
       } else {
         Status status = ((ApiException) exception).getStatus();
-        statusCode = status.OooO0O0();
-        ConnectionResult connectionResult = status.OooO00o();
+        statusCode = status.getStatusCode();
+        ConnectionResult connectionResult = status.getConnectionResult();
         if (connectionResult != null) {
           connectionErrorCode = connectionResult.getErrorCode();
         } else {
@@ -176,6 +176,6 @@ public final class TelemetryReporter implements OnSuccessListener {
       reportedStart = 0L;
       currentTime = 0L;
     }
-    this.manager.reportTelemetry(new ServiceConfig(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, clientVersion, latency), version, priority, level);
+    this.manager.reportTelemetry(new MethodInvocation(this.apiId, statusCode, connectionErrorCode, reportedStart, currentTime, null, null, serviceId, latency), version, batchPeriodMillis, maxBatchSize);
   }
 }

@@ -3,7 +3,7 @@ package app.autozoom;
 import java.util.concurrent.Executor;
 
 import api.internal.result.ListenerExecutors;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 /** Runs AutoZoomController's zoom requests on its executor and hands their results on. */
@@ -13,7 +13,7 @@ public final class FutureUtils {
      * fails with what resolving threw.
      */
     public static Task submit(ScaledModel task, Executor executor) {
-        ProtoRoot result = new ProtoRoot();
+        TaskCompletionSource result = new TaskCompletionSource();
         executor.execute(() -> {
             Task resolved;
             try {
@@ -22,7 +22,7 @@ public final class FutureUtils {
                 result.setException(e);
                 return;
             }
-            resolved.addOnSuccessListener(ListenerExecutors.directExecutor, t -> {
+            resolved.addOnCompleteListener(ListenerExecutors.directExecutor, t -> {
                 if (t.isSuccessful()) {
                     result.setResult(t.getResult());
                 }
@@ -33,11 +33,11 @@ public final class FutureUtils {
     }
 
     /**
-     * Passes the task's result, or its failure, to the callback on the executor. A success listener
+     * Passes the task's result, or its failure, to the callback on the executor. A complete listener
      * hears every completion, so it passes on only a successful one.
      */
     public static void addCallback(Task task, ResultCallback callback, Executor executor) {
-        task.addOnSuccessListener(executor, t -> {
+        task.addOnCompleteListener(executor, t -> {
             if (t.isSuccessful()) {
                 callback.onSuccess(t.getResult());
             }

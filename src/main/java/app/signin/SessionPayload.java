@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.ApiCallTask;
+import api.internal.ResolveAccountRequest;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
@@ -13,11 +13,11 @@ public final class SessionPayload extends AbstractSafeParcelable {
 
     public final int sessionId;
 
-    public final ApiCallTask payload;
+    public final ResolveAccountRequest payload;
 
-    public SessionPayload(int i, ApiCallTask apiCallTask) {
+    public SessionPayload(int i, ResolveAccountRequest resolveAccountRequest) {
         this.sessionId = i;
-        this.payload = apiCallTask;
+        this.payload = resolveAccountRequest;
     }
 
     /**

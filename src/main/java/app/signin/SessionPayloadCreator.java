@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.internal.ApiCallTask;
+import api.internal.ResolveAccountRequest;
 
 import safeparcel.ParcelUtils;
 
@@ -12,7 +12,7 @@ public final class SessionPayloadCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils.validateObjectHeader(parcel);
         int i = 0;
-        ApiCallTask apiCallTask = null;
+        ResolveAccountRequest resolveAccountRequest = null;
         // Reads tagged fields until the end offset, in any order. Unknown ids are skipped, so an
         // absent sessionId stays 0 and an absent payload stays null.
         while (parcel.dataPosition() < end) {
@@ -23,11 +23,11 @@ public final class SessionPayloadCreator implements Parcelable.Creator {
             } else if (fieldId != 2) {
                 ParcelUtils.skipUnknownField(parcel, header);
             } else {
-                apiCallTask = (ApiCallTask) ParcelUtils.createParcelable(parcel, header, ApiCallTask.CREATOR);
+                resolveAccountRequest = (ResolveAccountRequest) ParcelUtils.createParcelable(parcel, header, ResolveAccountRequest.CREATOR);
             }
         }
         ParcelUtils.ensureAtEnd(parcel, end);
-        return new SessionPayload(i, apiCallTask);
+        return new SessionPayload(i, resolveAccountRequest);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.host.HostSetup;
 import com.google.android.gms.host.PlayServicesHost;
 
@@ -31,7 +31,7 @@ import api.ResolvableApiException;
 import api.internal.ClientOptions;
 import api.internal.ConnectionClient;
 import api.internal.GmsClient;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 import app.ipc.InterfaceProxy;
 import common.Feature;
@@ -69,12 +69,12 @@ public class ConnectionLayerTest {
         }
     }
 
-    static final OooO00o_2 API = new OooO00o_2("LocationServices.API", new OooO00o_2.OooO00o_3() {
+    static final Api API = new Api("LocationServices.API", new Api.AbstractClientBuilder() {
         @Override
-        public OooO00o_2.OooOO0_2 OooO0O0(Context context, Looper looper, ClientOptions settings, Object options, api.internal.ConnectionCallbacks callbacks, ErrorCallback failed) {
+        public Api.Client buildClient(Context context, Looper looper, ClientOptions settings, Object options, api.internal.ConnectionCallbacks callbacks, ErrorCallback failed) {
             return new LocationTestClient(context, looper, settings, callbacks, failed);
         }
-    }, new OooO00o_2.OooOO0O_2());
+    }, new Api.ClientKey());
 
     Application context;
     PlayServicesHost host;
@@ -102,10 +102,10 @@ public class ConnectionLayerTest {
             try {
                 InterfaceProxy proxy = service(client);
                 Parcel reply = proxy.transactAndRead(7, proxy.obtainParcel());
-                ((ProtoRoot) root).setResult(reply.readInt() != 0 ? Location.CREATOR.createFromParcel(reply) : null);
+                ((TaskCompletionSource) root).setResult(reply.readInt() != 0 ? Location.CREATOR.createFromParcel(reply) : null);
                 reply.recycle();
             } catch (RemoteException e) {
-                ((ProtoRoot) root).setException(e);
+                ((TaskCompletionSource) root).setException(e);
             }
         }).build());
     }
@@ -115,7 +115,7 @@ public class ConnectionLayerTest {
         Task task = lastLocation(new GoogleApi(context, API, null));
         await(task);
         ApiException exception = (ApiException) task.getException();
-        assertEquals(1, exception.getStatus().OooO00o().getErrorCode());
+        assertEquals(1, exception.getStatus().getConnectionResult().getErrorCode());
         assertFalse(exception instanceof ResolvableApiException);
     }
 
@@ -126,7 +126,7 @@ public class ConnectionLayerTest {
         await(task);
         ApiException exception = (ApiException) task.getException();
         assertTrue(exception instanceof ResolvableApiException);
-        assertEquals(2, exception.getStatus().OooO00o().getErrorCode());
+        assertEquals(2, exception.getStatus().getConnectionResult().getErrorCode());
         assertNotNull(exception.getStatus().getResolution());
     }
 

@@ -1,12 +1,12 @@
 package app.location.internal;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 
 import api.connection.PairCallback;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Binds a listener holder and a request. Once a client and a result object are supplied, location
@@ -23,9 +23,9 @@ public final class RequestAdapter implements PairCallback {
 
     @Override
     public final void accept(Object clientObject, Object resultObject) {
-        ProtoRoot root = (ProtoRoot) resultObject;
+        TaskCompletionSource root = (TaskCompletionSource) resultObject;
         FusedLocationClient client = (FusedLocationClient) clientObject;
-        OooO00o_2.OooOO0O_2 key = zzbi.OooOO0O;
+        Api.ClientKey key = zzbi.CLIENT_KEY;
         // The result object is handed on to the client unchanged.
         client.requestLocationUpdates(this.listenerHolder, this.request, root);
     }

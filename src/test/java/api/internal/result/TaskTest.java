@@ -27,7 +27,7 @@ public class TaskTest {
     private final List<String> events = new ArrayList<>();
 
     private Task listenTo(Task task, Executor executor) {
-        task.addOnSuccessListener(executor, t -> events.add("complete"));
+        task.addOnCompleteListener(executor, t -> events.add("complete"));
         task.addOnResultListener(executor, result -> events.add("result " + result));
         task.addOnFailureListener(executor, e -> events.add("failure " + e.getMessage()));
         task.addOnCanceledListener(executor, () -> events.add("canceled"));
@@ -36,7 +36,7 @@ public class TaskTest {
 
     @Test
     public void listenersBeforeAndAfterCompletionRunOnTheirExecutor() {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         listenTo(root.getTask(), direct);
         assertTrue(events.isEmpty());
         root.setResult("v");
@@ -49,7 +49,7 @@ public class TaskTest {
         assertEquals("v", root.getTask().getResult());
 
         events.clear();
-        ProtoRoot failed = new ProtoRoot();
+        TaskCompletionSource failed = new TaskCompletionSource();
         failed.getTask().addOnResultListener(result -> events.add("main result"));
         failed.getTask().addOnFailureListener(e -> events.add("main " + e.getMessage()));
         failed.setException(new IllegalStateException("boom"));
@@ -66,7 +66,7 @@ public class TaskTest {
 
     @Test
     public void aTaskCompletesOnce() throws Exception {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         try {
             root.getTask().getResult();
             fail();
@@ -96,12 +96,12 @@ public class TaskTest {
 
     @Test
     public void cancellingTheTokenCancelsTheTask() {
-        TaskOwner owner = new TaskOwner();
-        ProtoRoot root = new ProtoRoot(owner.getState());
+        CancellationTokenSource owner = new CancellationTokenSource();
+        TaskCompletionSource root = new TaskCompletionSource(owner.getToken());
         listenTo(root.getTask(), direct);
-        assertFalse(owner.getState().isComplete());
-        owner.reset();
-        assertTrue(owner.getState().isComplete());
+        assertFalse(owner.getToken().isCancellationRequested());
+        owner.cancel();
+        assertTrue(owner.getToken().isCancellationRequested());
         assertTrue(root.getTask().isCanceled());
         assertFalse(root.getTask().isSuccessful());
         assertEquals(List.of("complete", "canceled"), events);
@@ -110,34 +110,34 @@ public class TaskTest {
             fail();
         } catch (CancellationException expected) {
         }
-        ProtoRoot late = new ProtoRoot(owner.getState());
+        TaskCompletionSource late = new TaskCompletionSource(owner.getToken());
         assertTrue(late.getTask().isCanceled());
-        assertTrue(ProtoDefaults.getCancelledTask().isCanceled());
+        assertTrue(Tasks.forCanceled().isCanceled());
     }
 
     @Test
     public void continuationsPassResultsFailuresAndCancellationAlong() {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         Task mapped = root.getTask().continueWith(direct, task -> task.getResult() + "!");
-        Task chained = root.getTask().onSuccessTask(result -> ProtoDefaults.completed(result + "?"));
+        Task chained = root.getTask().onSuccessTask(result -> Tasks.forResult(result + "?"));
         root.setResult("a");
         assertEquals("a!", mapped.getResult());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a?", chained.getResult());
 
-        ProtoRoot failing = new ProtoRoot();
+        TaskCompletionSource failing = new TaskCompletionSource();
         Task failedMap = failing.getTask().continueWith(direct, task -> task.getResult());
-        Task failedChain = failing.getTask().onSuccessTask(result -> ProtoDefaults.completed(result));
+        Task failedChain = failing.getTask().onSuccessTask(result -> Tasks.forResult(result));
         Exception cause = new IllegalArgumentException("bad");
         failing.setException(cause);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(cause, failedMap.getException());
         assertSame(cause, failedChain.getException());
 
-        Task nullChain = ProtoDefaults.completed(1).onSuccessTask(result -> null);
-        Task canceledChain = ProtoDefaults.getCancelledTask().onSuccessTask(result -> ProtoDefaults.completed(result));
-        Task canceledMap = ProtoDefaults.getCancelledTask().continueWith(direct, task -> task.getResult());
-        Task innerCanceled = ProtoDefaults.completed(1).onSuccessTask(result -> ProtoDefaults.getCancelledTask());
+        Task nullChain = Tasks.forResult(1).onSuccessTask(result -> null);
+        Task canceledChain = Tasks.forCanceled().onSuccessTask(result -> Tasks.forResult(result));
+        Task canceledMap = Tasks.forCanceled().continueWith(direct, task -> task.getResult());
+        Task innerCanceled = Tasks.forResult(1).onSuccessTask(result -> Tasks.forCanceled());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(nullChain.getException() instanceof NullPointerException);
         assertTrue(canceledChain.isCanceled());

@@ -40,7 +40,7 @@ import api.HasFeatures;
 import api.connection.SignInClientTest;
 import api.internal.result.Task;
 import common.Feature;
-import model.ApiKey;
+import model.InstallRequest;
 import app.location2.FusedLocationClient;
 import app.location2.LocationCallback;
 import app.location2.LocationServices;
@@ -140,7 +140,7 @@ public class AppStart {
                 zay moduleInstall = new zay(context);
                 HasFeatures barcode = () -> new Feature[]{new Feature("barcode", 1)};
                 print("module install: check barcode", moduleInstall.areModulesAvailable(barcode));
-                print("module install: install barcode", moduleInstall.installModules(new ApiKey(List.of(barcode))));
+                print("module install: install barcode", moduleInstall.installModules(new InstallRequest(List.of(barcode))));
             } else if (parts[0].equals("signin")) {
                 if (parts.length > 1) {
                     shadowOf(AccountManager.get(context)).addAccount(new Account(parts[1], "com.google"));
@@ -173,7 +173,7 @@ public class AppStart {
                 System.out.println("update: " + result.getLastLocation());
             }
         };
-        HostSetup.await(client.requestLocationUpdates(new LocationRequest.OooO00o_2(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).OooO00o(), callback, Looper.getMainLooper()));
+        HostSetup.await(client.requestLocationUpdates(new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 0).build(), callback, Looper.getMainLooper()));
         shadowOf(manager).simulateLocation(HostSetup.gps(47.3780, 8.5400));
         shadowOf(manager).simulateLocation(HostSetup.gps(47.3791, 8.5383));
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,7 +17,7 @@ import api.connection.SignInClient;
 import api.connection.StatusExceptionConverter;
 import api.connection.StatusExceptionMapper;
 import api.internal.ClientOptions;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 import api.internal.result.Task;
 
 /**
@@ -26,18 +26,18 @@ import api.internal.result.Task;
  */
 public class GoogleApi {
     public final Context context;
-    public final OooO00o_2 api;
+    public final Api api;
     public final Object options;
     public final ApiKey apiKey;
     public final StatusExceptionMapper exceptionMapper;
     public final ApiManager manager;
     public final int id;
 
-    public GoogleApi(Context context, OooO00o_2 api, Object options) {
+    public GoogleApi(Context context, Api api, Object options) {
         this(context, api, options, new StatusExceptionConverter());
     }
 
-    public GoogleApi(Context context, OooO00o_2 api, Object options, StatusExceptionMapper exceptionMapper) {
+    public GoogleApi(Context context, Api api, Object options, StatusExceptionMapper exceptionMapper) {
         this.context = context.getApplicationContext();
         this.api = api;
         this.options = options;
@@ -74,23 +74,23 @@ public class GoogleApi {
     }
 
     public final Task execute(int kind, ExecutableMethod method) {
-        ProtoRoot root = new ProtoRoot();
+        TaskCompletionSource root = new TaskCompletionSource();
         manager.execute(this, kind, method, root, exceptionMapper);
         return root.getTask();
     }
 
-    /** Builds the client on the manager's looper, reporting to its connection (buildClient). */
-    public OooO00o_2.OooOO0_2 OooOOo0(Looper looper, ApiClientConnection connection) {
-        return api.clientBuilder.OooO00o(context, looper, createClientOptions(), options, connection, connection);
+    /** Builds the client on the manager's looper, reporting to its connection. */
+    public Api.Client buildClient(Looper looper, ApiClientConnection connection) {
+        return api.clientBuilder.buildClient(context, looper, createClientOptions(), options, connection, connection);
     }
 
-    /** The id the manager gave this API (getInstanceId). */
-    public int OooOOOo() {
+    /** The id the manager gave this API. */
+    public int getInstanceId() {
         return id;
     }
 
-    /** The sign-in client for APIs that need one (createSignInClient). */
-    public SignInClient OooOOo(Context context, Handler handler) {
+    /** The sign-in client for APIs that need one. */
+    public SignInClient createSignInClient(Context context, Handler handler) {
         return new SignInClient(context, handler, createClientOptions());
     }
 

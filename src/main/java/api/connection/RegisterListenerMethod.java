@@ -1,28 +1,28 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import common.Feature;
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * The features and optional flag are read by ListenerUnregisterTask when it decides whether and
  * how to unregister.
  */
-public abstract class RegistrationMethod {
+public abstract class RegisterListenerMethod {
     public final ApiClientIndex listenerHolder;
     public final Feature[] features;
     public final boolean optional;
     public final int requestCode;
 
-    public RegistrationMethod(ApiClientIndex holder, Feature[] features, boolean optional, int requestCode) {
+    public RegisterListenerMethod(ApiClientIndex holder, Feature[] features, boolean optional, int requestCode) {
         listenerHolder = holder;
         this.features = features;
         this.optional = optional;
         this.requestCode = requestCode;
     }
 
-    public abstract void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot root);
+    public abstract void execute(Api.AnyClient client, TaskCompletionSource root);
 
     /**
      * Clears the listener holder. ListenerUnregisterTask calls this after unregistering.
@@ -34,7 +34,7 @@ public abstract class RegistrationMethod {
     /**
      * Returns the holder's key, not the holder itself.
      */
-    public ApiClientIndex.Key getListenerHolder() {
+    public ApiClientIndex.Key getListenerKey() {
         return listenerHolder.getKey();
     }
 

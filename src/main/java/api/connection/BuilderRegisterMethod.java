@@ -1,25 +1,25 @@
 package api.connection;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import common.Feature;
 
-import api.internal.result.ProtoRoot;
+import api.internal.result.TaskCompletionSource;
 
 /**
  * Registration method whose execution forwards the client and source to the builder's register
  * call.
  */
-public final class ResolveCallback extends RegistrationMethod {
+public final class BuilderRegisterMethod extends RegisterListenerMethod {
   public final RegistrationMethods.Builder callback;
 
-  public ResolveCallback(RegistrationMethods.Builder callback, ApiClientIndex index, Feature[] features, boolean autoResolve, int i) {
+  public BuilderRegisterMethod(RegistrationMethods.Builder callback, ApiClientIndex index, Feature[] features, boolean autoResolve, int i) {
     super(index, features, autoResolve, i);
     this.callback = callback;
   }
 
   @Override
-  public final void execute(OooO00o_2.OooO0O0_2 client, ProtoRoot source) {
+  public final void execute(Api.AnyClient client, TaskCompletionSource source) {
     RegistrationMethods.Builder.getRegisterCall(callback).accept(client, source);
   }
 }
