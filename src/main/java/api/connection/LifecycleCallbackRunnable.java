@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  */
 public final class LifecycleCallbackRunnable implements Runnable
 {
-  public final PlatformLifecycleFragment helper;
+  public final LifecycleFragment2 helper;
   public final LifecycleCallback callback;
   public final String key;
 
@@ -19,7 +19,7 @@ public final class LifecycleCallbackRunnable implements Runnable
    * @param callback the callback to execute
    * @param key the key of the callback's saved bundle
    */
-  public LifecycleCallbackRunnable ( PlatformLifecycleFragment helper, LifecycleCallback callback, String key )
+  public LifecycleCallbackRunnable ( LifecycleFragment2 helper, LifecycleCallback callback, String key )
   {
     this.helper = helper;
     this.callback = callback;
@@ -30,25 +30,25 @@ public final class LifecycleCallbackRunnable implements Runnable
   public final void run ()
   {
     // The checks run from low state to high, so the calls follow lifecycle order.
-    if ( PlatformLifecycleFragment.getState( this.helper ) > 0 )
+    if ( LifecycleFragment2.getState( this.helper ) > 0 )
     {
       // Passes the callback's own saved bundle under key, or null when the helper has none.
-      Bundle bundle = PlatformLifecycleFragment.getSavedBundle( this.helper ) != null ? PlatformLifecycleFragment.getSavedBundle( this.helper ).getBundle( this.key ) : null;
+      Bundle bundle = LifecycleFragment2.getSavedBundle( this.helper ) != null ? LifecycleFragment2.getSavedBundle( this.helper ).getBundle( this.key ) : null;
       this.callback.onCreate( bundle );
     }
-    if ( PlatformLifecycleFragment.getState( this.helper ) >= 2 )
+    if ( LifecycleFragment2.getState( this.helper ) >= 2 )
     {
       this.callback.onStart();
     }
-    if ( PlatformLifecycleFragment.getState( this.helper ) >= 3 )
+    if ( LifecycleFragment2.getState( this.helper ) >= 3 )
     {
       this.callback.onResume();
     }
-    if ( PlatformLifecycleFragment.getState( this.helper ) >= 4 )
+    if ( LifecycleFragment2.getState( this.helper ) >= 4 )
     {
       this.callback.onStop();
     }
-    if ( PlatformLifecycleFragment.getState( this.helper ) >= 5 )
+    if ( LifecycleFragment2.getState( this.helper ) >= 5 )
     {
       this.callback.onDestroy();
     }

@@ -37,6 +37,6 @@ public class LifecycleFragmentTest {
         assertSame(helper, ApiManager.getClientOptions(manager));
 
         Activity platform = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(LifecycleCallback.getFragment(platform) instanceof PlatformLifecycleFragment);
+        assertTrue(LifecycleCallback.getFragment(platform) instanceof LifecycleFragment2);
     }
 }

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 
 import api.connection.ActivityWrapper;
 import api.connection.LifecycleFragment;
-import api.connection.PlatformLifecycleFragment;
+import api.connection.LifecycleFragment2;
 import api.connection.SupportLifecycleFragment;
 
 /** Receives the lifecycle of the activity whose fragment holds it. */
@@ -30,7 +30,7 @@ public class LifecycleCallback {
         if (wrapper.isFragmentActivity()) {
             return SupportLifecycleFragment.getOrCreate(wrapper.getFragmentActivity());
         }
-        return PlatformLifecycleFragment.getOrCreate(wrapper.getActivity());
+        return LifecycleFragment2.getOrCreate(wrapper.getActivity());
     }
 
     public Activity getActivity() {

@@ -23,7 +23,7 @@ import app.ipc.MainLooperHandler;
  * Platform Fragment form of SupportLifecycleFragment. It uses the same tag scheme and the same
  * state values, 0 to 5.
  */
-public final class PlatformLifecycleFragment extends Fragment implements LifecycleFragment {
+public final class LifecycleFragment2 extends Fragment implements LifecycleFragment {
     /**
      * Keyed weakly by activity. The value is a WeakReference so the entry does not keep the
      * fragment, and through it the activity, alive.
@@ -37,7 +37,7 @@ public final class PlatformLifecycleFragment extends Fragment implements Lifecyc
         fragmentCache = new WeakHashMap();
     }
 
-    public PlatformLifecycleFragment() {
+    public LifecycleFragment2() {
         super();
         callbacks = Collections.synchronizedMap(new ArrayMap());
         state = 0;
@@ -179,24 +179,24 @@ public final class PlatformLifecycleFragment extends Fragment implements Lifecyc
         }
     }
 
-    public static PlatformLifecycleFragment getOrCreate(Activity activity) {
+    public static LifecycleFragment2 getOrCreate(Activity activity) {
         WeakReference ref = (WeakReference)fragmentCache.get(activity);
-        PlatformLifecycleFragment fragment;
+        LifecycleFragment2 fragment;
         // A cache hit counts only if the fragment has not been collected.
-        if (ref != null && (fragment = (PlatformLifecycleFragment)ref.get()) != null) {
+        if (ref != null && (fragment = (LifecycleFragment2)ref.get()) != null) {
             return fragment;
         }
         try {
             // A fragment already under this tag is reused. Any other type under the tag is an
             // error.
-            fragment = (PlatformLifecycleFragment)activity.getFragmentManager().findFragmentByTag("LifecycleFragmentImpl");
+            fragment = (LifecycleFragment2)activity.getFragmentManager().findFragmentByTag("LifecycleFragmentImpl");
         } catch(ClassCastException e) {
             throw new IllegalStateException("Fragment with tag LifecycleFragmentImpl is not a LifecycleFragmentImpl", e);
         }
         // A fragment being removed is not reused. commitAllowingStateLoss lets the add go through
         // even after the activity's state was saved.
         if (fragment == null || fragment.isRemoving()) {
-            fragment = new PlatformLifecycleFragment();
+            fragment = new LifecycleFragment2();
             activity.getFragmentManager().beginTransaction().add(fragment, "LifecycleFragmentImpl").commitAllowingStateLoss();
         }
         // Cached even when just added, so later calls skip the fragment manager lookup.
@@ -204,11 +204,11 @@ public final class PlatformLifecycleFragment extends Fragment implements Lifecyc
         return fragment;
     }
 
-    public static int getState(PlatformLifecycleFragment lifecycleFragment) {
+    public static int getState(LifecycleFragment2 lifecycleFragment) {
         return lifecycleFragment.state;
     }
 
-    public static Bundle getSavedBundle(PlatformLifecycleFragment lifecycleFragment) {
+    public static Bundle getSavedBundle(LifecycleFragment2 lifecycleFragment) {
         return lifecycleFragment.savedBundle;
     }
 }
