@@ -129,11 +129,11 @@ public final class AutoZoomController {
 
         if (extras != null) {
             BoundingBoxBuilder boxBuilder = new BoundingBoxBuilder();
-            boxBuilder.setAngle(extras.getLeft());
-            boxBuilder.setRight(extras.getTop());
-            boxBuilder.setLeft(extras.getRight());
-            boxBuilder.setBottom(extras.getBottom());
-            boxBuilder.setTop(0.0f);
+            boxBuilder.setXMin(extras.getLeft());
+            boxBuilder.setYMin(extras.getTop());
+            boxBuilder.setXMax(extras.getRight());
+            boxBuilder.setYMax(extras.getBottom());
+            boxBuilder.setConfidenceScore(0.0f);
             builder.setExtras(boxBuilder.build());
         }
 

@@ -5,64 +5,64 @@ package app.autozoom;
  * apart.
  */
 public final class BoundingBoxBuilder {
-  public Float angle;
-  public Float right;
-  public Float left;
-  public Float bottom;
-  public Float top;
+  public Float xMin;
+  public Float yMin;
+  public Float xMax;
+  public Float yMax;
+  public Float confidenceScore;
 
   /**
    * The static getters return the raw field, which may be null.
    */
-  public static Float getAngle(BoundingBoxBuilder builder) {
-    return builder.angle;
+  public static Float getXMin(BoundingBoxBuilder builder) {
+    return builder.xMin;
   }
 
-  public static Float getTop(BoundingBoxBuilder builder) {
-    return builder.top;
+  public static Float getConfidenceScore(BoundingBoxBuilder builder) {
+    return builder.confidenceScore;
   }
 
-  public static Float getLeft(BoundingBoxBuilder builder) {
-    return builder.left;
+  public static Float getXMax(BoundingBoxBuilder builder) {
+    return builder.xMax;
   }
 
-  public static Float getBottom(BoundingBoxBuilder builder) {
-    return builder.bottom;
+  public static Float getYMax(BoundingBoxBuilder builder) {
+    return builder.yMax;
   }
 
-  public static Float getRight(BoundingBoxBuilder builder) {
-    return builder.right;
+  public static Float getYMin(BoundingBoxBuilder builder) {
+    return builder.yMin;
   }
 
-  public final BoundingBoxBuilder setTop(Float top) {
-    this.top = top;
+  public final BoundingBoxBuilder setConfidenceScore(Float confidenceScore) {
+    this.confidenceScore = confidenceScore;
     return this;
   }
 
-  public final BoundingBoxBuilder setLeft(Float left) {
-    this.left = left;
+  public final BoundingBoxBuilder setXMax(Float xMax) {
+    this.xMax = xMax;
     return this;
   }
 
-  public final BoundingBoxBuilder setAngle(Float angle) {
-    this.angle = angle;
+  public final BoundingBoxBuilder setXMin(Float xMin) {
+    this.xMin = xMin;
     return this;
   }
 
-  public final BoundingBoxBuilder setBottom(Float bottom) {
-    this.bottom = bottom;
+  public final BoundingBoxBuilder setYMax(Float yMax) {
+    this.yMax = yMax;
     return this;
   }
 
   /**
    * Builds without checking which fields were set or that the edges are ordered.
    */
-  public final ScoreThresholds build() {
-    return new ScoreThresholds(this, null);
+  public final BoundingBox build() {
+    return new BoundingBox(this, null);
   }
 
-  public final BoundingBoxBuilder setRight(Float right) {
-    this.right = right;
+  public final BoundingBoxBuilder setYMin(Float yMin) {
+    this.yMin = yMin;
     return this;
   }
 }

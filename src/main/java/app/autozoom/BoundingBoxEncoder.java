@@ -1,5 +1,5 @@
 /*
- * Writes a ScoreThresholds object as a protocol-buffer style message through the ObjectEncoder
+ * Writes a BoundingBox object as a protocol-buffer style message through the ObjectEncoder
  * interface. When the class loads, the static block builds one FieldDescriptor per output field,
  * and each descriptor carries an EncodedValueBuilder property that fixes its tag number. encode
  * then passes each descriptor with its value to the ObjectEncoderContext. One shared INSTANCE is
@@ -57,15 +57,15 @@ public final class BoundingBoxEncoder implements ObjectEncoder {
 
     @Override // app.proto.ProtoEncoding.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        ScoreThresholds scoreThresholds = (ScoreThresholds) obj;
+        BoundingBox boundingBox = (BoundingBox) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        // The values are paired with tags as follows: tag 1 gets getLow, 2 getHigh, 3 getMid, 4
-        // getStep and 5 getRange. Any obj that is not a ScoreThresholds has already failed the
+        // The values are paired with tags as follows: tag 1 gets getXMin, 2 getYMin, 3 getXMax, 4
+        // getYMax and 5 getConfidenceScore. Any obj that is not a BoundingBox has already failed the
         // cast above with ClassCastException.
-        objectEncoderContext.add(xMinField, scoreThresholds.getLow());
-        objectEncoderContext.add(yMinField, scoreThresholds.getHigh());
-        objectEncoderContext.add(xMaxField, scoreThresholds.getMid());
-        objectEncoderContext.add(yMaxField, scoreThresholds.getStep());
-        objectEncoderContext.add(confidenceScoreField, scoreThresholds.getRange());
+        objectEncoderContext.add(xMinField, boundingBox.getXMin());
+        objectEncoderContext.add(yMinField, boundingBox.getYMin());
+        objectEncoderContext.add(xMaxField, boundingBox.getXMax());
+        objectEncoderContext.add(yMaxField, boundingBox.getYMax());
+        objectEncoderContext.add(confidenceScoreField, boundingBox.getConfidenceScore());
     }
 }

@@ -204,9 +204,9 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(AbstractSchemaNode.class, AbstractSchemaNodeEncoder.INSTANCE);
       // registry.registerEncoder(AbstractFieldSpec.class, AbstractFieldSpecEncoder.INSTANCE);
       // registry.registerEncoder(TelemetrySummary.class, TelemetrySummaryEncoder.INSTANCE);
-      // ScoreThresholds holds five boxed Float values read from a BoundingBoxBuilder when it is
+      // BoundingBox holds five boxed Float values read from a BoundingBoxBuilder when it is
       // constructed.
-      registry.registerEncoder(ScoreThresholds.class, BoundingBoxEncoder.INSTANCE);
+      registry.registerEncoder(BoundingBox.class, BoundingBoxEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryMetadata.class, TelemetryMetadataEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryAttributes.class, TelemetryAttributesEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryStatus.class, TelemetryStatusEncoder.INSTANCE);

@@ -6,7 +6,7 @@ package app.autozoom;
  */
 public final class LogEventBuilder {
     public Float scale;
-    public ScoreThresholds extras;
+    public BoundingBox extras;
     public Float threshold;
     public Long timestampMs;
     public String title;
@@ -19,7 +19,7 @@ public final class LogEventBuilder {
         return logEventBuilder.scale;
     }
 
-    public static ScoreThresholds getExtras(LogEventBuilder logEventBuilder) {
+    public static BoundingBox getExtras(LogEventBuilder logEventBuilder) {
         return logEventBuilder.extras;
     }
 
@@ -46,8 +46,8 @@ public final class LogEventBuilder {
     /**
      * Setters return this so calls chain. Passing null clears the field back to unset.
      */
-    public final LogEventBuilder setExtras(ScoreThresholds scoreThresholds) {
-        this.extras = scoreThresholds;
+    public final LogEventBuilder setExtras(BoundingBox boundingBox) {
+        this.extras = boundingBox;
         return this;
     }
 

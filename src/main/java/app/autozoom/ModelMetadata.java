@@ -1,6 +1,6 @@
 /*
  * Immutable snapshot of values read from a LogEventBuilder: a title, a description, two floats, a
- * timestamp and a ScoreThresholds block. The constructor copies each value once through the
+ * timestamp and a BoundingBox block. The constructor copies each value once through the
  * builder's static accessors, and the getters only return the stored fields.
  */
 package app.autozoom;
@@ -14,7 +14,7 @@ public final class ModelMetadata {
      */
     public final Float score;
     public final Float confidence;
-    public final ScoreThresholds metadataBlock;
+    public final BoundingBox metadataBlock;
     public final Long timestamp;
 
     public ModelMetadata(LogEventBuilder builder, OptionsBase2 options) {
@@ -28,7 +28,7 @@ public final class ModelMetadata {
         this.metadataBlock = LogEventBuilder.getExtras(builder);
     }
 
-    public final ScoreThresholds getMetadataBlock() {
+    public final BoundingBox getMetadataBlock() {
         return this.metadataBlock;
     }
 
