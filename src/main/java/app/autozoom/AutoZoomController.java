@@ -37,7 +37,7 @@ public final class AutoZoomController {
     public final ModelMetricsLogger eventLogger;
     public final ApiCallTask areaHistory;
     public final DetectionConfig config;
-    public final String scannerType;
+    public final String appName;
     public final AtomicBoolean requestInFlight;
     public final ScheduledExecutorService scheduler;
     public final AccountManagerHolder clock;
@@ -56,12 +56,12 @@ public final class AutoZoomController {
         return LOGGER;
     }
 
-    public static AutoZoomController create(Context context, String scannerType) {
+    public static AutoZoomController create(Context context, String appName) {
         DetectionConfig config = DetectionConfig.DEFAULT;
-        return new AutoZoomController(context, config, scannerType);
+        return new AutoZoomController(context, config, appName);
     }
 
-    public AutoZoomController(Context context, DetectionConfig config, String scannerType) {
+    public AutoZoomController(Context context, DetectionConfig config, String appName) {
         LoggingSetup.init();
         // The two-thread pool is wrapped so callers cannot cast it back and reconfigure it.
         ScheduledExecutorService delegate = Executors.newScheduledThreadPool(2);
@@ -78,7 +78,7 @@ public final class AutoZoomController {
         this.scheduler = executor;
         this.clock = cameraClock;
         this.eventLogger = metricsConfig;
-        this.scannerType = scannerType;
+        this.appName = appName;
         this.state = 1;
         this.currentZoom = 1.0f;
         // A negative maxZoom means there is no upper bound until setMaxZoom is called.
@@ -100,41 +100,41 @@ public final class AutoZoomController {
         }
     }
 
-    public static void reportEventFor(AutoZoomController controller, EventType eventType, float threshold,
-            float scale, NormalizedBox extras) {
-        controller.reportEvent(eventType, threshold, scale, extras);
+    public static void reportEventFor(AutoZoomController controller, EventType eventType, float startZoomLevel,
+            float endZoomLevel, NormalizedBox predictedArea) {
+        controller.reportEvent(eventType, startZoomLevel, endZoomLevel, predictedArea);
     }
 
     /**
      * Does nothing outside a session, so it is a no-op after endSession clears sessionId. The
      * timestamp is measured from sessionStartNanos.
      */
-    public final void reportEvent(EventType eventType, float threshold, float scale, NormalizedBox extras) {
+    public final void reportEvent(EventType eventType, float startZoomLevel, float endZoomLevel, NormalizedBox predictedArea) {
         if (sessionId == null) {
             return;
         }
         LogEventBuilder builder = new LogEventBuilder();
-        builder.setTitle(scannerType);
+        builder.setAppName(appName);
         String sessionId = this.sessionId;
         sessionId.getClass();
-        builder.setSubtitle(sessionId);
-        builder.setThreshold(threshold);
-        builder.setScale(scale);
-        long timestampMs;
+        builder.setSessionId(sessionId);
+        builder.setStartZoomLevel(startZoomLevel);
+        builder.setEndZoomLevel(endZoomLevel);
+        long durationMs;
         synchronized (lock) {
-            timestampMs = TimeUnit.MILLISECONDS.convert(
+            durationMs = TimeUnit.MILLISECONDS.convert(
                     clock.nanoTime() - sessionStartNanos, TimeUnit.NANOSECONDS);
         }
-        builder.setTimestampMs(timestampMs);
+        builder.setDurationMs(durationMs);
 
-        if (extras != null) {
+        if (predictedArea != null) {
             BoundingBoxBuilder boxBuilder = new BoundingBoxBuilder();
-            boxBuilder.setXMin(extras.getLeft());
-            boxBuilder.setYMin(extras.getTop());
-            boxBuilder.setXMax(extras.getRight());
-            boxBuilder.setYMax(extras.getBottom());
+            boxBuilder.setXMin(predictedArea.getLeft());
+            boxBuilder.setYMin(predictedArea.getTop());
+            boxBuilder.setXMax(predictedArea.getRight());
+            boxBuilder.setYMax(predictedArea.getBottom());
             boxBuilder.setConfidenceScore(0.0f);
-            builder.setExtras(boxBuilder.build());
+            builder.setPredictedArea(boxBuilder.build());
         }
 
         ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
@@ -303,7 +303,7 @@ public final class AutoZoomController {
      * Only one zoom request may be outstanding. A request made while requestInFlight is set is
      * dropped, not queued. The previous zoom is captured for the result callback.
      */
-    public final void applyZoom(float zoom, EventType eventType, NormalizedBox extras) {
+    public final void applyZoom(float zoom, EventType eventType, NormalizedBox predictedArea) {
         synchronized (lock) {
             if (executor == null || cameraControl == null || state != 2) {
                 return;
@@ -313,7 +313,7 @@ public final class AutoZoomController {
             }
             float previousZoom = currentZoom;
             Task task = FutureUtils.submit(new ScaledModel(this, zoom), executor);
-            FutureUtils.addCallback(task, new AutoZoomStep(this, eventType, previousZoom, extras, zoom),
+            FutureUtils.addCallback(task, new AutoZoomStep(this, eventType, previousZoom, predictedArea, zoom),
                     ListenerExecutors.directExecutor);
         }
     }

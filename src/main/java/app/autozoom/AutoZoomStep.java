@@ -9,17 +9,17 @@ package app.autozoom;
  * logs the error. Both paths clear the in-flight flag.
  */
 public final class AutoZoomStep implements ResultCallback {
-  public final EventType session;
-  public final float stepSize;
-  public final NormalizedBox range;
+  public final EventType eventType;
+  public final float startZoomLevel;
+  public final NormalizedBox predictedArea;
   public final float targetZoom;
   public final AutoZoomController owner;
 
-  public AutoZoomStep(AutoZoomController owner, EventType session, float stepSize, NormalizedBox range,
+  public AutoZoomStep(AutoZoomController owner, EventType eventType, float startZoomLevel, NormalizedBox predictedArea,
       float targetZoom) {
-    this.session = session;
-    this.stepSize = stepSize;
-    this.range = range;
+    this.eventType = eventType;
+    this.startZoomLevel = startZoomLevel;
+    this.predictedArea = predictedArea;
     this.targetZoom = targetZoom;
     this.owner = owner;
   }
@@ -31,7 +31,7 @@ public final class AutoZoomStep implements ResultCallback {
     float zoom = (Float)result;
     if (zoom >= 1.0F) {
       AutoZoomController.setZoom(this.owner, zoom);
-      AutoZoomController.reportEventFor(this.owner, this.session, this.stepSize, zoom, this.range);
+      AutoZoomController.reportEventFor(this.owner, this.eventType, this.startZoomLevel, zoom, this.predictedArea);
     }
 
    AutoZoomController.getRequestInFlight(this.owner).set(false);

@@ -1,42 +1,42 @@
 package app.autozoom;
 
 /**
- * Mutable builder for LogEvent. All fields are boxed and start null, so an unset value stays
+ * Mutable builder for ModelMetadata. All fields are boxed and start null, so an unset value stays
  * distinct from zero.
  */
 public final class LogEventBuilder {
-    public Float scale;
-    public BoundingBox extras;
-    public Float threshold;
-    public Long timestampMs;
-    public String title;
-    public String subtitle;
+    public Float endZoomLevel;
+    public BoundingBox predictedArea;
+    public Float startZoomLevel;
+    public Long durationMs;
+    public String appName;
+    public String sessionId;
 
     /**
-     * Static accessors through which LogEvent reads the builder's fields.
+     * Static accessors through which ModelMetadata reads the builder's fields.
      */
-    public static Float getScale(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.scale;
+    public static Float getEndZoomLevel(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.endZoomLevel;
     }
 
-    public static BoundingBox getExtras(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.extras;
+    public static BoundingBox getPredictedArea(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.predictedArea;
     }
 
-    public static Float getThreshold(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.threshold;
+    public static Float getStartZoomLevel(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.startZoomLevel;
     }
 
-    public static Long getTimestampMs(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.timestampMs;
+    public static Long getDurationMs(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.durationMs;
     }
 
-    public static String getTitle(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.title;
+    public static String getAppName(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.appName;
     }
 
-    public static String getSubtitle(LogEventBuilder logEventBuilder) {
-        return logEventBuilder.subtitle;
+    public static String getSessionId(LogEventBuilder logEventBuilder) {
+        return logEventBuilder.sessionId;
     }
 
     public final ModelMetadata build() {
@@ -46,33 +46,33 @@ public final class LogEventBuilder {
     /**
      * Setters return this so calls chain. Passing null clears the field back to unset.
      */
-    public final LogEventBuilder setExtras(BoundingBox boundingBox) {
-        this.extras = boundingBox;
+    public final LogEventBuilder setPredictedArea(BoundingBox boundingBox) {
+        this.predictedArea = boundingBox;
         return this;
     }
 
-    public final LogEventBuilder setScale(Float f) {
-        this.scale = f;
+    public final LogEventBuilder setEndZoomLevel(Float f) {
+        this.endZoomLevel = f;
         return this;
     }
 
-    public final LogEventBuilder setSubtitle(String string) {
-        this.subtitle = string;
+    public final LogEventBuilder setSessionId(String string) {
+        this.sessionId = string;
         return this;
     }
 
-    public final LogEventBuilder setThreshold(Float f) {
-        this.threshold = f;
+    public final LogEventBuilder setStartZoomLevel(Float f) {
+        this.startZoomLevel = f;
         return this;
     }
 
-    public final LogEventBuilder setTimestampMs(Long l) {
-        this.timestampMs = l;
+    public final LogEventBuilder setDurationMs(Long l) {
+        this.durationMs = l;
         return this;
     }
 
-    public final LogEventBuilder setTitle(String string) {
-        this.title = string;
+    public final LogEventBuilder setAppName(String string) {
+        this.appName = string;
         return this;
     }
 }

@@ -1,54 +1,55 @@
 /*
- * Immutable snapshot of values read from a LogEventBuilder: a title, a description, two floats, a
- * timestamp and a BoundingBox block. The constructor copies each value once through the
- * builder's static accessors, and the getters only return the stored fields.
+ * Immutable snapshot of values read from a LogEventBuilder: an app name, a session id, the start
+ * and end zoom levels, a duration and the predicted area as a BoundingBox. The constructor copies
+ * each value once through the builder's static accessors, and the getters only return the stored
+ * fields.
  */
 package app.autozoom;
 
 public final class ModelMetadata {
-    public final String title;
-    public final String description;
+    public final String appName;
+    public final String sessionId;
     /**
-     * Score, confidence and timestamp are boxed types, so they can hold null and unboxing them
+     * The zoom levels and the duration are boxed types, so they can hold null and unboxing them
      * without a check can throw.
      */
-    public final Float score;
-    public final Float confidence;
-    public final BoundingBox metadataBlock;
-    public final Long timestamp;
+    public final Float startZoomLevel;
+    public final Float endZoomLevel;
+    public final BoundingBox predictedArea;
+    public final Long durationMs;
 
     public ModelMetadata(LogEventBuilder builder, OptionsBase2 options) {
         // The values are read at construction, so later changes to the builder do not reach this
         // object.
-        this.title = LogEventBuilder.getTitle(builder);
-        this.description = LogEventBuilder.getSubtitle(builder);
-        this.score = LogEventBuilder.getThreshold(builder);
-        this.confidence = LogEventBuilder.getScale(builder);
-        this.timestamp = LogEventBuilder.getTimestampMs(builder);
-        this.metadataBlock = LogEventBuilder.getExtras(builder);
+        this.appName = LogEventBuilder.getAppName(builder);
+        this.sessionId = LogEventBuilder.getSessionId(builder);
+        this.startZoomLevel = LogEventBuilder.getStartZoomLevel(builder);
+        this.endZoomLevel = LogEventBuilder.getEndZoomLevel(builder);
+        this.durationMs = LogEventBuilder.getDurationMs(builder);
+        this.predictedArea = LogEventBuilder.getPredictedArea(builder);
     }
 
     public final BoundingBox getMetadataBlock() {
-        return this.metadataBlock;
+        return this.predictedArea;
     }
 
     public final Float getConfidence() {
-        return this.confidence;
+        return this.endZoomLevel;
     }
 
     public final Float getScore() {
-        return this.score;
+        return this.startZoomLevel;
     }
 
     public final Long getTimestamp() {
-        return this.timestamp;
+        return this.durationMs;
     }
 
     public final String getDescription() {
-        return this.description;
+        return this.sessionId;
     }
 
     public final String getTitle() {
-        return this.title;
+        return this.appName;
     }
 }

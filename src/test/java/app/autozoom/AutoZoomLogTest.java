@@ -19,8 +19,8 @@ import transport.Encoding;
 @Config(sdk = 35)
 public class AutoZoomLogTest {
     private static ModelBuilder autoZoomEvent(String sessionId) {
-        LogEventBuilder event = new LogEventBuilder().setTitle("scanner").setSubtitle(sessionId)
-                .setThreshold(1.0f).setScale(1.25f).setTimestampMs(1600L);
+        LogEventBuilder event = new LogEventBuilder().setAppName("scanner").setSessionId(sessionId)
+                .setStartZoomLevel(1.0f).setEndZoomLevel(1.25f).setDurationMs(1600L);
         return LogEventWriter.createDefault(new ModelRequestBuilder().setCallback(event.build()))
                 .withListener(EventType.SCANNER_AUTO_ZOOM_AUTO_ZOOM);
     }
