@@ -1,52 +1,51 @@
 /*
- * Takes a one-time snapshot of six figures from a TimingStats and keeps them in final Long fields,
- * each exposed through a plain getter.
+ * Takes a one-time snapshot of six figures from a LatencyStatsBuilder and keeps them in final Long
+ * fields, each exposed through a plain getter.
  */
 package app.autozoom;
 
 public final class LatencyStats {
-    public final Long latencyMs;
-    public final Long networkMs;
-    public final Long startMs;
-    public final Long endMs;
-    public final Long queueMs;
-    public final Long sizeBytes;
+    public final Long maxMs;
+    public final Long minMs;
+    public final Long avgMs;
+    public final Long firstQuartileMs;
+    public final Long medianMs;
+    public final Long thirdQuartileMs;
 
     /**
-     * Each field takes a TimingStats statistic that differs from its name: latencyMs gets the
-     * minimum, networkMs the maximum, startMs the average, endMs the sum, queueMs the last
-     * duration and sizeBytes the count. All values are read once, here in the constructor.
+     * Each field takes the LatencyStatsBuilder statistic of the same name. All values are read
+     * once, here in the constructor.
      */
-    public LatencyStats(TimingStats timingStats, BaseMarkerB marker) {
-        this.latencyMs = TimingStats.getMinDuration(timingStats);
-        this.networkMs = TimingStats.getMaxDuration(timingStats);
-        this.startMs = TimingStats.getAverageDuration(timingStats);
-        this.endMs = TimingStats.getSumDuration(timingStats);
-        this.queueMs = TimingStats.getLastDuration(timingStats);
-        this.sizeBytes = TimingStats.getCount(timingStats);
+    public LatencyStats(LatencyStatsBuilder builder, BaseMarkerB marker) {
+        this.maxMs = LatencyStatsBuilder.getMaxMs(builder);
+        this.minMs = LatencyStatsBuilder.getMinMs(builder);
+        this.avgMs = LatencyStatsBuilder.getAvgMs(builder);
+        this.firstQuartileMs = LatencyStatsBuilder.getFirstQuartileMs(builder);
+        this.medianMs = LatencyStatsBuilder.getMedianMs(builder);
+        this.thirdQuartileMs = LatencyStatsBuilder.getThirdQuartileMs(builder);
     }
 
-    public final Long getStartMs() {
-        return this.startMs;
+    public final Long getAvgMs() {
+        return this.avgMs;
     }
 
-    public final Long getEndMs() {
-        return this.endMs;
+    public final Long getFirstQuartileMs() {
+        return this.firstQuartileMs;
     }
 
-    public final Long getLatencyMs() {
-        return this.latencyMs;
+    public final Long getMaxMs() {
+        return this.maxMs;
     }
 
-    public final Long getQueueMs() {
-        return this.queueMs;
+    public final Long getMedianMs() {
+        return this.medianMs;
     }
 
-    public final Long getSizeBytes() {
-        return this.sizeBytes;
+    public final Long getThirdQuartileMs() {
+        return this.thirdQuartileMs;
     }
 
-    public final Long getNetworkMs() {
-        return this.networkMs;
+    public final Long getMinMs() {
+        return this.minMs;
     }
 }

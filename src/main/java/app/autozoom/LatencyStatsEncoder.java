@@ -61,11 +61,11 @@ public final class LatencyStatsEncoder implements ObjectEncoder {
     LatencyStats latencyStats = (LatencyStats) value;
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
     // Fields are added in tag order, 1 through 6.
-    objectEncoderContext.add(maxMsDescriptor, latencyStats.getLatencyMs());
-    objectEncoderContext.add(minMsDescriptor, latencyStats.getNetworkMs());
-    objectEncoderContext.add(avgMsDescriptor, latencyStats.getStartMs());
-    objectEncoderContext.add(firstQuartileMsDescriptor, latencyStats.getEndMs());
-    objectEncoderContext.add(medianMsDescriptor, latencyStats.getQueueMs());
-    objectEncoderContext.add(thirdQuartileMsDescriptor, latencyStats.getSizeBytes());
+    objectEncoderContext.add(maxMsDescriptor, latencyStats.getMaxMs());
+    objectEncoderContext.add(minMsDescriptor, latencyStats.getMinMs());
+    objectEncoderContext.add(avgMsDescriptor, latencyStats.getAvgMs());
+    objectEncoderContext.add(firstQuartileMsDescriptor, latencyStats.getFirstQuartileMs());
+    objectEncoderContext.add(medianMsDescriptor, latencyStats.getMedianMs());
+    objectEncoderContext.add(thirdQuartileMsDescriptor, latencyStats.getThirdQuartileMs());
   }
 }

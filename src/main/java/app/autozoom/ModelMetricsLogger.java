@@ -117,13 +117,13 @@ public final class ModelMetricsLogger {
       });
    }
 
-   public final void recordLatency(EventType event, Object model, long latencyNs, DetectorWrapper detector) {
+   public final void recordLatency(EventType event, Object model, long latencyMs, DetectorWrapper detector) {
       synchronized (this.eventSamples) {
       if (!this.eventSamples.containsKey(event)) {
          this.eventSamples.put(event, ApiCallTask.create());
       }
 
-      ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyNs);
+      ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyMs);
       }
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(event, now, 30L)) {
@@ -139,7 +139,7 @@ public final class ModelMetricsLogger {
                   // keep their order.
                   ArrayList latencies = new ArrayList(samples.get(key));
                   Collections.sort(latencies);
-                  TimingStats statsBuilder = new TimingStats();
+                  LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
                   long total = 0L;
 
                   for(Long latency : (List<Long>) latencies) {
@@ -147,12 +147,12 @@ public final class ModelMetricsLogger {
                   }
 
                   // Integer division truncates: samples 3 and 4 average to 3.
-                  statsBuilder.setAverageDuration(total / (long)latencies.size());
-                  statsBuilder.setMinDuration(percentile(latencies, (double)100.0F));
-                  statsBuilder.setCount(percentile(latencies, (double)75.0F));
-                  statsBuilder.setLastDuration(percentile(latencies, (double)50.0F));
-                  statsBuilder.setSumDuration(percentile(latencies, (double)25.0F));
-                  statsBuilder.setMaxDuration(percentile(latencies, (double)0.0F));
+                  statsBuilder.setAvgMs(total / (long)latencies.size());
+                  statsBuilder.setMaxMs(percentile(latencies, (double)100.0F));
+                  statsBuilder.setThirdQuartileMs(percentile(latencies, (double)75.0F));
+                  statsBuilder.setMedianMs(percentile(latencies, (double)50.0F));
+                  statsBuilder.setFirstQuartileMs(percentile(latencies, (double)25.0F));
+                  statsBuilder.setMinMs(percentile(latencies, (double)0.0F));
                   LatencyStats stats = statsBuilder.build();
                   this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getModelName());
                }
