@@ -40,7 +40,7 @@ public final class AutoZoomController {
     public final String appName;
     public final AtomicBoolean requestInFlight;
     public final ScheduledExecutorService scheduler;
-    public final AccountManagerHolder clock;
+    public final Clock clock;
     public int state;
     public String sessionId;
     public long sessionStartNanos;
@@ -66,8 +66,8 @@ public final class AutoZoomController {
         // The two-thread pool is wrapped so callers cannot cast it back and reconfigure it.
         ScheduledExecutorService delegate = Executors.newScheduledThreadPool(2);
         ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(delegate);
-        AccountManagerHolder cameraClock = o000OOo_2.OooO00o();
-        ModelMetricsLogger metricsConfig = new ModelMetricsLogger(
+        Clock clock = ClockFactory.create();
+        ModelMetricsLogger eventLogger = new ModelMetricsLogger(
                 context, new SharedPrefManager(context),
                 new ListenerGroup(context, DetectorOption.create("scanner-auto-zoom").build()),
                 "scanner-auto-zoom");
@@ -76,14 +76,14 @@ public final class AutoZoomController {
         this.requestInFlight = new AtomicBoolean(false);
         this.areaHistory = ApiCallTask.create();
         this.scheduler = executor;
-        this.clock = cameraClock;
-        this.eventLogger = metricsConfig;
+        this.clock = clock;
+        this.eventLogger = eventLogger;
         this.appName = appName;
         this.state = 1;
         this.currentZoom = 1.0f;
         // A negative maxZoom means there is no upper bound until setMaxZoom is called.
         this.maxZoom = -1.0f;
-        this.lastUpdateNanos = cameraClock.nanoTime();
+        this.lastUpdateNanos = clock.nanoTime();
     }
 
     public static AtomicBoolean getRequestInFlight(AutoZoomController controller) {

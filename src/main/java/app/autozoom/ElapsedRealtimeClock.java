@@ -7,7 +7,7 @@ package app.autozoom;
 import android.os.SystemClock;
 
 /** A clock implementation using {@link SystemClock#elapsedRealtimeNanos}. */
-public final class ElapsedRealtimeClock extends AccountManagerHolder {
+public final class ElapsedRealtimeClock extends Clock {
 
   @Override
   public final long nanoTime() {
