@@ -138,7 +138,7 @@ public final class AutoZoomController {
         }
 
         ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
-        eventBuilder.setCallback(builder.build());
+        eventBuilder.setAutoZoomEvent(builder.build());
         eventLogger.logEvent(LogEventWriter.createDefault(eventBuilder), eventType);
         return;
     }

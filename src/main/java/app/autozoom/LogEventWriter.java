@@ -52,7 +52,7 @@ public final class LogEventWriter implements ModelBuilder {
         // A new snapshot is built from the source on every call; nothing is cached.
         ResultSnapshot snapshot = this.source.build();
 
-        ModelDescriptor model = snapshot.getResponse();
+        ModelDescriptor model = snapshot.getSystemInfo();
 
         // Gives "NA" when there is no response or its version is null or empty; otherwise the
         // version itself.
@@ -71,7 +71,7 @@ public final class LogEventWriter implements ModelBuilder {
         ModelDescriptor model = this.config.build();
         // The descriptor is set before either build() call below, so the snapshot being encoded is
         // built after it.
-        this.source.setModelInfo(model);
+        this.source.setSystemInfo(model);
         try {
             SharedInstance.getInstance();
             // Mode 0 yields JSON text that skips null values, as UTF-8 bytes; any other mode uses
@@ -100,7 +100,7 @@ public final class LogEventWriter implements ModelBuilder {
     @Override
     public final ModelBuilder withListener(EventType listener) {
         // Passes the filter to the source; this object keeps no reference to it.
-        this.source.setInputConfig(listener);
+        this.source.setEventName(listener);
         return this;
     }
 

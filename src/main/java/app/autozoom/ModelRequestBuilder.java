@@ -1,53 +1,53 @@
 /*
  * Fluent builder that gathers seven collaborators for a ResultSnapshot. Each setter stores its
  * argument unchecked and returns this, so calls can be chained in any order, and a later call to
- * the same setter overwrites the earlier value. Field names do not match their types (for example,
- * postprocessor holds an InferenceStats). The static getters expose the fields to code that holds
- * only a builder reference.
+ * the same setter overwrites the earlier value. Each field is named after the part of the log
+ * event that ResultSnapshotEncoder writes it to. The static getters expose the fields to code that
+ * holds only a builder reference.
  */
 package app.autozoom;
 
 public final class ModelRequestBuilder {
-    public InferenceStats postprocessor;
-    public DetectorType outputConfig;
-    public EventType inputConfig;
-    public ModelResources preprocessor;
-    public ModelMetadata callback;
-    public SessionHolder labels;
-    public ModelDescriptor modelInfo;
+    public InferenceStats aggregatedDetectionEvent;
+    public DetectorType modelType;
+    public EventType eventName;
+    public ModelResources detectionEvent;
+    public ModelMetadata autoZoomEvent;
+    public SessionHolder errorOnlyEvent;
+    public ModelDescriptor systemInfo;
 
-    public final ModelRequestBuilder setCallback(ModelMetadata metadata) {
-        this.callback = metadata;
+    public final ModelRequestBuilder setAutoZoomEvent(ModelMetadata metadata) {
+        this.autoZoomEvent = metadata;
         return this;
     }
 
-    public final ModelRequestBuilder setPostprocessor(InferenceStats inferenceStats) {
-        this.postprocessor = inferenceStats;
+    public final ModelRequestBuilder setAggregatedDetectionEvent(InferenceStats inferenceStats) {
+        this.aggregatedDetectionEvent = inferenceStats;
         return this;
     }
 
-    public final ModelRequestBuilder setInputConfig(EventType logFilter) {
-        this.inputConfig = logFilter;
+    public final ModelRequestBuilder setEventName(EventType logFilter) {
+        this.eventName = logFilter;
         return this;
     }
 
-    public final ModelRequestBuilder setOutputConfig(DetectorType detectorType) {
-        this.outputConfig = detectorType;
+    public final ModelRequestBuilder setModelType(DetectorType detectorType) {
+        this.modelType = detectorType;
         return this;
     }
 
-    public final ModelRequestBuilder setPreprocessor(ModelResources modelResources) {
-        this.preprocessor = modelResources;
+    public final ModelRequestBuilder setDetectionEvent(ModelResources modelResources) {
+        this.detectionEvent = modelResources;
         return this;
     }
 
-    public final ModelRequestBuilder setLabels(SessionHolder sessionHolder) {
-        this.labels = sessionHolder;
+    public final ModelRequestBuilder setErrorOnlyEvent(SessionHolder sessionHolder) {
+        this.errorOnlyEvent = sessionHolder;
         return this;
     }
 
-    public final ModelRequestBuilder setModelInfo(ModelDescriptor modelDescriptor) {
-        this.modelInfo = modelDescriptor;
+    public final ModelRequestBuilder setSystemInfo(ModelDescriptor modelDescriptor) {
+        this.systemInfo = modelDescriptor;
         return this;
     }
 
@@ -63,31 +63,31 @@ public final class ModelRequestBuilder {
      * These static accessors take the builder as an argument and return the raw field, which is
      * null if the matching setter was never called.
      */
-    public static InferenceStats getPostprocessor(ModelRequestBuilder builder) {
-        return builder.postprocessor;
+    public static InferenceStats getAggregatedDetectionEvent(ModelRequestBuilder builder) {
+        return builder.aggregatedDetectionEvent;
     }
 
-    public static DetectorType getOutputConfig(ModelRequestBuilder builder) {
-        return builder.outputConfig;
+    public static DetectorType getModelType(ModelRequestBuilder builder) {
+        return builder.modelType;
     }
 
-    public static EventType getInputConfig(ModelRequestBuilder builder) {
-        return builder.inputConfig;
+    public static EventType getEventName(ModelRequestBuilder builder) {
+        return builder.eventName;
     }
 
-    public static ModelResources getPreprocessor(ModelRequestBuilder builder) {
-        return builder.preprocessor;
+    public static ModelResources getDetectionEvent(ModelRequestBuilder builder) {
+        return builder.detectionEvent;
     }
 
-    public static ModelMetadata getCallback(ModelRequestBuilder builder) {
-        return builder.callback;
+    public static ModelMetadata getAutoZoomEvent(ModelRequestBuilder builder) {
+        return builder.autoZoomEvent;
     }
 
-    public static SessionHolder getLabels(ModelRequestBuilder builder) {
-        return builder.labels;
+    public static SessionHolder getErrorOnlyEvent(ModelRequestBuilder builder) {
+        return builder.errorOnlyEvent;
     }
 
-    public static ModelDescriptor getModelInfo(ModelRequestBuilder builder) {
-        return builder.modelInfo;
+    public static ModelDescriptor getSystemInfo(ModelRequestBuilder builder) {
+        return builder.systemInfo;
     }
 }

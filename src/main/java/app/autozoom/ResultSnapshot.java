@@ -7,54 +7,52 @@
 package app.autozoom;
 
 public final class ResultSnapshot {
-    public final InferenceStats config;
-    public final DetectorType header;
-    public final EventType request;
-    public final ModelResources body;
-    public final ModelMetadata meta;
-    public final SessionHolder footer;
-    public final ModelDescriptor response;
+    public final InferenceStats aggregatedDetectionEvent;
+    public final DetectorType modelType;
+    public final EventType eventName;
+    public final ModelResources detectionEvent;
+    public final ModelMetadata autoZoomEvent;
+    public final SessionHolder errorOnlyEvent;
+    public final ModelDescriptor systemInfo;
 
     /**
-     * The field names do not follow the getter names. response comes from getModelInfo, request
-     * from getInputConfig, header from getOutputConfig, body from getPreprocessor, footer from
-     * getLabels, config from getPostprocessor and meta from getCallback.
+     * Each field comes from the builder getter of the same name.
      */
     public ResultSnapshot(ModelRequestBuilder modelRequestBuilder, AbstractRequest2 abstractRequest) {
-        this.response = ModelRequestBuilder.getModelInfo(modelRequestBuilder);
-        this.request = ModelRequestBuilder.getInputConfig(modelRequestBuilder);
-        this.header = ModelRequestBuilder.getOutputConfig(modelRequestBuilder);
-        this.body = ModelRequestBuilder.getPreprocessor(modelRequestBuilder);
-        this.footer = ModelRequestBuilder.getLabels(modelRequestBuilder);
-        this.config = ModelRequestBuilder.getPostprocessor(modelRequestBuilder);
-        this.meta = ModelRequestBuilder.getCallback(modelRequestBuilder);
+        this.systemInfo = ModelRequestBuilder.getSystemInfo(modelRequestBuilder);
+        this.eventName = ModelRequestBuilder.getEventName(modelRequestBuilder);
+        this.modelType = ModelRequestBuilder.getModelType(modelRequestBuilder);
+        this.detectionEvent = ModelRequestBuilder.getDetectionEvent(modelRequestBuilder);
+        this.errorOnlyEvent = ModelRequestBuilder.getErrorOnlyEvent(modelRequestBuilder);
+        this.aggregatedDetectionEvent = ModelRequestBuilder.getAggregatedDetectionEvent(modelRequestBuilder);
+        this.autoZoomEvent = ModelRequestBuilder.getAutoZoomEvent(modelRequestBuilder);
     }
 
-    public final InferenceStats getConfig() {
-        return this.config;
+    public final InferenceStats getAggregatedDetectionEvent() {
+        return this.aggregatedDetectionEvent;
     }
 
-    public final DetectorType getHeader() {
-        return this.header;
+    public final DetectorType getModelType() {
+        return this.modelType;
     }
 
-    public final EventType getRequest() {
-        return this.request;
+    public final EventType getEventName() {
+        return this.eventName;
     }
 
-    public final ModelResources getBody() {
-        return this.body;
+    public final ModelResources getDetectionEvent() {
+        return this.detectionEvent;
     }
 
-    public final ModelMetadata getMeta() {
-        return this.meta;
+    public final ModelMetadata getAutoZoomEvent() {
+        return this.autoZoomEvent;
     }
 
-    public final SessionHolder getFooter() {
-        return this.footer;
+    public final SessionHolder getErrorOnlyEvent() {
+        return this.errorOnlyEvent;
     }
 
-    public final ModelDescriptor getResponse() {
-        return this.response;
+    public final ModelDescriptor getSystemInfo() {
+        return this.systemInfo;
     }
 }

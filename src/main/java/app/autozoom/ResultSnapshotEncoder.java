@@ -29,12 +29,12 @@ public final class ResultSnapshotEncoder implements ObjectEncoder {
     public void encode(Object value, Object context) throws IOException {
         ResultSnapshot snapshot = (ResultSnapshot) value;
         ObjectEncoderContext ctx = (ObjectEncoderContext) context;
-        ctx.add(SYSTEM_INFO, snapshot.getResponse());
-        ctx.add(EVENT_NAME, snapshot.getRequest());
-        ctx.add(MODEL_TYPE, snapshot.getHeader());
-        ctx.add(DETECTION, snapshot.getBody());
-        ctx.add(AUTO_ZOOM, snapshot.getMeta());
-        ctx.add(ERROR_ONLY, snapshot.getFooter());
-        ctx.add(AGGREGATED, snapshot.getConfig());
+        ctx.add(SYSTEM_INFO, snapshot.getSystemInfo());
+        ctx.add(EVENT_NAME, snapshot.getEventName());
+        ctx.add(MODEL_TYPE, snapshot.getModelType());
+        ctx.add(DETECTION, snapshot.getDetectionEvent());
+        ctx.add(AUTO_ZOOM, snapshot.getAutoZoomEvent());
+        ctx.add(ERROR_ONLY, snapshot.getErrorOnlyEvent());
+        ctx.add(AGGREGATED, snapshot.getAggregatedDetectionEvent());
     }
 }

@@ -70,8 +70,8 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         modelSpecBuilder.setContext(ScannerMaps.buildOptions(options));
         ModelResources modelInfo = modelSpecBuilder.build();
         ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
-        baseLogEvent.setOutputConfig(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        baseLogEvent.setPreprocessor(modelInfo);
+        baseLogEvent.setModelType(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        baseLogEvent.setDetectionEvent(modelInfo);
         modelMetricsLogger.logEvent(LogEventWriter.createWithMode(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);
         this.nativeDetector = cd;
     }

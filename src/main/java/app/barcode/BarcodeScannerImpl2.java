@@ -92,21 +92,21 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         // The next detection after a release is logged as a cold start again.
         needsWarmUp = true;
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         ResponseBuilder scannerOptions = new ResponseBuilder();
         scannerOptions.setContext(ScannerMaps.buildOptions(this.options));
-        immutableSuiteModel.setPreprocessor(scannerOptions.build());
+        immutableSuiteModel.setDetectionEvent(scannerOptions.build());
         this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
 
     public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         MessageDescriptorBuilder createAttemptEvent = new MessageDescriptorBuilder();
         createAttemptEvent.setSequenceNumber(barCodeFormats);
         createAttemptEvent.setConfig(initializationAttemptStatus);
         createAttemptEvent.setClock(latencyStats);
-        immutableSuiteModel.setPostprocessor(createAttemptEvent.build());
+        immutableSuiteModel.setAggregatedDetectionEvent(createAttemptEvent.build());
         return LogEventWriter.createDefault(immutableSuiteModel);
     }
 
@@ -200,8 +200,8 @@ public final class BarcodeScannerImpl2 extends BaseTask {
 
             scannerInfo.setScheduler(imageInfo.build());
             ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-            immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-            immutableSuiteModel.setPreprocessor(scannerInfo.build());
+            immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+            immutableSuiteModel.setDetectionEvent(scannerInfo.build());
             return LogEventWriter.createDefault(immutableSuiteModel);
         };
 

@@ -21,12 +21,12 @@ public final class LoadEventProvider implements ResultProvider {
         // The module type is read when the event is built, from the cached availability value.
         DetectorType type = ScannerMaps.isDeviceBarcodeEnabled() ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN;
         EventData log = eventLogger;
-        baseLogEvent.setOutputConfig(type);
+        baseLogEvent.setModelType(type);
 
         EventBuilder loadEvent = new EventBuilder();
         // Every load event carries the base event data given at construction.
         loadEvent.setEvent(log);
-        baseLogEvent.setLabels(loadEvent.build());
+        baseLogEvent.setErrorOnlyEvent(loadEvent.build());
         return LogEventWriter.createDefault(baseLogEvent);
     }
 }
