@@ -149,8 +149,8 @@ public final class AutoZoomController {
                 return;
             }
             // Only frames in an active session with a valid box are considered. The whole pass is
-            // also skipped when the cache is on and the decay rate is positive.
-            if (!normalizedBox.isValid() || (config.isCacheEnabled() && config.getDecayRate() > 0.0f)) {
+            // also skipped when the confidence score is used and its lower bound is positive.
+            if (!normalizedBox.isValid() || (config.isConfidenceScoreUsed() && config.getLowerConfidenceScore() > 0.0f)) {
                 return;
             }
             if (!firstAttemptLogged) {
@@ -169,10 +169,10 @@ public final class AutoZoomController {
 
             Set<Integer> historyKeys = areaHistory.keySet();
             int size = historyKeys.size();
-            int minResults = config.getMinResults();
-            // Keeps at most minResults + 1 frames by dropping the smallest frame index. Only one
+            int recentFramesToCheck = config.getRecentFramesToCheck();
+            // Keeps at most recentFramesToCheck + 1 frames by dropping the smallest frame index. Only one
             // entry is removed per call.
-            if (size - 1 > minResults) {
+            if (size - 1 > recentFramesToCheck) {
                 int minKey = frameIndex;
                 for (int key : historyKeys) {
                     if (minKey > key) {
@@ -183,7 +183,7 @@ public final class AutoZoomController {
                 areaHistory.remove(minKey);
             }
 
-            // Counts earlier frames whose IoU with this box is at least maxScore. The current
+            // Counts earlier frames whose IoU with this box is at least recentFramesIou. The current
             // frame is excluded, so a repeated frameIndex never matches itself.
             Set<Integer> duplicates = new HashSet<>();
             for (Map.Entry<Integer, NormalizedBox> entry
@@ -203,23 +203,23 @@ public final class AutoZoomController {
                     } else {
                         overlap = 0.0f;
                     }
-                    if (overlap >= config.getMaxScore()) {
+                    if (overlap >= config.getRecentFramesIou()) {
                         duplicates.add(entry.getKey());
                     }
                 }
             }
-            // Zoom is attempted only once enough overlapping frames agree, unless the cache is on
-            // with a non-positive scale factor.
-            if (duplicates.size() < config.getMaxResults() &&
-                    (!config.isCacheEnabled() || config.getScaleFactor() > 0.0f)) {
+            // Zoom is attempted only once enough overlapping frames agree, unless the confidence
+            // score is used with a non-positive higher bound.
+            if (duplicates.size() < config.getRecentFramesContainingPredictedArea() &&
+                    (!config.isConfidenceScoreUsed() || config.getHigherConfidenceScore() > 0.0f)) {
                 return;
             }
             synchronized (lock) {
-                if (getElapsedMillis() < config.getMinWaitMs()) {
+                if (getElapsedMillis() < config.getZoomIntervalInMillis()) {
                     return;
                 }
-                // Each box edge gives the zoom that would move that edge to minScore / 2 from the
-                // centre, and the smallest such zoom is kept. For example, minScore 0.8 and edges
+                // Each box edge gives the zoom that would move that edge to maxCoverage / 2 from the
+                // centre, and the smallest such zoom is kept. For example, maxCoverage 0.8 and edges
                 // at 0.3 and 0.7 give 0.4 / 0.2 = 2, so the zoom doubles. The 0.001 floor keeps an
                 // edge at 0.5 from dividing by zero.
                 float predictedZoom = 1.0E9f;
@@ -228,20 +228,20 @@ public final class AutoZoomController {
                         normalizedBox.getRight(), normalizedBox.getBottom()).listIterator(0);
                 while (scales.hasNext()) {
                     float scale = scales.next();
-                    float baseScale = config.getMinScore() / 2.0f /
+                    float baseScale = config.getMaxCoverage() / 2.0f /
                             Math.max(Math.abs(scale + -0.5f), 0.001f);
                     if (predictedZoom > baseScale) {
                         predictedZoom = baseScale;
                     }
                 }
                 float newZoom = clampZoom(currentZoom * predictedZoom);
-                if (config.isEnabled()) {
+                if (config.isZoomThresholdEnabled()) {
                     float previousZoom = currentZoom;
                     // This is the relative change. For example, going from 2.0 to 2.2 gives 0.1.
-                    // Changes inside [-smoothing, threshold] are dropped, and they still restart
-                    // the minWaitMs timer.
+                    // Changes inside [-zoomOutThreshold, zoomInThreshold] are dropped, and they still
+                    // restart the zoomIntervalInMillis timer.
                     float delta = (newZoom - previousZoom) / previousZoom;
-                    if (delta <= config.getThreshold() && delta >= -config.getSmoothing()) {
+                    if (delta <= config.getZoomInThreshold() && delta >= -config.getZoomOutThreshold()) {
                         LOGGER.info("AutoZoom", "Auto zoom to " + newZoom + " is filtered by threshold");
                         lastUpdateNanos = clock.nanoTime();
                         return;
@@ -355,7 +355,7 @@ public final class AutoZoomController {
                     if (future == null || future.isCancelled()) {
                         return;
                     }
-                    if (currentZoom > 1.0f && getElapsedMillis() >= config.getMaxWaitMs()) {
+                    if (currentZoom > 1.0f && getElapsedMillis() >= config.getResetIntervalInMillis()) {
                         LOGGER.info("AutoZoom", "Reset zoom = 1");
                         applyZoom(1.0f, EventType.SCANNER_AUTO_ZOOM_AUTO_RESET, null);
                     }

@@ -1,8 +1,8 @@
 package app.autozoom;
 
 /**
- * Immutable auto-zoom settings, read through DetectionConfig's getters. The getter names do not
- * match the fields they return.
+ * Immutable auto-zoom settings, read through DetectionConfig's getters, each named after the field
+ * it returns.
  */
 public final class AutoZoomOptions extends DetectionConfig {
 
@@ -35,70 +35,66 @@ public final class AutoZoomOptions extends DetectionConfig {
     }
 
     /**
-     * The getters map to fields as follows. getMaxWaitMs returns resetIntervalInMillis and
-     * getMinWaitMs returns zoomIntervalInMillis. getScaleFactor and getDecayRate return the higher
-     * and lower confidence scores. getMinScore returns maxCoverage and getMaxScore returns
-     * recentFramesIou. getThreshold and getSmoothing return the zoom-in and zoom-out thresholds.
-     * getMinResults and getMaxResults return the two frame counts. isEnabled returns
-     * enableZoomThreshold and isCacheEnabled returns useConfidenceScore.
+     * Each getter returns the field of its name; isZoomThresholdEnabled returns enableZoomThreshold
+     * and isConfidenceScoreUsed returns useConfidenceScore.
      */
     @Override
-    public final long getMaxWaitMs() {
+    public final long getResetIntervalInMillis() {
         return this.resetIntervalInMillis;
     }
 
     @Override
-    public final float getScaleFactor() {
+    public final float getHigherConfidenceScore() {
         return this.higherConfidenceScore;
     }
 
     @Override
-    public final float getDecayRate() {
+    public final float getLowerConfidenceScore() {
         return this.lowerConfidenceScore;
     }
 
     @Override
-    public final float getMinScore() {
+    public final float getMaxCoverage() {
         return this.maxCoverage;
     }
 
     @Override
-    public final float getMaxScore() {
+    public final float getRecentFramesIou() {
         return this.recentFramesIou;
     }
 
     @Override
-    public final float getSmoothing() {
+    public final float getZoomOutThreshold() {
         return this.zoomOutThreshold;
     }
 
     @Override
-    public final float getThreshold() {
+    public final float getZoomInThreshold() {
         return this.zoomInThreshold;
     }
 
     @Override
-    public final int getMaxResults() {
+    public final int getRecentFramesContainingPredictedArea() {
         return this.recentFramesContainingPredictedArea;
     }
 
     @Override
-    public final int getMinResults() {
+    public final int getRecentFramesToCheck() {
         return this.recentFramesToCheck;
     }
 
     @Override
-    public final long getMinWaitMs() {
+    public final long getZoomIntervalInMillis() {
         return this.zoomIntervalInMillis;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isZoomThresholdEnabled() {
         return this.enableZoomThreshold;
     }
 
     @Override
-    public final boolean isCacheEnabled() {
+    public final boolean isConfidenceScoreUsed() {
         return this.useConfidenceScore;
     }
 
@@ -113,7 +109,7 @@ public final class AutoZoomOptions extends DetectionConfig {
             DetectionConfig other = (DetectionConfig) obj;
             // Floats compare by bit pattern, so NaN equals NaN while 0.0f and -0.0f differ, unlike
             // with ==.
-            return this.recentFramesToCheck == other.getMinResults() && this.recentFramesContainingPredictedArea == other.getMaxResults() && Float.floatToIntBits(this.recentFramesIou) == Float.floatToIntBits(other.getMaxScore()) && Float.floatToIntBits(this.maxCoverage) == Float.floatToIntBits(other.getMinScore()) && this.useConfidenceScore == other.isCacheEnabled() && Float.floatToIntBits(this.lowerConfidenceScore) == Float.floatToIntBits(other.getDecayRate()) && Float.floatToIntBits(this.higherConfidenceScore) == Float.floatToIntBits(other.getScaleFactor()) && this.zoomIntervalInMillis == other.getMinWaitMs() && this.resetIntervalInMillis == other.getMaxWaitMs() && this.enableZoomThreshold == other.isEnabled() && Float.floatToIntBits(this.zoomInThreshold) == Float.floatToIntBits(other.getThreshold()) && Float.floatToIntBits(this.zoomOutThreshold) == Float.floatToIntBits(other.getSmoothing());
+            return this.recentFramesToCheck == other.getRecentFramesToCheck() && this.recentFramesContainingPredictedArea == other.getRecentFramesContainingPredictedArea() && Float.floatToIntBits(this.recentFramesIou) == Float.floatToIntBits(other.getRecentFramesIou()) && Float.floatToIntBits(this.maxCoverage) == Float.floatToIntBits(other.getMaxCoverage()) && this.useConfidenceScore == other.isConfidenceScoreUsed() && Float.floatToIntBits(this.lowerConfidenceScore) == Float.floatToIntBits(other.getLowerConfidenceScore()) && Float.floatToIntBits(this.higherConfidenceScore) == Float.floatToIntBits(other.getHigherConfidenceScore()) && this.zoomIntervalInMillis == other.getZoomIntervalInMillis() && this.resetIntervalInMillis == other.getResetIntervalInMillis() && this.enableZoomThreshold == other.isZoomThresholdEnabled() && Float.floatToIntBits(this.zoomInThreshold) == Float.floatToIntBits(other.getZoomInThreshold()) && Float.floatToIntBits(this.zoomOutThreshold) == Float.floatToIntBits(other.getZoomOutThreshold());
         }
         return false;
     }

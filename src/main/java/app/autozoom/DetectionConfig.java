@@ -1,8 +1,8 @@
 package app.autozoom;
 
 /**
- * Settings read through abstract getters. DEFAULT holds the default builder's values with caching
- * turned off.
+ * Settings read through abstract getters. DEFAULT holds the default builder's values with the
+ * confidence score not used.
  */
 public abstract class DetectionConfig {
     public static final DetectionConfig DEFAULT;
@@ -10,52 +10,52 @@ public abstract class DetectionConfig {
     static {
         defaultBuilder().build();
         DetectionConfigBuilder builder = defaultBuilder();
-        builder.setCacheEnabled(false);
+        builder.setUseConfidenceScore(false);
         DEFAULT = builder.build();
     }
 
     /**
-     * Returns a new builder on every call, so callers never share one. The wait times run from
-     * 1500 ms minimum to 3000 ms maximum.
+     * Returns a new builder on every call, so callers never share one. The zoom interval is
+     * 1500 ms and the reset interval 3000 ms.
      */
     public static DetectionConfigBuilder defaultBuilder() {
         DetectionConfigBuilderImpl builder = new DetectionConfigBuilderImpl();
-        builder.setMinResults(10);
-        builder.setMaxResults(5);
-        builder.setScaleFactor(0.25f);
-        builder.setDecayRate(0.8f);
-        builder.setCacheEnabled(true);
-        builder.setMinScore(0.5f);
-        builder.setMaxScore(0.8f);
-        builder.setMinWaitMs(1500L);
-        builder.setMaxWaitMs(3000L);
-        builder.setEnabled(true);
-        builder.setSmoothing(0.1f);
-        builder.setThreshold(0.05f);
+        builder.setRecentFramesToCheck(10);
+        builder.setRecentFramesContainingPredictedArea(5);
+        builder.setHigherConfidenceScore(0.25f);
+        builder.setLowerConfidenceScore(0.8f);
+        builder.setUseConfidenceScore(true);
+        builder.setMaxCoverage(0.5f);
+        builder.setRecentFramesIou(0.8f);
+        builder.setZoomIntervalInMillis(1500L);
+        builder.setResetIntervalInMillis(3000L);
+        builder.setEnableZoomThreshold(true);
+        builder.setZoomOutThreshold(0.1f);
+        builder.setZoomInThreshold(0.05f);
         return builder;
     }
 
-    public abstract long getMaxWaitMs();
+    public abstract long getResetIntervalInMillis();
 
-    public abstract float getScaleFactor();
+    public abstract float getHigherConfidenceScore();
 
-    public abstract float getDecayRate();
+    public abstract float getLowerConfidenceScore();
 
-    public abstract float getMinScore();
+    public abstract float getMaxCoverage();
 
-    public abstract float getMaxScore();
+    public abstract float getRecentFramesIou();
 
-    public abstract float getSmoothing();
+    public abstract float getZoomOutThreshold();
 
-    public abstract float getThreshold();
+    public abstract float getZoomInThreshold();
 
-    public abstract int getMaxResults();
+    public abstract int getRecentFramesContainingPredictedArea();
 
-    public abstract int getMinResults();
+    public abstract int getRecentFramesToCheck();
 
-    public abstract long getMinWaitMs();
+    public abstract long getZoomIntervalInMillis();
 
-    public abstract boolean isEnabled();
+    public abstract boolean isZoomThresholdEnabled();
 
-    public abstract boolean isCacheEnabled();
+    public abstract boolean isConfidenceScoreUsed();
 }

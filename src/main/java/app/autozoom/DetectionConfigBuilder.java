@@ -5,27 +5,27 @@ package app.autozoom;
  * DetectionConfig. Wait times are given in milliseconds.
  */
 public abstract class DetectionConfigBuilder {
-    public abstract DetectionConfigBuilder setSmoothing(float f);
+    public abstract DetectionConfigBuilder setZoomOutThreshold(float f);
 
-    public abstract DetectionConfigBuilder setEnabled(boolean z);
+    public abstract DetectionConfigBuilder setEnableZoomThreshold(boolean z);
 
-    public abstract DetectionConfigBuilder setMaxScore(float f);
+    public abstract DetectionConfigBuilder setRecentFramesIou(float f);
 
-    public abstract DetectionConfigBuilder setMinScore(float f);
+    public abstract DetectionConfigBuilder setMaxCoverage(float f);
 
-    public abstract DetectionConfigBuilder setDecayRate(float f);
+    public abstract DetectionConfigBuilder setLowerConfidenceScore(float f);
 
-    public abstract DetectionConfigBuilder setScaleFactor(float f);
+    public abstract DetectionConfigBuilder setHigherConfidenceScore(float f);
 
-    public abstract DetectionConfigBuilder setMaxResults(int i);
+    public abstract DetectionConfigBuilder setRecentFramesContainingPredictedArea(int i);
 
-    public abstract DetectionConfigBuilder setMaxWaitMs(long j);
+    public abstract DetectionConfigBuilder setResetIntervalInMillis(long j);
 
-    public abstract DetectionConfigBuilder setCacheEnabled(boolean z);
+    public abstract DetectionConfigBuilder setUseConfidenceScore(boolean z);
 
-    public abstract DetectionConfigBuilder setMinWaitMs(long j);
+    public abstract DetectionConfigBuilder setZoomIntervalInMillis(long j);
 
-    public abstract DetectionConfigBuilder setThreshold(float f);
+    public abstract DetectionConfigBuilder setZoomInThreshold(float f);
 
     public abstract DetectionConfig build();
 }

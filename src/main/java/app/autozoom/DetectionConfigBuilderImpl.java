@@ -5,93 +5,93 @@ package app.autozoom;
  * AutoZoomOptions whose getters return them.
  */
 public final class DetectionConfigBuilderImpl extends DetectionConfigBuilder {
-    private int minResults;
-    private int maxResults;
-    private float maxScore;
-    private float minScore;
-    private boolean cacheEnabled;
-    private float decayRate;
-    private float scaleFactor;
-    private long minWaitMs;
-    private long maxWaitMs;
-    private boolean enabled;
-    private float threshold;
-    private float smoothing;
+    private int recentFramesToCheck;
+    private int recentFramesContainingPredictedArea;
+    private float recentFramesIou;
+    private float maxCoverage;
+    private boolean useConfidenceScore;
+    private float lowerConfidenceScore;
+    private float higherConfidenceScore;
+    private long zoomIntervalInMillis;
+    private long resetIntervalInMillis;
+    private boolean enableZoomThreshold;
+    private float zoomInThreshold;
+    private float zoomOutThreshold;
 
-    public DetectionConfigBuilderImpl setMinResults(int i) {
-        this.minResults = i;
+    public DetectionConfigBuilderImpl setRecentFramesToCheck(int i) {
+        this.recentFramesToCheck = i;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setMaxResults(int i) {
-        this.maxResults = i;
+    public DetectionConfigBuilder setRecentFramesContainingPredictedArea(int i) {
+        this.recentFramesContainingPredictedArea = i;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setMaxScore(float f) {
-        this.maxScore = f;
+    public DetectionConfigBuilder setRecentFramesIou(float f) {
+        this.recentFramesIou = f;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setMinScore(float f) {
-        this.minScore = f;
+    public DetectionConfigBuilder setMaxCoverage(float f) {
+        this.maxCoverage = f;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setCacheEnabled(boolean z) {
-        this.cacheEnabled = z;
+    public DetectionConfigBuilder setUseConfidenceScore(boolean z) {
+        this.useConfidenceScore = z;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setDecayRate(float f) {
-        this.decayRate = f;
+    public DetectionConfigBuilder setLowerConfidenceScore(float f) {
+        this.lowerConfidenceScore = f;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setScaleFactor(float f) {
-        this.scaleFactor = f;
+    public DetectionConfigBuilder setHigherConfidenceScore(float f) {
+        this.higherConfidenceScore = f;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setMinWaitMs(long j) {
-        this.minWaitMs = j;
+    public DetectionConfigBuilder setZoomIntervalInMillis(long j) {
+        this.zoomIntervalInMillis = j;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setMaxWaitMs(long j) {
-        this.maxWaitMs = j;
+    public DetectionConfigBuilder setResetIntervalInMillis(long j) {
+        this.resetIntervalInMillis = j;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setEnabled(boolean z) {
-        this.enabled = z;
+    public DetectionConfigBuilder setEnableZoomThreshold(boolean z) {
+        this.enableZoomThreshold = z;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setThreshold(float f) {
-        this.threshold = f;
+    public DetectionConfigBuilder setZoomInThreshold(float f) {
+        this.zoomInThreshold = f;
         return this;
     }
 
     @Override
-    public DetectionConfigBuilder setSmoothing(float f) {
-        this.smoothing = f;
+    public DetectionConfigBuilder setZoomOutThreshold(float f) {
+        this.zoomOutThreshold = f;
         return this;
     }
 
     @Override
     public DetectionConfig build() {
-        return new AutoZoomOptions(minResults, maxResults, maxScore, minScore, cacheEnabled, decayRate, scaleFactor,
-                minWaitMs, maxWaitMs, enabled, threshold, smoothing, null);
+        return new AutoZoomOptions(recentFramesToCheck, recentFramesContainingPredictedArea, recentFramesIou, maxCoverage, useConfidenceScore, lowerConfidenceScore, higherConfidenceScore,
+                zoomIntervalInMillis, resetIntervalInMillis, enableZoomThreshold, zoomInThreshold, zoomOutThreshold, null);
     }
 }
