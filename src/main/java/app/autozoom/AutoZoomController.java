@@ -312,8 +312,8 @@ public final class AutoZoomController {
                 return;
             }
             float previousZoom = currentZoom;
-            Task task = FutureUtils.submit(new ScaledModel(this, zoom), executor);
-            FutureUtils.addCallback(task, new AutoZoomStep(this, eventType, previousZoom, predictedArea, zoom),
+            Task task = FutureUtils.submit(new SetZoomTask(this, zoom), executor);
+            FutureUtils.addCallback(task, new ZoomResultCallback(this, eventType, previousZoom, predictedArea, zoom),
                     ListenerExecutors.directExecutor);
         }
     }

@@ -12,7 +12,7 @@ public final class FutureUtils {
      * Resolves the task on the executor. The returned Task completes as the resolved one does, or
      * fails with what resolving threw.
      */
-    public static Task submit(ScaledModel task, Executor executor) {
+    public static Task submit(SetZoomTask task, Executor executor) {
         ProtoRoot result = new ProtoRoot();
         executor.execute(() -> {
             Task resolved;

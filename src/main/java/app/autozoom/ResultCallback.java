@@ -1,6 +1,6 @@
 package app.autozoom;
 
-/** Receives the outcome of a Task that FutureUtils.addCallback watches (AutoZoomStep). */
+/** Receives the outcome of a Task that FutureUtils.addCallback watches (ZoomResultCallback). */
 public interface ResultCallback {
     void onSuccess(Object result);
 

@@ -8,14 +8,14 @@ package app.autozoom;
  * Callback for a zoom request: on success applies and reports the new zoom level, on failure
  * logs the error. Both paths clear the in-flight flag.
  */
-public final class AutoZoomStep implements ResultCallback {
+public final class ZoomResultCallback implements ResultCallback {
   public final EventType eventType;
   public final float startZoomLevel;
   public final NormalizedBox predictedArea;
   public final float targetZoom;
   public final AutoZoomController owner;
 
-  public AutoZoomStep(AutoZoomController owner, EventType eventType, float startZoomLevel, NormalizedBox predictedArea,
+  public ZoomResultCallback(AutoZoomController owner, EventType eventType, float startZoomLevel, NormalizedBox predictedArea,
       float targetZoom) {
     this.eventType = eventType;
     this.startZoomLevel = startZoomLevel;
