@@ -94,14 +94,12 @@ public final class DetectionEventEncoder3 implements ObjectEncoder {
         // fails here with ClassCastException before anything is added.
         ResponseInfo object = (ResponseInfo) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        // Descriptors pair with ResponseInfo getters as follows: durationMs takes getDurationMs,
-        // errorCode takes getError, isColdCall takes getSuccess, autoManageModelOnBackground takes
-        // getCached and autoManageModelOnLowMemory takes getRetryable.
+        // Each descriptor takes the ResponseInfo getter of its name.
         objectEncoderContext.add(durationMsField, object.getDurationMs());
-        objectEncoderContext.add(errorCodeField, object.getError());
-        objectEncoderContext.add(isColdCallField, object.getSuccess());
-        objectEncoderContext.add(autoManageBackgroundField, object.getCached());
-        objectEncoderContext.add(autoManageLowMemoryField, object.getRetryable());
+        objectEncoderContext.add(errorCodeField, object.getErrorCode());
+        objectEncoderContext.add(isColdCallField, object.getIsColdCall());
+        objectEncoderContext.add(autoManageBackgroundField, object.getAutoManageModelOnBackground());
+        objectEncoderContext.add(autoManageLowMemoryField, object.getAutoManageModelOnLowMemory());
         // Tags 6 through 10 receive null whatever the ResponseInfo holds, so their output never
         // depends on the input object.
         objectEncoderContext.add(isNnApiEnabledField, null);

@@ -1,6 +1,7 @@
 /*
- * Holds a fixed snapshot of one response: its duration, error, success, cached and retryable
- * values. The constructor copies them once from an EventBuilder2 through its static getters.
+ * Holds a fixed snapshot of one response: its duration, error code, cold-call flag and the two
+ * auto-manage-model flags. The constructor copies them once from a ResponseInfoBuilder through its
+ * static getters.
  * Every value is a boxed type, so callers must check for null before unboxing.
  */
 package app.autozoom;
@@ -8,36 +9,36 @@ package app.autozoom;
 public final class ResponseInfo {
 
   public final Long durationMs;
-  public final EventData error;
-  public final Boolean success;
-  public final Boolean cached;
-  public final Boolean retryable;
+  public final EventData errorCode;
+  public final Boolean isColdCall;
+  public final Boolean autoManageModelOnBackground;
+  public final Boolean autoManageModelOnLowMemory;
 
   /**
    * Fields are final, so reassigning a builder value afterward does not change this object.
    */
-  public ResponseInfo(EventBuilder2 builder, ResponseInfoToken token) {
-    durationMs = EventBuilder2.getTimestamp(builder);
-    error = EventBuilder2.getPayload(builder);
-    success = EventBuilder2.getVerbose(builder);
-    cached = EventBuilder2.getEnabled(builder);
-    retryable = EventBuilder2.getCancelled(builder);
+  public ResponseInfo(ResponseInfoBuilder builder, ResponseInfoToken token) {
+    durationMs = ResponseInfoBuilder.getDurationMs(builder);
+    errorCode = ResponseInfoBuilder.getErrorCode(builder);
+    isColdCall = ResponseInfoBuilder.getIsColdCall(builder);
+    autoManageModelOnBackground = ResponseInfoBuilder.getAutoManageModelOnBackground(builder);
+    autoManageModelOnLowMemory = ResponseInfoBuilder.getAutoManageModelOnLowMemory(builder);
   }
 
-  public final EventData getError() {
-    return error;
+  public final EventData getErrorCode() {
+    return errorCode;
   }
 
-  public final Boolean getCached() {
-    return cached;
+  public final Boolean getAutoManageModelOnBackground() {
+    return autoManageModelOnBackground;
   }
 
-  public final Boolean getRetryable() {
-    return retryable;
+  public final Boolean getAutoManageModelOnLowMemory() {
+    return autoManageModelOnLowMemory;
   }
 
-  public final Boolean getSuccess() {
-    return success;
+  public final Boolean getIsColdCall() {
+    return isColdCall;
   }
 
   public final Long getDurationMs() {

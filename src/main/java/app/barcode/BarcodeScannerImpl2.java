@@ -12,7 +12,7 @@ import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.EventType;
 import app.autozoom.ImageFormatType;
-import app.autozoom.EventBuilder2;
+import app.autozoom.ResponseInfoBuilder;
 import app.autozoom.FormatListBuilder;
 import app.autozoom.LatencyStats;
 import app.autozoom.MessageDescriptorBuilder;
@@ -154,12 +154,12 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         // needsWarmUp when it runs, not when it is created.
         ResultProvider eventSupplier = () -> {
             final ResponseBuilder scannerInfo = new ResponseBuilder();
-            EventBuilder2 recognitionEventData = new EventBuilder2();
-            recognitionEventData.setTimestamp(currentTime - startTime);
-            recognitionEventData.setPayload(eventData);
-            recognitionEventData.setVerbose(BarcodeScannerImpl2.needsWarmUp);
-            recognitionEventData.setEnabled(true);
-            recognitionEventData.setCancelled(true);
+            ResponseInfoBuilder recognitionEventData = new ResponseInfoBuilder();
+            recognitionEventData.setDurationMs(currentTime - startTime);
+            recognitionEventData.setErrorCode(eventData);
+            recognitionEventData.setIsColdCall(BarcodeScannerImpl2.needsWarmUp);
+            recognitionEventData.setAutoManageModelOnBackground(true);
+            recognitionEventData.setAutoManageModelOnLowMemory(true);
 
             scannerInfo.setResult(recognitionEventData.build());
             scannerInfo.setContext(ScannerMaps.buildOptions(options));
