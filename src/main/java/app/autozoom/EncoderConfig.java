@@ -47,8 +47,8 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(CapabilityMarkerSix.class, CapabilityMarkerSixEncoder.INSTANCE);
       registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
       // registry.registerEncoder(EventContext.class, EventContextEncoder.INSTANCE);
-      // SessionHolder's only field is the EventData taken from its EventBuilder.
-      registry.registerEncoder(SessionHolder.class, ErrorCodeEncoder7.INSTANCE);
+      // ErrorOnlyEvent's only field is the EventData taken from its EventBuilder.
+      registry.registerEncoder(ErrorOnlyEvent.class, ErrorCodeEncoder7.INSTANCE);
       // registry.registerEncoder(EventDetails.class, EventDetailsEncoder.INSTANCE);
       // registry.registerEncoder(AbstractResult.class, AbstractResultEncoder.INSTANCE);
       // registry.registerEncoder(AbstractClassifier.class, AbstractClassifierEncoder.INSTANCE);

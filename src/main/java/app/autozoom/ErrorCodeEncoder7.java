@@ -1,5 +1,5 @@
 /*
- * Encodes a SessionHolder as a one-field message, writing the value from getSession under the
+ * Encodes an ErrorOnlyEvent as a one-field message, writing the value from getErrorCode under the
  * errorCode descriptor with tag 1.
  */
 package app.autozoom;
@@ -30,8 +30,8 @@ public final class ErrorCodeEncoder7 implements ObjectEncoder {
 
     // Any other object type fails here with ClassCastException, and any IOException from the
     // context's add reaches the caller.
-    SessionHolder sessionHolder = (SessionHolder) obj;
+    ErrorOnlyEvent errorOnlyEvent = (ErrorOnlyEvent) obj;
 
-    ((ObjectEncoderContext) objectEncoderContext).add(field, sessionHolder.getSession());
+    ((ObjectEncoderContext) objectEncoderContext).add(field, errorOnlyEvent.getErrorCode());
   }
 }

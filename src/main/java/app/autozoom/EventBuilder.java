@@ -1,24 +1,24 @@
 package app.autozoom;
 
 /**
- * Fluent holder for one EventData; the field stays null until setEvent is called.
+ * Fluent holder for one EventData; the field stays null until setErrorCode is called.
  */
 public final class EventBuilder {
-  public EventData event;
+  public EventData errorCode;
 
-  public static EventData getEvent(EventBuilder builder) {
-    return builder.event;
+  public static EventData getErrorCode(EventBuilder builder) {
+    return builder.errorCode;
   }
 
-  public final EventBuilder setEvent(EventData event) {
-    this.event = event;
+  public final EventBuilder setErrorCode(EventData errorCode) {
+    this.errorCode = errorCode;
     return this;
   }
 
   /**
-   * Builds without checking that an event was set.
+   * Builds without checking that an error code was set.
    */
-  public final SessionHolder build() {
-    return new SessionHolder(this, null);
+  public final ErrorOnlyEvent build() {
+    return new ErrorOnlyEvent(this, null);
   }
 }

@@ -13,7 +13,7 @@ public final class ModelRequestBuilder {
     public EventType eventName;
     public ModelResources detectionEvent;
     public ModelMetadata autoZoomEvent;
-    public SessionHolder errorOnlyEvent;
+    public ErrorOnlyEvent errorOnlyEvent;
     public ModelDescriptor systemInfo;
 
     public final ModelRequestBuilder setAutoZoomEvent(ModelMetadata metadata) {
@@ -41,8 +41,8 @@ public final class ModelRequestBuilder {
         return this;
     }
 
-    public final ModelRequestBuilder setErrorOnlyEvent(SessionHolder sessionHolder) {
-        this.errorOnlyEvent = sessionHolder;
+    public final ModelRequestBuilder setErrorOnlyEvent(ErrorOnlyEvent errorOnlyEvent) {
+        this.errorOnlyEvent = errorOnlyEvent;
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class ModelRequestBuilder {
         return builder.autoZoomEvent;
     }
 
-    public static SessionHolder getErrorOnlyEvent(ModelRequestBuilder builder) {
+    public static ErrorOnlyEvent getErrorOnlyEvent(ModelRequestBuilder builder) {
         return builder.errorOnlyEvent;
     }
 

@@ -12,7 +12,7 @@ public final class ResultSnapshot {
     public final EventType eventName;
     public final ModelResources detectionEvent;
     public final ModelMetadata autoZoomEvent;
-    public final SessionHolder errorOnlyEvent;
+    public final ErrorOnlyEvent errorOnlyEvent;
     public final ModelDescriptor systemInfo;
 
     /**
@@ -48,7 +48,7 @@ public final class ResultSnapshot {
         return this.autoZoomEvent;
     }
 
-    public final SessionHolder getErrorOnlyEvent() {
+    public final ErrorOnlyEvent getErrorOnlyEvent() {
         return this.errorOnlyEvent;
     }
 

@@ -25,7 +25,7 @@ public final class LoadEventProvider implements ResultProvider {
 
         EventBuilder loadEvent = new EventBuilder();
         // Every load event carries the base event data given at construction.
-        loadEvent.setEvent(log);
+        loadEvent.setErrorCode(log);
         baseLogEvent.setErrorOnlyEvent(loadEvent.build());
         return LogEventWriter.createDefault(baseLogEvent);
     }

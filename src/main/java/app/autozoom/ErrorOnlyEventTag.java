@@ -1,5 +1,5 @@
 package app.autozoom;
 
 /** The constructor tag its value class takes; always passed null. */
-public abstract class SessionHolderTag {
+public abstract class ErrorOnlyEventTag {
 }
