@@ -47,8 +47,8 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     InferenceStats inferenceStats = (InferenceStats) object;
     ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     // Fields are added in tag order, 1 through 3.
-    ctx.add(logEventKey, inferenceStats.getStats());
-    ctx.add(eventCountKey, inferenceStats.getCount());
-    ctx.add(inferenceDurationStatsKey, inferenceStats.getTiming());
+    ctx.add(logEventKey, inferenceStats.getLogEventKey());
+    ctx.add(eventCountKey, inferenceStats.getEventCount());
+    ctx.add(inferenceDurationStatsKey, inferenceStats.getInferenceDurationStats());
   }
 }

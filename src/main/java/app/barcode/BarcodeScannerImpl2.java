@@ -15,7 +15,7 @@ import app.autozoom.ImageFormatType;
 import app.autozoom.ResponseInfoBuilder;
 import app.autozoom.FormatListBuilder;
 import app.autozoom.LatencyStats;
-import app.autozoom.MessageDescriptorBuilder;
+import app.autozoom.InferenceStatsBuilder;
 import app.autozoom.LogEventWriter;
 import app.autozoom.ModelRequestBuilder;
 import app.autozoom.OptionsBuilder;
@@ -102,10 +102,10 @@ public final class BarcodeScannerImpl2 extends BaseTask {
     public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
         immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        MessageDescriptorBuilder createAttemptEvent = new MessageDescriptorBuilder();
-        createAttemptEvent.setSequenceNumber(barCodeFormats);
-        createAttemptEvent.setConfig(initializationAttemptStatus);
-        createAttemptEvent.setClock(latencyStats);
+        InferenceStatsBuilder createAttemptEvent = new InferenceStatsBuilder();
+        createAttemptEvent.setEventCount(barCodeFormats);
+        createAttemptEvent.setLogEventKey(initializationAttemptStatus);
+        createAttemptEvent.setInferenceDurationStats(latencyStats);
         immutableSuiteModel.setAggregatedDetectionEvent(createAttemptEvent.build());
         return LogEventWriter.createDefault(immutableSuiteModel);
     }
