@@ -72,12 +72,12 @@ public final class BarcodeScanEncoder implements ObjectEncoder {
     ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     // Fields are added in tag order, 1 through 7; the IOException comes from the context's add
     // calls.
-    ctx.add(errorCodeKey, barcodeScanResult.getPolicy());
+    ctx.add(errorCodeKey, barcodeScanResult.getErrorCode());
     ctx.add(hasResultKey, null);
-    ctx.add(isColdCallKey, barcodeScanResult.getEnabled());
+    ctx.add(isColdCallKey, barcodeScanResult.getIsColdCall());
     ctx.add(imageInfoKey, null);
-    ctx.add(optionsKey, barcodeScanResult.getStrategy());
-    ctx.add(detectedBarcodeFormatsKey, barcodeScanResult.getPrimaryLimit());
-    ctx.add(detectedBarcodeValueTypesKey, barcodeScanResult.getSecondaryLimit());
+    ctx.add(optionsKey, barcodeScanResult.getOptions());
+    ctx.add(detectedBarcodeFormatsKey, barcodeScanResult.getDetectedBarcodeFormats());
+    ctx.add(detectedBarcodeValueTypesKey, barcodeScanResult.getDetectedBarcodeValueTypes());
   }
 }

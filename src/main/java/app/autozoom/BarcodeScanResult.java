@@ -1,6 +1,7 @@
 /*
- * Immutable value built from an OptionsBuilder. The constructor takes policy, enabled, strategy
- * and both rate limits from the builder and always leaves fallbackEnabled and fallbackFlag null.
+ * Immutable value built from a BarcodeScanResultBuilder. The constructor takes the error code, the
+ * cold-call flag, the options and the detected formats and value types from the builder, and always
+ * leaves hasResult and imageInfo null.
  * equals and hashCode both use all seven fields through Objects2 helpers, so results built from
  * builders with the same settings compare equal.
  */
@@ -9,25 +10,26 @@ package app.autozoom;
 import api.internal.Objects2;
 
 public final class BarcodeScanResult {
-    public final RateLimit primaryLimit;
-    public final RateLimit secondaryLimit;
-    public final EventData policy;
-    public final Boolean fallbackEnabled;
-    public final ModelKey strategy;
-    public final Boolean enabled;
-    public final ModelSpec fallbackFlag;
+    public final RateLimit detectedBarcodeFormats;
+    public final RateLimit detectedBarcodeValueTypes;
+    public final EventData errorCode;
+    public final Boolean hasResult;
+    public final ModelKey options;
+    public final Boolean isColdCall;
+    public final ModelSpec imageInfo;
 
     /**
-     * OptionsBuilder.build passes null as the second argument, and the constructor never reads it.
+     * BarcodeScanResultBuilder.build passes null as the second argument, and the constructor never
+     * reads it.
      */
-    public BarcodeScanResult(OptionsBuilder builder, AbstractLatencyBucket abstractLatencyBucket) {
-        this.policy = OptionsBuilder.getPolicy(builder);
-        this.fallbackEnabled = null;
-        this.enabled = OptionsBuilder.getEnabled(builder);
-        this.fallbackFlag = null;
-        this.strategy = OptionsBuilder.getStrategy(builder);
-        this.primaryLimit = OptionsBuilder.getPrimaryLimit(builder);
-        this.secondaryLimit = OptionsBuilder.getSecondaryLimit(builder);
+    public BarcodeScanResult(BarcodeScanResultBuilder builder, AbstractLatencyBucket abstractLatencyBucket) {
+        this.errorCode = BarcodeScanResultBuilder.getErrorCode(builder);
+        this.hasResult = null;
+        this.isColdCall = BarcodeScanResultBuilder.getIsColdCall(builder);
+        this.imageInfo = null;
+        this.options = BarcodeScanResultBuilder.getOptions(builder);
+        this.detectedBarcodeFormats = BarcodeScanResultBuilder.getDetectedBarcodeFormats(builder);
+        this.detectedBarcodeValueTypes = BarcodeScanResultBuilder.getDetectedBarcodeValueTypes(builder);
     }
 
     @Override
@@ -41,32 +43,32 @@ public final class BarcodeScanResult {
             return false;
         }
         BarcodeScanResult other = (BarcodeScanResult) object;
-        return Objects2.equal(this.policy, other.policy) && Objects2.equal(this.fallbackEnabled, other.fallbackEnabled) && Objects2.equal(this.enabled, other.enabled) && Objects2.equal(this.fallbackFlag, other.fallbackFlag) && Objects2.equal(this.strategy, other.strategy) && Objects2.equal(this.primaryLimit, other.primaryLimit) && Objects2.equal(this.secondaryLimit, other.secondaryLimit);
+        return Objects2.equal(this.errorCode, other.errorCode) && Objects2.equal(this.hasResult, other.hasResult) && Objects2.equal(this.isColdCall, other.isColdCall) && Objects2.equal(this.imageInfo, other.imageInfo) && Objects2.equal(this.options, other.options) && Objects2.equal(this.detectedBarcodeFormats, other.detectedBarcodeFormats) && Objects2.equal(this.detectedBarcodeValueTypes, other.detectedBarcodeValueTypes);
     }
 
     @Override
     public final int hashCode() {
         // Covers the same seven fields that equals compares, in a different order.
-        return Objects2.hashCode(this.strategy, this.fallbackEnabled, this.enabled, this.fallbackFlag, this.policy, this.primaryLimit, this.secondaryLimit);
+        return Objects2.hashCode(this.options, this.hasResult, this.isColdCall, this.imageInfo, this.errorCode, this.detectedBarcodeFormats, this.detectedBarcodeValueTypes);
     }
 
-    public final RateLimit getPrimaryLimit() {
-        return this.primaryLimit;
+    public final RateLimit getDetectedBarcodeFormats() {
+        return this.detectedBarcodeFormats;
     }
 
-    public final RateLimit getSecondaryLimit() {
-        return this.secondaryLimit;
+    public final RateLimit getDetectedBarcodeValueTypes() {
+        return this.detectedBarcodeValueTypes;
     }
 
-    public final EventData getPolicy() {
-        return this.policy;
+    public final EventData getErrorCode() {
+        return this.errorCode;
     }
 
-    public final ModelKey getStrategy() {
-        return this.strategy;
+    public final ModelKey getOptions() {
+        return this.options;
     }
 
-    public final Boolean getEnabled() {
-        return this.enabled;
+    public final Boolean getIsColdCall() {
+        return this.isColdCall;
     }
 }

@@ -18,7 +18,7 @@ import app.autozoom.LatencyStats;
 import app.autozoom.InferenceStatsBuilder;
 import app.autozoom.LogEventWriter;
 import app.autozoom.ModelRequestBuilder;
-import app.autozoom.OptionsBuilder;
+import app.autozoom.BarcodeScanResultBuilder;
 import app.autozoom.PayloadBuilder;
 import app.autozoom.ModelBuilder;
 import app.autozoom.ModelMetricsLogger;
@@ -208,12 +208,12 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         this.eventLogger.logEventThrottled(eventSupplier, EventType.ON_DEVICE_BARCODE_DETECT);
 
         // Built eagerly, so its cold-start value is read now, before the caller updates the flag.
-        OptionsBuilder detectionEventData = new OptionsBuilder();
-        detectionEventData.setPolicy(eventData);
-        detectionEventData.setEnabled(needsWarmUp);
-        detectionEventData.setStrategy(ScannerMaps.buildOptions(this.options));
-        detectionEventData.setPrimaryLimit(valueTypes.build());
-        detectionEventData.setSecondaryLimit(formats.build());
+        BarcodeScanResultBuilder detectionEventData = new BarcodeScanResultBuilder();
+        detectionEventData.setErrorCode(eventData);
+        detectionEventData.setIsColdCall(needsWarmUp);
+        detectionEventData.setOptions(ScannerMaps.buildOptions(this.options));
+        detectionEventData.setDetectedBarcodeFormats(valueTypes.build());
+        detectionEventData.setDetectedBarcodeValueTypes(formats.build());
         final Object aggregatedEvent = detectionEventData.build();
 
         DetectorWrapper detectorConfig = new DetectorWrapper(this);
