@@ -1,44 +1,45 @@
 package app.autozoom;
 
 /**
- * Holder of the loader, cache, two buffers and spec, all taken from one ResponseBuilder. The
- * getters return the stored references.
+ * Holder of the inference common log event, the options, the detected formats and value types and
+ * the image info, all taken from one ModelResourcesBuilder. The getters return the stored
+ * references.
  */
 public final class ModelResources {
-    public final RateLimit primaryBuffer;
-    public final RateLimit secondaryBuffer;
-    public final ModelSpec listener;
-    public final ResponseInfo loader;
-    public final ModelKey cache;
+    public final RateLimit detectedBarcodeFormats;
+    public final RateLimit detectedBarcodeValueTypes;
+    public final ModelSpec imageInfo;
+    public final ResponseInfo inferenceCommonLogEvent;
+    public final ModelKey options;
 
     // The second parameter is unused
-    public ModelResources(ResponseBuilder modelResourceSource, AbstractBaseC abstractBaseC) {
+    public ModelResources(ModelResourcesBuilder modelResourceSource, AbstractBaseC abstractBaseC) {
         // Each part is read once here. The fields are final, so this object never holds a
         // different part later.
-        this.loader = ResponseBuilder.getResult(modelResourceSource);
-        this.cache = ResponseBuilder.getContext(modelResourceSource);
-        this.primaryBuffer = ResponseBuilder.getOnSuccess(modelResourceSource);
-        this.secondaryBuffer = ResponseBuilder.getOnFailure(modelResourceSource);
-        this.listener = ResponseBuilder.getScheduler(modelResourceSource);
+        this.inferenceCommonLogEvent = ModelResourcesBuilder.getInferenceCommonLogEvent(modelResourceSource);
+        this.options = ModelResourcesBuilder.getOptions(modelResourceSource);
+        this.detectedBarcodeFormats = ModelResourcesBuilder.getDetectedBarcodeFormats(modelResourceSource);
+        this.detectedBarcodeValueTypes = ModelResourcesBuilder.getDetectedBarcodeValueTypes(modelResourceSource);
+        this.imageInfo = ModelResourcesBuilder.getImageInfo(modelResourceSource);
     }
 
-    public final RateLimit getPrimaryBuffer() {
-        return this.primaryBuffer;
+    public final RateLimit getDetectedBarcodeFormats() {
+        return this.detectedBarcodeFormats;
     }
 
-    public final RateLimit getSecondaryBuffer() {
-        return this.secondaryBuffer;
+    public final RateLimit getDetectedBarcodeValueTypes() {
+        return this.detectedBarcodeValueTypes;
     }
 
-    public final ModelSpec getListener() {
-        return this.listener;
+    public final ModelSpec getImageInfo() {
+        return this.imageInfo;
     }
 
-    public final ResponseInfo getLoader() {
-        return this.loader;
+    public final ResponseInfo getInferenceCommonLogEvent() {
+        return this.inferenceCommonLogEvent;
     }
 
-    public final ModelKey getCache() {
-        return this.cache;
+    public final ModelKey getOptions() {
+        return this.options;
     }
 }

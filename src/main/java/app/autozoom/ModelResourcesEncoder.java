@@ -30,10 +30,10 @@ public final class ModelResourcesEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         ModelResources event = (ModelResources) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
-        encoderContext.add(INFERENCE, event.getLoader());
-        encoderContext.add(OPTIONS, event.getCache());
-        encoderContext.add(FORMATS, event.getPrimaryBuffer());
-        encoderContext.add(VALUE_TYPES, event.getSecondaryBuffer());
-        encoderContext.add(IMAGE_INFO, event.getListener());
+        encoderContext.add(INFERENCE, event.getInferenceCommonLogEvent());
+        encoderContext.add(OPTIONS, event.getOptions());
+        encoderContext.add(FORMATS, event.getDetectedBarcodeFormats());
+        encoderContext.add(VALUE_TYPES, event.getDetectedBarcodeValueTypes());
+        encoderContext.add(IMAGE_INFO, event.getImageInfo());
     }
 }

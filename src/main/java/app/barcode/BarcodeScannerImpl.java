@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import common.Feature;
 
-import app.autozoom.ResponseBuilder;
+import app.autozoom.ModelResourcesBuilder;
 import app.autozoom.AutoZoomController;
 import app.autozoom.ModelResources;
 import app.autozoom.NormalizedBox;
@@ -66,8 +66,8 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         // Read once; the features and the logged module type follow this value for the instance's
         // lifetime.
         this.isThick = ScannerMaps.isDeviceBarcodeEnabled();
-        ResponseBuilder modelSpecBuilder = new ResponseBuilder();
-        modelSpecBuilder.setContext(ScannerMaps.buildOptions(options));
+        ModelResourcesBuilder modelSpecBuilder = new ModelResourcesBuilder();
+        modelSpecBuilder.setOptions(ScannerMaps.buildOptions(options));
         ModelResources modelInfo = modelSpecBuilder.build();
         ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
         baseLogEvent.setModelType(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);

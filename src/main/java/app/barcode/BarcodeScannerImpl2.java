@@ -22,7 +22,7 @@ import app.autozoom.BarcodeScanResultBuilder;
 import app.autozoom.PayloadBuilder;
 import app.autozoom.ModelBuilder;
 import app.autozoom.ModelMetricsLogger;
-import app.autozoom.ResponseBuilder;
+import app.autozoom.ModelResourcesBuilder;
 import app.autozoom.ResultProvider;
 import app.autozoom.VisionLogger;
 
@@ -93,8 +93,8 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         needsWarmUp = true;
         ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
         immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        ResponseBuilder scannerOptions = new ResponseBuilder();
-        scannerOptions.setContext(ScannerMaps.buildOptions(this.options));
+        ModelResourcesBuilder scannerOptions = new ModelResourcesBuilder();
+        scannerOptions.setOptions(ScannerMaps.buildOptions(this.options));
         immutableSuiteModel.setDetectionEvent(scannerOptions.build());
         this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
@@ -153,7 +153,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         // Built lazily and evaluated only if the throttler runs it. It reads the static
         // needsWarmUp when it runs, not when it is created.
         ResultProvider eventSupplier = () -> {
-            final ResponseBuilder scannerInfo = new ResponseBuilder();
+            final ModelResourcesBuilder scannerInfo = new ModelResourcesBuilder();
             ResponseInfoBuilder recognitionEventData = new ResponseInfoBuilder();
             recognitionEventData.setDurationMs(currentTime - startTime);
             recognitionEventData.setErrorCode(eventData);
@@ -161,10 +161,10 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             recognitionEventData.setAutoManageModelOnBackground(true);
             recognitionEventData.setAutoManageModelOnLowMemory(true);
 
-            scannerInfo.setResult(recognitionEventData.build());
-            scannerInfo.setContext(ScannerMaps.buildOptions(options));
-            scannerInfo.setOnSuccess(valueTypes.build());
-            scannerInfo.setOnFailure(formats.build());
+            scannerInfo.setInferenceCommonLogEvent(recognitionEventData.build());
+            scannerInfo.setOptions(ScannerMaps.buildOptions(options));
+            scannerInfo.setDetectedBarcodeFormats(valueTypes.build());
+            scannerInfo.setDetectedBarcodeValueTypes(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
             int imageSize = BarcodeScannerImpl2.logger.getImageSize(image);
@@ -198,7 +198,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             imageInfo.setPayload(formatType);
             imageInfo.setCode(imageSize);
 
-            scannerInfo.setScheduler(imageInfo.build());
+            scannerInfo.setImageInfo(imageInfo.build());
             ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
             immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
             immutableSuiteModel.setDetectionEvent(scannerInfo.build());
