@@ -26,6 +26,6 @@ public final class FormatEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         // Any object other than a ModelKey throws ClassCastException here.
         ModelKey modelKey = (ModelKey) obj;
-        ((ObjectEncoderContext) objectEncoderContext).add(formatField, modelKey.getKey());
+        ((ObjectEncoderContext) objectEncoderContext).add(formatField, modelKey.getFormat());
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Key object wrapping one RateLimit taken from an OptionsBuilder2; equality and hashing both
- * depend only on that value.
+ * Key object wrapping one RateLimit, the formats, taken from a ModelKeyBuilder; equality and
+ * hashing both depend only on that value.
  */
 package app.autozoom;
 
 import api.internal.Objects2;
 
 public final class ModelKey {
-	public final RateLimit key;
+	public final RateLimit format;
 
-	public ModelKey(OptionsBuilder2 builder, ErrorBase errorBase) {
-		this.key = OptionsBuilder2.getOptions(builder);
+	public ModelKey(ModelKeyBuilder builder, ErrorBase errorBase) {
+		this.format = ModelKeyBuilder.getFormat(builder);
 	}
 
-	public final RateLimit getKey() {
-		return this.key;
+	public final RateLimit getFormat() {
+		return this.format;
 	}
 
 	@Override
@@ -26,11 +26,11 @@ public final class ModelKey {
 			return false;
 		}
 		// Compares by RateLimit through Objects2, which keeps equals consistent with hashCode.
-		return Objects2.equal(this.key, ((ModelKey) obj).key);
+		return Objects2.equal(this.format, ((ModelKey) obj).format);
 	}
 
 	@Override
 	public final int hashCode() {
-		return Objects2.hashCode(this.key);
+		return Objects2.hashCode(this.format);
 	}
 }

@@ -11,7 +11,7 @@ import app.autozoom.LoggedValueType;
 import app.autozoom.ModelMetricsLogger;
 import app.autozoom.SupportedFormat;
 import app.autozoom.EventData;
-import app.autozoom.OptionsBuilder2;
+import app.autozoom.ModelKeyBuilder;
 import app.autozoom.EventType;
 import app.autozoom.ModelKey;
 import app.autozoom.FormatListBuilder;
@@ -128,8 +128,8 @@ public abstract class ScannerMaps {
                 }
             }
         }
-        OptionsBuilder2 ok = new OptionsBuilder2();
-        ok.setTargetBitrate(builder.build());
+        ModelKeyBuilder ok = new ModelKeyBuilder();
+        ok.setFormat(builder.build());
         return ok.build();
     }
 
