@@ -10,8 +10,8 @@ package app.autozoom;
 import api.internal.Objects2;
 
 public final class BarcodeScanResult {
-    public final RateLimit detectedBarcodeFormats;
-    public final RateLimit detectedBarcodeValueTypes;
+    public final ValueList detectedBarcodeFormats;
+    public final ValueList detectedBarcodeValueTypes;
     public final EventData errorCode;
     public final Boolean hasResult;
     public final ModelKey options;
@@ -52,11 +52,11 @@ public final class BarcodeScanResult {
         return Objects2.hashCode(this.options, this.hasResult, this.isColdCall, this.imageInfo, this.errorCode, this.detectedBarcodeFormats, this.detectedBarcodeValueTypes);
     }
 
-    public final RateLimit getDetectedBarcodeFormats() {
+    public final ValueList getDetectedBarcodeFormats() {
         return this.detectedBarcodeFormats;
     }
 
-    public final RateLimit getDetectedBarcodeValueTypes() {
+    public final ValueList getDetectedBarcodeValueTypes() {
         return this.detectedBarcodeValueTypes;
     }
 

@@ -9,18 +9,18 @@ public final class BarcodeScanResultBuilder {
     public ModelKey options;
     public Boolean isColdCall;
     public EventData errorCode;
-    public RateLimit detectedBarcodeFormats;
-    public RateLimit detectedBarcodeValueTypes;
+    public ValueList detectedBarcodeFormats;
+    public ValueList detectedBarcodeValueTypes;
 
     public BarcodeScanResultBuilder() {
 
     }
 
-    public final BarcodeScanResultBuilder setDetectedBarcodeFormats(RateLimit value) {
+    public final BarcodeScanResultBuilder setDetectedBarcodeFormats(ValueList value) {
         this.detectedBarcodeFormats = value;
         return this;
     }
-    public final BarcodeScanResultBuilder setDetectedBarcodeValueTypes(RateLimit value) {
+    public final BarcodeScanResultBuilder setDetectedBarcodeValueTypes(ValueList value) {
         this.detectedBarcodeValueTypes = value;
         return this;
     }
@@ -52,11 +52,11 @@ public final class BarcodeScanResultBuilder {
         return builder.errorCode;
     }
 
-    public static RateLimit getDetectedBarcodeFormats(BarcodeScanResultBuilder builder) {
+    public static ValueList getDetectedBarcodeFormats(BarcodeScanResultBuilder builder) {
         return builder.detectedBarcodeFormats;
     }
 
-    public static RateLimit getDetectedBarcodeValueTypes(BarcodeScanResultBuilder builder) {
+    public static ValueList getDetectedBarcodeValueTypes(BarcodeScanResultBuilder builder) {
         return builder.detectedBarcodeValueTypes;
     }
 

@@ -18,7 +18,7 @@ public final class FormatListBuilder {
         return this;
     }
 
-    public final RateLimit build() {
-        return new RateLimit(this.items);
+    public final ValueList build() {
+        return new ValueList(this.items);
     }
 }

@@ -16,7 +16,7 @@ public final class ModelDescriptor {
     public final String modelPath;
     public final String modelHash;
     public final String modelVersion;
-    public final RateLimit modelSource;
+    public final ValueList modelSource;
     public final String downloadUrl;
     public final Boolean allowsCellular;
     public final Boolean requiresWifi;
@@ -50,7 +50,7 @@ public final class ModelDescriptor {
         return downloadUrl;
     }
 
-    public final RateLimit getModelSource() {
+    public final ValueList getModelSource() {
         return modelSource;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Key object wrapping one RateLimit, the formats, taken from a ModelKeyBuilder; equality and
+ * Key object wrapping one ValueList, the formats, taken from a ModelKeyBuilder; equality and
  * hashing both depend only on that value.
  */
 package app.autozoom;
@@ -7,13 +7,13 @@ package app.autozoom;
 import api.internal.Objects2;
 
 public final class ModelKey {
-	public final RateLimit format;
+	public final ValueList format;
 
 	public ModelKey(ModelKeyBuilder builder, ErrorBase errorBase) {
 		this.format = ModelKeyBuilder.getFormat(builder);
 	}
 
-	public final RateLimit getFormat() {
+	public final ValueList getFormat() {
 		return this.format;
 	}
 
@@ -25,7 +25,7 @@ public final class ModelKey {
 		if (!(obj instanceof ModelKey)) {
 			return false;
 		}
-		// Compares by RateLimit through Objects2, which keeps equals consistent with hashCode.
+		// Compares by ValueList through Objects2, which keeps equals consistent with hashCode.
 		return Objects2.equal(this.format, ((ModelKey) obj).format);
 	}
 

@@ -1,17 +1,17 @@
 /*
- * Fluent builder that holds one RateLimit and passes itself to the ModelKey constructor when
+ * Fluent builder that holds one ValueList and passes itself to the ModelKey constructor when
  * build is called.
  */
 package app.autozoom;
 
 public final class ModelKeyBuilder {
-    public RateLimit format;
+    public ValueList format;
 
     public final ModelKey build() {
         return new ModelKey(this, null);
     }
 
-    public final ModelKeyBuilder setFormat(RateLimit format) {
+    public final ModelKeyBuilder setFormat(ValueList format) {
         this.format = format;
         return this;
     }
@@ -19,7 +19,7 @@ public final class ModelKeyBuilder {
     /**
      * Reads the stored setting, which is null until setFormat has been called.
      */
-    public static RateLimit getFormat(ModelKeyBuilder builder) {
+    public static ValueList getFormat(ModelKeyBuilder builder) {
         return builder.format;
     }
 }

@@ -42,7 +42,7 @@ public final class ModelMetricsLogger {
    public final int dynamiteVersion;
    public final Map lastSentTimes = new HashMap();
    public final Map eventSamples = new HashMap();
-   public static RateLimit cachedDeviceInfo;
+   public static ValueList cachedDeviceInfo;
 
    public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String modelType) {
       this.packageName = context.getPackageName();
@@ -64,7 +64,7 @@ public final class ModelMetricsLogger {
     * Built once per process from the system configuration, so later locale changes are not picked
     * up.
     */
-   public static synchronized RateLimit getDeviceLanguages() {
+   public static synchronized ValueList getDeviceLanguages() {
       if (cachedDeviceInfo != null) {
          return cachedDeviceInfo;
       } else {
@@ -76,7 +76,7 @@ public final class ModelMetricsLogger {
             builder.add(CommonUtils.getLocaleTag(locale));
          }
 
-         cachedDeviceInfo = new RateLimit(builder);
+         cachedDeviceInfo = new ValueList(builder);
          return cachedDeviceInfo;
       }
    }

@@ -6,8 +6,8 @@ package app.autozoom;
  * references.
  */
 public final class ModelResources {
-    public final RateLimit detectedBarcodeFormats;
-    public final RateLimit detectedBarcodeValueTypes;
+    public final ValueList detectedBarcodeFormats;
+    public final ValueList detectedBarcodeValueTypes;
     public final ModelSpec imageInfo;
     public final ResponseInfo inferenceCommonLogEvent;
     public final ModelKey options;
@@ -23,11 +23,11 @@ public final class ModelResources {
         this.imageInfo = ModelResourcesBuilder.getImageInfo(modelResourceSource);
     }
 
-    public final RateLimit getDetectedBarcodeFormats() {
+    public final ValueList getDetectedBarcodeFormats() {
         return this.detectedBarcodeFormats;
     }
 
-    public final RateLimit getDetectedBarcodeValueTypes() {
+    public final ValueList getDetectedBarcodeValueTypes() {
         return this.detectedBarcodeValueTypes;
     }
 

@@ -10,19 +10,19 @@ public final class ModelResourcesBuilder {
 
   public ResponseInfo inferenceCommonLogEvent;
   public ModelKey options;
-  public RateLimit detectedBarcodeFormats;
-  public RateLimit detectedBarcodeValueTypes;
+  public ValueList detectedBarcodeFormats;
+  public ValueList detectedBarcodeValueTypes;
   public ModelSpec imageInfo;
 
   /**
    * Static accessors read the given builder's fields, and a null builder throws
    * NullPointerException.
    */
-  public static RateLimit getDetectedBarcodeFormats(ModelResourcesBuilder builder) {
+  public static ValueList getDetectedBarcodeFormats(ModelResourcesBuilder builder) {
     return builder.detectedBarcodeFormats;
   }
 
-  public static RateLimit getDetectedBarcodeValueTypes(ModelResourcesBuilder builder) {
+  public static ValueList getDetectedBarcodeValueTypes(ModelResourcesBuilder builder) {
     return builder.detectedBarcodeValueTypes;
   }
 
@@ -46,12 +46,12 @@ public final class ModelResourcesBuilder {
     return this;
   }
 
-  public final ModelResourcesBuilder setDetectedBarcodeValueTypes(RateLimit detectedBarcodeValueTypes) {
+  public final ModelResourcesBuilder setDetectedBarcodeValueTypes(ValueList detectedBarcodeValueTypes) {
     this.detectedBarcodeValueTypes = detectedBarcodeValueTypes;
     return this;
   }
 
-  public final ModelResourcesBuilder setDetectedBarcodeFormats(RateLimit detectedBarcodeFormats) {
+  public final ModelResourcesBuilder setDetectedBarcodeFormats(ValueList detectedBarcodeFormats) {
     this.detectedBarcodeFormats = detectedBarcodeFormats;
     return this;
   }

@@ -9,7 +9,7 @@ package app.autozoom;
 import java.util.Objects;
 
 public final class RequestBuilder {
-    public RateLimit listener;
+    public ValueList listener;
     public Boolean verbose;
     public Boolean enabled;
     public Boolean secure;
@@ -26,7 +26,7 @@ public final class RequestBuilder {
      * The static getters take a builder as an argument and return its raw field. A null result
      * means the matching setter was never called, or was called with null.
      */
-    public static RateLimit getListener(RequestBuilder requestBuilder) {
+    public static ValueList getListener(RequestBuilder requestBuilder) {
         return requestBuilder.listener;
     }
 
@@ -115,7 +115,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder setListener(RateLimit rateLimit) {
+    public final RequestBuilder setListener(ValueList rateLimit) {
         this.listener = rateLimit;
         return this;
     }

@@ -7,10 +7,10 @@ import java.util.Collection;
  * An immutable list of logged values (languages, barcode formats, value types); the encoders write
  * it as a repeated field.
  */
-public final class RateLimit extends AbstractList {
+public final class ValueList extends AbstractList {
     private final Object[] items;
 
-    public RateLimit(Collection items) {
+    public ValueList(Collection items) {
         this.items = items.toArray();
     }
 
