@@ -23,7 +23,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // The lines commented out below stay out: their message or encoder class exists nowhere in
       // the project under any name (README, "Left out").
       // registry.registerEncoder(LogEntry.class, LogEntryEncoder.INSTANCE);
-      registry.registerEncoder(ModelDescriptor.class, MlSdkContextEncoder.INSTANCE);
+      registry.registerEncoder(MlSdkContext.class, MlSdkContextEncoder.INSTANCE);
       // registry.registerEncoder(LogHeader.class, LogHeaderEncoder.INSTANCE);
       // registry.registerEncoder(AbstractListener.class, AbstractListenerEncoder.INSTANCE);
       // registry.registerEncoder(LogContext.class, LogContextEncoder.INSTANCE);

@@ -1,8 +1,8 @@
 /*
  * Turns the log event held by a ModelRequestBuilder into bytes, either as JSON text or through an
- * EncoderRegistry, and reports a model version name and a fixed mode number. Callers may replace
- * the RequestBuilder with withConfig and pass a filter with withListener before calling toBytes.
- * Each toBytes call builds a ModelDescriptor from the config and hands it to the source before
+ * EncoderRegistry, and reports a TFLite schema version and a fixed mode number. Callers may replace
+ * the MlSdkContextBuilder with withConfig and pass a filter with withListener before calling toBytes.
+ * Each toBytes call builds an MlSdkContext from the config and hands it to the source before
  * taking the snapshot, so the encoded snapshot is built after that descriptor is set.
  */
 package app.autozoom;
@@ -18,9 +18,9 @@ public final class LogEventWriter implements ModelBuilder {
     public final ModelRequestBuilder source;
     public final int mode;
     /**
-     * Starts as a fresh RequestBuilder, so toBytes works even if withConfig is never called.
+     * Starts as a fresh MlSdkContextBuilder, so toBytes works even if withConfig is never called.
      */
-    public RequestBuilder config = new RequestBuilder();
+    public MlSdkContextBuilder config = new MlSdkContextBuilder();
 
     public LogEventWriter(ModelRequestBuilder logEventBuilder, int mode) {
         this.source = logEventBuilder;
@@ -42,7 +42,7 @@ public final class LogEventWriter implements ModelBuilder {
      * verbose settings.
      */
     @Override
-    public final ModelBuilder withConfig(RequestBuilder config) {
+    public final ModelBuilder withConfig(MlSdkContextBuilder config) {
         this.config = config;
         return this;
     }
@@ -52,13 +52,13 @@ public final class LogEventWriter implements ModelBuilder {
         // A new snapshot is built from the source on every call; nothing is cached.
         ResultSnapshot snapshot = this.source.build();
 
-        ModelDescriptor model = snapshot.getSystemInfo();
+        MlSdkContext model = snapshot.getSystemInfo();
 
         // Gives "NA" when there is no response or its version is null or empty; otherwise the
         // version itself.
-        return (model == null || MetricsUtil.isNullOrEmpty(model.getModelVersion()))
+        return (model == null || MetricsUtil.isNullOrEmpty(model.getTfliteSchemaVersion()))
                 ? "NA"
-                : (String) Preconditions.checkNotNull(model.getModelVersion());
+                : (String) Preconditions.checkNotNull(model.getTfliteSchemaVersion());
 
     }
 
@@ -66,9 +66,9 @@ public final class LogEventWriter implements ModelBuilder {
     public final byte[] toBytes(int mode, boolean isTrue) {
         // Enabled is true only for mode 0: 0 ^ 1 is 1, so the test holds, while 1 ^ 1 is 0 and 2 ^
         // 1 is 3, so it fails.
-        this.config.setEnabled(1 == (mode ^ 1));
-        this.config.setVerbose(Boolean.FALSE);
-        ModelDescriptor model = this.config.build();
+        this.config.setIsJsonLogging(1 == (mode ^ 1));
+        this.config.setIsClearcutClient(Boolean.FALSE);
+        MlSdkContext model = this.config.build();
         // The descriptor is set before either build() call below, so the snapshot being encoded is
         // built after it.
         this.source.setSystemInfo(model);

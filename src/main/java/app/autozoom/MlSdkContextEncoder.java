@@ -7,7 +7,7 @@ import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Encodes a ModelDescriptor as fourteen tagged fields. Each descriptor pairs a field name with a
+ * Encodes an MlSdkContext as fourteen tagged fields. Each descriptor pairs a field name with a
  * fixed tag from 1 to 14, and encode adds them in that same tag order.
  */
 public final class MlSdkContextEncoder implements ObjectEncoder {
@@ -88,27 +88,27 @@ public final class MlSdkContextEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // A value that is not a ModelDescriptor throws ClassCastException here, before anything is
+        // A value that is not an MlSdkContext throws ClassCastException here, before anything is
         // added to the context.
-        ModelDescriptor mlSdkContext = (ModelDescriptor) value;
+        MlSdkContext mlSdkContext = (MlSdkContext) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.add(appIdDescriptor, (Object) mlSdkContext.getModelName());
-        objectEncoderContext.add(appVersionDescriptor, (Object) mlSdkContext.getModelPath());
+        objectEncoderContext.add(appIdDescriptor, (Object) mlSdkContext.getAppId());
+        objectEncoderContext.add(appVersionDescriptor, (Object) mlSdkContext.getAppVersion());
         // firebaseProjectId, gcmSenderId and apiKey are always added as null. Nothing is read from
         // the context object for these three.
         objectEncoderContext.add(firebaseProjectIdDescriptor, (Object) null);
-        objectEncoderContext.add(mlSdkVersionDescriptor, (Object) mlSdkContext.getModelHash());
-        objectEncoderContext.add(tfliteSchemaVersionDescriptor, (Object) mlSdkContext.getModelVersion());
+        objectEncoderContext.add(mlSdkVersionDescriptor, (Object) mlSdkContext.getMlSdkVersion());
+        objectEncoderContext.add(tfliteSchemaVersionDescriptor, (Object) mlSdkContext.getTfliteSchemaVersion());
         objectEncoderContext.add(gcmSenderIdDescriptor, (Object) null);
         objectEncoderContext.add(apiKeyDescriptor, (Object) null);
-        objectEncoderContext.add(languagesDescriptor, (Object) mlSdkContext.getModelSource());
-        objectEncoderContext.add(mlSdkInstanceIdDescriptor, (Object) mlSdkContext.getDownloadUrl());
+        objectEncoderContext.add(languagesDescriptor, (Object) mlSdkContext.getLanguages());
+        objectEncoderContext.add(mlSdkInstanceIdDescriptor, (Object) mlSdkContext.getMlSdkInstanceId());
         // These four are passed without the Object cast, so each resolves to the add overload
         // matching its own type. The other fields all go through the Object overload.
-        objectEncoderContext.add(isClearcutClientDescriptor, mlSdkContext.getAllowsCellular());
-        objectEncoderContext.add(isStandaloneMlkitDescriptor, mlSdkContext.getRequiresWifi());
-        objectEncoderContext.add(isJsonLoggingDescriptor, mlSdkContext.getEnabled());
-        objectEncoderContext.add(buildLevelDescriptor, mlSdkContext.getMinVersion());
-        objectEncoderContext.add(optionalModuleVersionDescriptor, (Object) mlSdkContext.getMaxVersion());
+        objectEncoderContext.add(isClearcutClientDescriptor, mlSdkContext.getIsClearcutClient());
+        objectEncoderContext.add(isStandaloneMlkitDescriptor, mlSdkContext.getIsStandaloneMlkit());
+        objectEncoderContext.add(isJsonLoggingDescriptor, mlSdkContext.getIsJsonLogging());
+        objectEncoderContext.add(buildLevelDescriptor, mlSdkContext.getBuildLevel());
+        objectEncoderContext.add(optionalModuleVersionDescriptor, (Object) mlSdkContext.getOptionalModuleVersion());
     }
 }

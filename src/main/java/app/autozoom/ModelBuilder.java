@@ -10,7 +10,7 @@ public interface ModelBuilder {
 
     byte[] toBytes(int format, boolean flag);
 
-    ModelBuilder withConfig(RequestBuilder config);
+    ModelBuilder withConfig(MlSdkContextBuilder config);
 
     int size();
 }

@@ -101,17 +101,17 @@ public final class ModelMetricsLogger {
       TaskHandler.getExecutor().execute(() -> {
          builder.withListener(event);
          String name = builder.getName();
-         RequestBuilder info = new RequestBuilder();
-         info.setName(this.packageName);
-         info.setDescription(this.appVersion);
-         info.setListener(getDeviceLanguages());
-         info.setSecure(Boolean.TRUE);
-         info.setRegion(name);
-         info.setLanguage(modelName);
+         MlSdkContextBuilder info = new MlSdkContextBuilder();
+         info.setAppId(this.packageName);
+         info.setAppVersion(this.appVersion);
+         info.setLanguages(getDeviceLanguages());
+         info.setIsStandaloneMlkit(Boolean.TRUE);
+         info.setTfliteSchemaVersion(name);
+         info.setMlSdkVersion(modelName);
          // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
-         info.setTag(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
-         info.setRetryCount(10);
-         info.setMaxSize(this.dynamiteVersion);
+         info.setMlSdkInstanceId(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
+         info.setBuildLevel(10);
+         info.setOptionalModuleVersion(this.dynamiteVersion);
          builder.withConfig(info);
          this.logger.onResult(builder);
       });

@@ -14,7 +14,7 @@ public final class ModelRequestBuilder {
     public ModelResources detectionEvent;
     public ModelMetadata autoZoomEvent;
     public ErrorOnlyEvent errorOnlyEvent;
-    public ModelDescriptor systemInfo;
+    public MlSdkContext systemInfo;
 
     public final ModelRequestBuilder setAutoZoomEvent(ModelMetadata metadata) {
         this.autoZoomEvent = metadata;
@@ -46,8 +46,8 @@ public final class ModelRequestBuilder {
         return this;
     }
 
-    public final ModelRequestBuilder setSystemInfo(ModelDescriptor modelDescriptor) {
-        this.systemInfo = modelDescriptor;
+    public final ModelRequestBuilder setSystemInfo(MlSdkContext mlSdkContext) {
+        this.systemInfo = mlSdkContext;
         return this;
     }
 
@@ -87,7 +87,7 @@ public final class ModelRequestBuilder {
         return builder.errorOnlyEvent;
     }
 
-    public static ModelDescriptor getSystemInfo(ModelRequestBuilder builder) {
+    public static MlSdkContext getSystemInfo(ModelRequestBuilder builder) {
         return builder.systemInfo;
     }
 }

@@ -13,7 +13,7 @@ public final class ResultSnapshot {
     public final ModelResources detectionEvent;
     public final ModelMetadata autoZoomEvent;
     public final ErrorOnlyEvent errorOnlyEvent;
-    public final ModelDescriptor systemInfo;
+    public final MlSdkContext systemInfo;
 
     /**
      * Each field comes from the builder getter of the same name.
@@ -52,7 +52,7 @@ public final class ResultSnapshot {
         return this.errorOnlyEvent;
     }
 
-    public final ModelDescriptor getSystemInfo() {
+    public final MlSdkContext getSystemInfo() {
         return this.systemInfo;
     }
 }
