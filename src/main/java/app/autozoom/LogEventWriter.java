@@ -48,7 +48,7 @@ public final class LogEventWriter implements ModelBuilder {
     }
 
     @Override
-    public final String getName( ) {
+    public final String getTfliteSchemaVersion( ) {
         // A new snapshot is built from the source on every call; nothing is cached.
         ResultSnapshot snapshot = this.source.build();
 

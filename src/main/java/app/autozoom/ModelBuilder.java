@@ -6,7 +6,7 @@ package app.autozoom;
 public interface ModelBuilder {
     ModelBuilder withListener(EventType listener);
 
-    String getName();
+    String getTfliteSchemaVersion();
 
     byte[] toBytes(int format, boolean flag);
 

@@ -36,28 +36,28 @@ public final class ModelMetricsLogger {
    public final String appVersion;
    public final SharedPrefManager sharedPrefManager;
    public final ResultListener logger;
-   public final String modelType;
-   public final Task modelNameSupplier;
-   public final Task modelHashSupplier;
+   public final String libraryName;
+   public final Task mlSdkVersionSupplier;
+   public final Task mlSdkInstanceIdSupplier;
    public final int dynamiteVersion;
    public final Map lastSentTimes = new HashMap();
    public final Map eventSamples = new HashMap();
-   public static ValueList cachedDeviceInfo;
+   public static ValueList cachedLanguages;
 
-   public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String modelType) {
+   public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String libraryName) {
       this.packageName = context.getPackageName();
       this.appVersion = CommonUtils.getAppVersion(context);
       this.sharedPrefManager = sharedPrefManager;
       this.logger = logger;
       LoggingSetup.init();
-      this.modelType = modelType;
-      // Both lookups run on the task handler. Until they succeed, getModelName and sendLog fall
+      this.libraryName = libraryName;
+      // Both lookups run on the task handler. Until they succeed, getMlSdkVersion and sendLog fall
       // back to a direct call.
-      this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(modelType));
-      this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
+      this.mlSdkVersionSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(libraryName));
+      this.mlSdkInstanceIdSupplier = TaskHandler.getInstance().submit(sharedPrefManager::OooO00o);
       ImmutableMap modules = optionalModules;
       // Set to -1 when the model type has no optional module; only the barcode type is mapped.
-      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.OooO0O0(context, (String)modules.get(modelType)) : -1;
+      this.dynamiteVersion = modules.containsKey(libraryName) ? DynamiteModule.OooO0O0(context, (String)modules.get(libraryName)) : -1;
    }
 
    /**
@@ -65,8 +65,8 @@ public final class ModelMetricsLogger {
     * up.
     */
    public static synchronized ValueList getDeviceLanguages() {
-      if (cachedDeviceInfo != null) {
-         return cachedDeviceInfo;
+      if (cachedLanguages != null) {
+         return cachedLanguages;
       } else {
          LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
          List builder = new ArrayList();
@@ -76,13 +76,13 @@ public final class ModelMetricsLogger {
             builder.add(CommonUtils.getLocaleTag(locale));
          }
 
-         cachedDeviceInfo = new ValueList(builder);
-         return cachedDeviceInfo;
+         cachedLanguages = new ValueList(builder);
+         return cachedLanguages;
       }
    }
 
    public final void logEvent(ModelBuilder builder, EventType trigger) {
-      this.sendLog(builder, trigger, this.getModelName());
+      this.sendLog(builder, trigger, this.getMlSdkVersion());
    }
 
    public final void logEventThrottled(ResultProvider logQueue, EventType trigger) {
@@ -93,23 +93,23 @@ public final class ModelMetricsLogger {
          // The time is stamped before the log is built. The supplier is invoked only when the
          // event passes the throttle.
          this.lastSentTimes.put(trigger, now);
-         this.sendLog(logQueue.getResult(), trigger, this.getModelName());
+         this.sendLog(logQueue.getResult(), trigger, this.getMlSdkVersion());
       }
    }
 
-   public final void sendLog(ModelBuilder builder, EventType event, String modelName) {
+   public final void sendLog(ModelBuilder builder, EventType event, String mlSdkVersion) {
       TaskHandler.getExecutor().execute(() -> {
          builder.withListener(event);
-         String name = builder.getName();
+         String tfliteSchemaVersion = builder.getTfliteSchemaVersion();
          MlSdkContextBuilder info = new MlSdkContextBuilder();
          info.setAppId(this.packageName);
          info.setAppVersion(this.appVersion);
          info.setLanguages(getDeviceLanguages());
          info.setIsStandaloneMlkit(Boolean.TRUE);
-         info.setTfliteSchemaVersion(name);
-         info.setMlSdkVersion(modelName);
+         info.setTfliteSchemaVersion(tfliteSchemaVersion);
+         info.setMlSdkVersion(mlSdkVersion);
          // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
-         info.setMlSdkInstanceId(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.OooO00o());
+         info.setMlSdkInstanceId(this.mlSdkInstanceIdSupplier.isSuccessful() ? (String)this.mlSdkInstanceIdSupplier.getResult() : this.sharedPrefManager.OooO00o());
          info.setBuildLevel(10);
          info.setOptionalModuleVersion(this.dynamiteVersion);
          builder.withConfig(info);
@@ -154,7 +154,7 @@ public final class ModelMetricsLogger {
                   statsBuilder.setFirstQuartileMs(percentile(latencies, (double)25.0F));
                   statsBuilder.setMinMs(percentile(latencies, (double)0.0F));
                   LatencyStats stats = statsBuilder.build();
-                  this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getModelName());
+                  this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getMlSdkVersion());
                }
 
                // Drops every key for this event, so the next summary starts from new samples.
@@ -165,8 +165,8 @@ public final class ModelMetricsLogger {
       }
    }
 
-   public final String getModelName() {
-      return this.modelNameSupplier.isSuccessful() ? (String)this.modelNameSupplier.getResult() : ModelManager.getInstance().lookup(this.modelType);
+   public final String getMlSdkVersion() {
+      return this.mlSdkVersionSupplier.isSuccessful() ? (String)this.mlSdkVersionSupplier.getResult() : ModelManager.getInstance().lookup(this.libraryName);
    }
 
    // Nearest-rank percentile of an already sorted list.
