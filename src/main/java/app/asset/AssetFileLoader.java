@@ -8,31 +8,31 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import o00o0o0o.o0O00O0o;
+import kotlin.coroutines.CoroutineContext;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00oOOO0.o0oO0Ooo;
+import kotlin.text.StringsKt;
 
-import o00oOOOo.cb;
-import o00oOOOo.fb;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
-import o00oo000.o00OO_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AssetFileLoader implements AssetPlugin {
     public final FlutterPlugin.FlutterAssets flutterAssets;
     public final Context context;
-    public final o00OO_2 assetLoader;
-    public final cb job;
+    public final Function1<Object, Object> assetLoader;
+    public final CompletableJob job;
 
     public AssetFileLoader(FlutterPlugin.FlutterAssets flutterAssets, Context context) {
-        o00_2.OooO0o0(flutterAssets, "flutterAssets");
-        o00_2.OooO0o0(context, "context");
+        Intrinsics.checkNotNullParameter(flutterAssets, "flutterAssets");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.flutterAssets = flutterAssets;
         this.context = context;
         // A non-String argument fails the cast with ClassCastException before any lookup.
         this.assetLoader = given -> openAssetFd(this, (String) given);
-        this.job = fb.OooO0O0(null, 1, null);
+        this.job = JobKt.Job(null);
     }
 
     @Override // app.asset.AssetPlugin
@@ -48,7 +48,7 @@ public final class AssetFileLoader implements AssetPlugin {
     }
 
     @Override // app.asset.AssetPlugin
-    public o0O00O0o getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return AssetPlugin.DefaultImpls.getCoroutineContext(this);
     }
 
@@ -58,12 +58,12 @@ public final class AssetFileLoader implements AssetPlugin {
     }
 
     @Override // app.asset.AssetPlugin
-    public o00OO_2 getAssetLoader() {
+    public Function1<Object, Object> getAssetLoader() {
         return this.assetLoader;
     }
 
     @Override // app.asset.AssetPlugin
-    public cb getJob() {
+    public CompletableJob getJob() {
         return this.job;
     }
 
@@ -73,15 +73,15 @@ public final class AssetFileLoader implements AssetPlugin {
      */
     public static final AssetFileDescriptor openAssetFd(AssetFileLoader loader, String it) {
         try {
-            o00_2.OooO0o0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Uri uri = Uri.parse(it);
             String packageName = uri.getQueryParameter("package");
             String str = uri.getPath();
             if (str == null) {
                 str = "";
             }
-            // Only a non-null package name that OoooOoo rejects gets the package lookup.
-            String assetPath = (packageName != null && !o0oO0Ooo.OoooOoo(packageName)) ?
+            // Only a non-null package name that isBlank rejects gets the package lookup.
+            String assetPath = (packageName != null && !StringsKt.isBlank(packageName)) ?
                 loader.flutterAssets.getAssetFilePathBySubpath(str, packageName) :
                 loader.flutterAssets.getAssetFilePathBySubpath(str);
             // The original exception from openFd propagates, such as a missing asset.

@@ -3,9 +3,9 @@ package app.asset;
 import java.io.File;
 import java.io.IOException;
 
-import o00oO000.o00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00oOOO0.o0O00O;
+import kotlin.text.StringsKt;
 
 public abstract class FilePaths {
     public static final boolean isWithin(File file, File directory) {
@@ -20,10 +20,10 @@ public abstract class FilePaths {
         try {
             String filePath = file.getCanonicalPath();
             String directoryPath = directory.getCanonicalPath();
-            o00_2.OooO0O0(filePath);
-            o00_2.OooO0O0(directoryPath);
+            Intrinsics.checkNotNull(filePath);
+            Intrinsics.checkNotNull(directoryPath);
             String prefix = directoryPath.endsWith(File.separator) ? directoryPath : directoryPath + File.separator;
-            return filePath.equals(directoryPath) || o0O00O.Oooo00O(filePath, prefix, false, 2, null);
+            return filePath.equals(directoryPath) || StringsKt.startsWith(filePath, prefix, false);
         } catch (IOException e) {
             return false;
         }
