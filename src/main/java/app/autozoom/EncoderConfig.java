@@ -95,7 +95,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(AbstractTimingRecord.class, AbstractTimingRecordEncoder.INSTANCE);
       // registry.registerEncoder(AbstractBaseI.class, AbstractBaseIEncoder.INSTANCE);
       // registry.registerEncoder(AbstractBaseA.class, AbstractBaseAEncoder.INSTANCE);
-      registry.registerEncoder(ModelMetadata.class, SessionInfoEncoder.INSTANCE);
+      registry.registerEncoder(AutoZoomEvent.class, SessionInfoEncoder.INSTANCE);
       // registry.registerEncoder(ErrorEvent.class, ErrorEventEncoder.INSTANCE);
       // ModelMetricsLogger.recordLatency builds a LatencyStats for each sample key. It holds the
       // average and the 0th, 25th, 50th, 75th and 100th percentiles.

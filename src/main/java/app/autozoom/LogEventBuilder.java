@@ -1,7 +1,7 @@
 package app.autozoom;
 
 /**
- * Mutable builder for ModelMetadata. All fields are boxed and start null, so an unset value stays
+ * Mutable builder for AutoZoomEvent. All fields are boxed and start null, so an unset value stays
  * distinct from zero.
  */
 public final class LogEventBuilder {
@@ -13,7 +13,7 @@ public final class LogEventBuilder {
     public String sessionId;
 
     /**
-     * Static accessors through which ModelMetadata reads the builder's fields.
+     * Static accessors through which AutoZoomEvent reads the builder's fields.
      */
     public static Float getEndZoomLevel(LogEventBuilder logEventBuilder) {
         return logEventBuilder.endZoomLevel;
@@ -39,8 +39,8 @@ public final class LogEventBuilder {
         return logEventBuilder.sessionId;
     }
 
-    public final ModelMetadata build() {
-        return new ModelMetadata(this, null);
+    public final AutoZoomEvent build() {
+        return new AutoZoomEvent(this, null);
     }
 
     /**

@@ -12,12 +12,12 @@ public final class ModelRequestBuilder {
     public DetectorType modelType;
     public EventType eventName;
     public ModelResources detectionEvent;
-    public ModelMetadata autoZoomEvent;
+    public AutoZoomEvent autoZoomEvent;
     public ErrorOnlyEvent errorOnlyEvent;
     public MlSdkContext systemInfo;
 
-    public final ModelRequestBuilder setAutoZoomEvent(ModelMetadata metadata) {
-        this.autoZoomEvent = metadata;
+    public final ModelRequestBuilder setAutoZoomEvent(AutoZoomEvent autoZoomEvent) {
+        this.autoZoomEvent = autoZoomEvent;
         return this;
     }
 
@@ -79,7 +79,7 @@ public final class ModelRequestBuilder {
         return builder.detectionEvent;
     }
 
-    public static ModelMetadata getAutoZoomEvent(ModelRequestBuilder builder) {
+    public static AutoZoomEvent getAutoZoomEvent(ModelRequestBuilder builder) {
         return builder.autoZoomEvent;
     }
 

@@ -11,7 +11,7 @@ public final class ResultSnapshot {
     public final DetectorType modelType;
     public final EventType eventName;
     public final ModelResources detectionEvent;
-    public final ModelMetadata autoZoomEvent;
+    public final AutoZoomEvent autoZoomEvent;
     public final ErrorOnlyEvent errorOnlyEvent;
     public final MlSdkContext systemInfo;
 
@@ -44,7 +44,7 @@ public final class ResultSnapshot {
         return this.detectionEvent;
     }
 
-    public final ModelMetadata getAutoZoomEvent() {
+    public final AutoZoomEvent getAutoZoomEvent() {
         return this.autoZoomEvent;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Encoder singleton that writes a ModelMetadata into an ObjectEncoderContext as six tagged fields.
+ * Encoder singleton that writes an AutoZoomEvent into an ObjectEncoderContext as six tagged fields.
  * The static block builds each named descriptor once, through FieldDescriptor.builder and a Builder tag,
  * and stores it in a static field. encode then writes one value per descriptor, so the class
  * initializer must finish before any encode call.
@@ -54,18 +54,17 @@ public final class SessionInfoEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        // The value must be a ModelMetadata; any other type throws ClassCastException before
+        // The value must be an AutoZoomEvent; any other type throws ClassCastException before
         // anything is written.
-        ModelMetadata sessionInfoEvent = (ModelMetadata) obj;
+        AutoZoomEvent autoZoomEvent = (AutoZoomEvent) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        // Getters map to descriptors by position, in tag order: title to appName, description to
-        // sessionId, score to startZoomLevel, confidence to endZoomLevel, timestamp to durationMs,
-        // metadata block to predictedArea. An IOException from any write propagates to the caller.
-        objectEncoderContext.add(appNameField, sessionInfoEvent.getTitle());
-        objectEncoderContext.add(sessionIdField, sessionInfoEvent.getDescription());
-        objectEncoderContext.add(startZoomLevelField, sessionInfoEvent.getScore());
-        objectEncoderContext.add(endZoomLevelField, sessionInfoEvent.getConfidence());
-        objectEncoderContext.add(durationMsField, sessionInfoEvent.getTimestamp());
-        objectEncoderContext.add(predictedAreaField, sessionInfoEvent.getMetadataBlock());
+        // Each descriptor takes the getter of its name, in tag order. An IOException from any write
+        // propagates to the caller.
+        objectEncoderContext.add(appNameField, autoZoomEvent.getAppName());
+        objectEncoderContext.add(sessionIdField, autoZoomEvent.getSessionId());
+        objectEncoderContext.add(startZoomLevelField, autoZoomEvent.getStartZoomLevel());
+        objectEncoderContext.add(endZoomLevelField, autoZoomEvent.getEndZoomLevel());
+        objectEncoderContext.add(durationMsField, autoZoomEvent.getDurationMs());
+        objectEncoderContext.add(predictedAreaField, autoZoomEvent.getPredictedArea());
     }
 }

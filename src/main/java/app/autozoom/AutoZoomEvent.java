@@ -6,7 +6,7 @@
  */
 package app.autozoom;
 
-public final class ModelMetadata {
+public final class AutoZoomEvent {
     public final String appName;
     public final String sessionId;
     /**
@@ -18,7 +18,7 @@ public final class ModelMetadata {
     public final BoundingBox predictedArea;
     public final Long durationMs;
 
-    public ModelMetadata(LogEventBuilder builder, OptionsBase2 options) {
+    public AutoZoomEvent(LogEventBuilder builder, OptionsBase2 options) {
         // The values are read at construction, so later changes to the builder do not reach this
         // object.
         this.appName = LogEventBuilder.getAppName(builder);
@@ -29,27 +29,27 @@ public final class ModelMetadata {
         this.predictedArea = LogEventBuilder.getPredictedArea(builder);
     }
 
-    public final BoundingBox getMetadataBlock() {
+    public final BoundingBox getPredictedArea() {
         return this.predictedArea;
     }
 
-    public final Float getConfidence() {
+    public final Float getEndZoomLevel() {
         return this.endZoomLevel;
     }
 
-    public final Float getScore() {
+    public final Float getStartZoomLevel() {
         return this.startZoomLevel;
     }
 
-    public final Long getTimestamp() {
+    public final Long getDurationMs() {
         return this.durationMs;
     }
 
-    public final String getDescription() {
+    public final String getSessionId() {
         return this.sessionId;
     }
 
-    public final String getTitle() {
+    public final String getAppName() {
         return this.appName;
     }
 }
