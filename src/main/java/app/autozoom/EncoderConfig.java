@@ -18,7 +18,7 @@ public final class EncoderConfig implements EncoderConfigurator {
    public final void configure(EncoderRegistry registry) {
       // The log event itself, the response info of a detection and its model key.
       registry.registerEncoder(ResultSnapshot.class, ResultSnapshotEncoder.INSTANCE);
-      registry.registerEncoder(ResponseInfo.class, DetectionEventEncoder3.INSTANCE);
+      registry.registerEncoder(ResponseInfo.class, ResponseInfoEncoder.INSTANCE);
       registry.registerEncoder(ModelKey.class, FormatEncoder.INSTANCE);
       // The lines commented out below stay out: their message or encoder class exists nowhere in
       // the project under any name (README, "Left out").
@@ -48,7 +48,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
       // registry.registerEncoder(EventContext.class, EventContextEncoder.INSTANCE);
       // ErrorOnlyEvent's only field is the EventData taken from its EventBuilder.
-      registry.registerEncoder(ErrorOnlyEvent.class, ErrorCodeEncoder7.INSTANCE);
+      registry.registerEncoder(ErrorOnlyEvent.class, ErrorOnlyEventEncoder.INSTANCE);
       // registry.registerEncoder(EventDetails.class, EventDetailsEncoder.INSTANCE);
       // registry.registerEncoder(AbstractResult.class, AbstractResultEncoder.INSTANCE);
       // registry.registerEncoder(AbstractClassifier.class, AbstractClassifierEncoder.INSTANCE);

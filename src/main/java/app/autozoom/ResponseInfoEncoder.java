@@ -13,13 +13,13 @@ import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
-public final class DetectionEventEncoder3 implements ObjectEncoder {
+public final class ResponseInfoEncoder implements ObjectEncoder {
     /**
      * INSTANCE is constructed before the static block assigns the descriptors. This works because
      * construction reads none of them, and encode runs only after class initialization has
      * finished.
      */
-    public static final DetectionEventEncoder3 INSTANCE = new DetectionEventEncoder3();
+    public static final ResponseInfoEncoder INSTANCE = new ResponseInfoEncoder();
     public static final FieldDescriptor durationMsField;
     public static final FieldDescriptor errorCodeField;
     public static final FieldDescriptor isColdCallField;

@@ -10,9 +10,9 @@ import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
-public final class ErrorCodeEncoder7 implements ObjectEncoder {
+public final class ErrorOnlyEventEncoder implements ObjectEncoder {
 
-  public static final ErrorCodeEncoder7 INSTANCE = new ErrorCodeEncoder7();
+  public static final ErrorOnlyEventEncoder INSTANCE = new ErrorOnlyEventEncoder();
 
   /**
    * Built once in the static initializer and shared by every encode call.
