@@ -16,7 +16,7 @@ public final class BarcodeScanResult {
     public final Boolean hasResult;
     public final ModelKey options;
     public final Boolean isColdCall;
-    public final ModelSpec imageInfo;
+    public final ImageInfo imageInfo;
 
     /**
      * BarcodeScanResultBuilder.build passes null as the second argument, and the constructor never

@@ -39,7 +39,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(LogStatus.class, LogStatusEncoder.INSTANCE);
       // registry.registerEncoder(LogBody.class, LogBodyEncoder.INSTANCE);
       // registry.registerEncoder(LogSection.class, LogSectionEncoder.INSTANCE);
-      registry.registerEncoder(ModelSpec.class, ImageInfoEncoder.INSTANCE);
+      registry.registerEncoder(ImageInfo.class, ImageInfoEncoder.INSTANCE);
       // registry.registerEncoder(EventEntry.class, EventEntryEncoder.INSTANCE);
       // registry.registerEncoder(EventHeader.class, EventHeaderEncoder.INSTANCE);
       // registry.registerEncoder(RecognizerEvent.class, RecognizerEventEncoder.INSTANCE);

@@ -1,8 +1,8 @@
 /*
- * Encodes a ModelSpec as a record of four numbered fields through a ProtoEncoding
+ * Encodes an ImageInfo as a record of four numbered fields through a ProtoEncoding
  * ObjectEncoderContext. The static initializer builds the descriptors once, tagged 1 to 4, and
  * keeps them as constants, and encode adds one value per descriptor in tag order. Only the first
- * two fields take data from the ModelSpec; the last two are always given null.
+ * two fields take data from the ImageInfo; the last two are always given null.
  */
 package app.autozoom;
 
@@ -47,21 +47,21 @@ public final class ImageInfoEncoder implements ObjectEncoder {
     }
 
     /**
-     * Throws ClassCastException if the value is not a ModelSpec or the context is not an
+     * Throws ClassCastException if the value is not an ImageInfo or the context is not an
      * ObjectEncoderContext. getSource is written as imageFormat and getVersion as
      * originalImageSize.
      */
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // Casting the value to ModelSpec
-        ModelSpec imageInfo = (ModelSpec) value;
+        // Casting the value to ImageInfo
+        ImageInfo imageInfo = (ImageInfo) value;
         // Casting the context to ObjectEncoderContext
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
 
         // Encoding imageFormat
-        encoderContext.add(IMAGE_FORMAT, imageInfo.getSource());
+        encoderContext.add(IMAGE_FORMAT, imageInfo.getImageFormat());
         // Encoding originalImageSize
-        encoderContext.add(ORIGINAL_IMAGE_SIZE, imageInfo.getVersion());
+        encoderContext.add(ORIGINAL_IMAGE_SIZE, imageInfo.getOriginalImageSize());
         // Encoding compressedImageSize
         encoderContext.add(COMPRESSED_IMAGE_SIZE, (Object)null);
         // Encoding isOdmlImage

@@ -8,7 +8,7 @@ package app.autozoom;
 public final class ModelResources {
     public final ValueList detectedBarcodeFormats;
     public final ValueList detectedBarcodeValueTypes;
-    public final ModelSpec imageInfo;
+    public final ImageInfo imageInfo;
     public final ResponseInfo inferenceCommonLogEvent;
     public final ModelKey options;
 
@@ -31,7 +31,7 @@ public final class ModelResources {
         return this.detectedBarcodeValueTypes;
     }
 
-    public final ModelSpec getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return this.imageInfo;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Collects a ResponseInfo (the inference common log event), the ModelKey options, the detected
- * formats and value types and a ModelSpec image info through chained setters. build then hands
+ * formats and value types and an ImageInfo through chained setters. build then hands
  * the builder itself to a new ModelResources.
  * Any field that is never set stays null, and a repeated setter call keeps only the last value.
  */
@@ -12,7 +12,7 @@ public final class ModelResourcesBuilder {
   public ModelKey options;
   public ValueList detectedBarcodeFormats;
   public ValueList detectedBarcodeValueTypes;
-  public ModelSpec imageInfo;
+  public ImageInfo imageInfo;
 
   /**
    * Static accessors read the given builder's fields, and a null builder throws
@@ -26,7 +26,7 @@ public final class ModelResourcesBuilder {
     return builder.detectedBarcodeValueTypes;
   }
 
-  public static ModelSpec getImageInfo(ModelResourcesBuilder builder) {
+  public static ImageInfo getImageInfo(ModelResourcesBuilder builder) {
     return builder.imageInfo;
   }
 
@@ -56,7 +56,7 @@ public final class ModelResourcesBuilder {
     return this;
   }
 
-  public final ModelResourcesBuilder setImageInfo(ModelSpec imageInfo) {
+  public final ModelResourcesBuilder setImageInfo(ImageInfo imageInfo) {
     this.imageInfo = imageInfo;
     return this;
   }

@@ -19,7 +19,7 @@ import app.autozoom.InferenceStatsBuilder;
 import app.autozoom.LogEventWriter;
 import app.autozoom.ModelRequestBuilder;
 import app.autozoom.BarcodeScanResultBuilder;
-import app.autozoom.PayloadBuilder;
+import app.autozoom.ImageInfoBuilder;
 import app.autozoom.ModelBuilder;
 import app.autozoom.ModelMetricsLogger;
 import app.autozoom.ModelResourcesBuilder;
@@ -168,7 +168,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
             int imageSize = BarcodeScannerImpl2.logger.getImageSize(image);
-            PayloadBuilder imageInfo = new PayloadBuilder();
+            ImageInfoBuilder imageInfo = new ImageInfoBuilder();
 
             ImageFormatType formatType;
 
@@ -195,8 +195,8 @@ public final class BarcodeScannerImpl2 extends BaseTask {
                     formatType = ImageFormatType.UNKNOWN_FORMAT;
                     break;
             }
-            imageInfo.setPayload(formatType);
-            imageInfo.setCode(imageSize);
+            imageInfo.setImageFormat(formatType);
+            imageInfo.setOriginalImageSize(imageSize);
 
             scannerInfo.setImageInfo(imageInfo.build());
             ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
