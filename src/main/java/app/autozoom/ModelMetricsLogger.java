@@ -147,12 +147,12 @@ public final class ModelMetricsLogger {
                   }
 
                   // Integer division truncates: samples 3 and 4 average to 3.
-                  statsBuilder.setAvgMs(total / (long)latencies.size());
-                  statsBuilder.setMaxMs(percentile(latencies, (double)100.0F));
-                  statsBuilder.setThirdQuartileMs(percentile(latencies, (double)75.0F));
-                  statsBuilder.setMedianMs(percentile(latencies, (double)50.0F));
-                  statsBuilder.setFirstQuartileMs(percentile(latencies, (double)25.0F));
-                  statsBuilder.setMinMs(percentile(latencies, (double)0.0F));
+                  statsBuilder.setAvgMs(total / latencies.size());
+                  statsBuilder.setMaxMs(percentile(latencies, 100.0));
+                  statsBuilder.setThirdQuartileMs(percentile(latencies, 75.0));
+                  statsBuilder.setMedianMs(percentile(latencies, 50.0));
+                  statsBuilder.setFirstQuartileMs(percentile(latencies, 25.0));
+                  statsBuilder.setMinMs(percentile(latencies, 0.0));
                   LatencyStats stats = statsBuilder.build();
                   this.sendLog(detector.detect(key, latencies.size(), stats), event, this.getMlSdkVersion());
                }
@@ -173,7 +173,7 @@ public final class ModelMetricsLogger {
    public static long percentile(List latencies, double percentile) {
       // With four values, 75 gives ceil(3.0) - 1 = index 2, 100 gives index 3, and 0 gives -1,
       // clamped to index 0. An empty list throws IndexOutOfBoundsException.
-      return (Long)latencies.get(Math.max((int)Math.ceil(percentile / (double)100.0F * (double)latencies.size()) - 1, 0));
+      return (Long)latencies.get(Math.max((int)Math.ceil(percentile / 100.0 * latencies.size()) - 1, 0));
    }
 
    // True when this event type was never sent or was last sent more than 30 seconds ago.
