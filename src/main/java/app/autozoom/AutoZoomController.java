@@ -185,7 +185,7 @@ public final class AutoZoomController {
 
             // Counts earlier frames whose IoU with this box is at least recentFramesIou. The current
             // frame is excluded, so a repeated frameIndex never matches itself.
-            Set<Integer> duplicates = new HashSet<>();
+            Set<Integer> framesContainingArea = new HashSet<>();
             for (Map.Entry<Integer, NormalizedBox> entry
                     : (Collection<Map.Entry<Integer, NormalizedBox>>) areaHistory.entries()) {
                 if (entry.getKey() != frameIndex) {
@@ -204,13 +204,13 @@ public final class AutoZoomController {
                         overlap = 0.0f;
                     }
                     if (overlap >= config.getRecentFramesIou()) {
-                        duplicates.add(entry.getKey());
+                        framesContainingArea.add(entry.getKey());
                     }
                 }
             }
             // Zoom is attempted only once enough overlapping frames agree, unless the confidence
             // score is used with a non-positive higher bound.
-            if (duplicates.size() < config.getRecentFramesContainingPredictedArea() &&
+            if (framesContainingArea.size() < config.getRecentFramesContainingPredictedArea() &&
                     (!config.isConfidenceScoreUsed() || config.getHigherConfidenceScore() > 0.0f)) {
                 return;
             }
@@ -223,15 +223,15 @@ public final class AutoZoomController {
                 // at 0.3 and 0.7 give 0.4 / 0.2 = 2, so the zoom doubles. The 0.001 floor keeps an
                 // edge at 0.5 from dividing by zero.
                 float predictedZoom = 1.0E9f;
-                Iterator<Float> scales = List.of(
+                Iterator<Float> edges = List.of(
                         normalizedBox.getLeft(), normalizedBox.getTop(),
                         normalizedBox.getRight(), normalizedBox.getBottom()).listIterator(0);
-                while (scales.hasNext()) {
-                    float scale = scales.next();
-                    float baseScale = config.getMaxCoverage() / 2.0f /
-                            Math.max(Math.abs(scale + -0.5f), 0.001f);
-                    if (predictedZoom > baseScale) {
-                        predictedZoom = baseScale;
+                while (edges.hasNext()) {
+                    float edge = edges.next();
+                    float edgeZoom = config.getMaxCoverage() / 2.0f /
+                            Math.max(Math.abs(edge + -0.5f), 0.001f);
+                    if (predictedZoom > edgeZoom) {
+                        predictedZoom = edgeZoom;
                     }
                 }
                 float newZoom = clampZoom(currentZoom * predictedZoom);
