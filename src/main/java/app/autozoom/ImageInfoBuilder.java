@@ -23,7 +23,7 @@ public final class ImageInfoBuilder {
 
     public final ImageInfoBuilder setOriginalImageSize(Integer num) {
         // Clear the sign bit so the stored size is never negative
-        this.originalImageSize = num.intValue() & 0x7fffffff;
+        this.originalImageSize = num.intValue() & Integer.MAX_VALUE;
         return this;
     }
 

@@ -16,7 +16,7 @@ public final class InferenceStatsBuilder {
      */
     public final InferenceStatsBuilder setEventCount(Integer value) {
         // clears the sign bit
-        this.eventCount = Integer.valueOf(value.intValue() & 0x7fffffff);
+        this.eventCount = Integer.valueOf(value.intValue() & Integer.MAX_VALUE);
         return this;
     }
     public final InferenceStatsBuilder setInferenceDurationStats(LatencyStats value) {

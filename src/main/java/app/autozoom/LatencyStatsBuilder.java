@@ -43,33 +43,33 @@ public final class LatencyStatsBuilder {
   public final LatencyStatsBuilder setFirstQuartileMs(Long value) {
     // Unboxing throws NullPointerException for a null argument. Only the top bit is cleared, so a
     // negative value such as -5 becomes 9223372036854775803.
-    firstQuartileMs = value & 0x7fffffffffffffffL;
+    firstQuartileMs = value & Long.MAX_VALUE;
     // Returning this lets calls chain, as in setThirdQuartileMs(3L).setMinMs(40L).build().
     return this;
   }
 
   public final LatencyStatsBuilder setAvgMs(Long value) {
-    avgMs = value & 0x7fffffffffffffffL;
+    avgMs = value & Long.MAX_VALUE;
     return this;
   }
 
   public final LatencyStatsBuilder setMaxMs(Long value) {
-    maxMs = value & 0x7fffffffffffffffL;
+    maxMs = value & Long.MAX_VALUE;
     return this;
   }
 
   public final LatencyStatsBuilder setMedianMs(Long value) {
-    medianMs = value & 0x7fffffffffffffffL;
+    medianMs = value & Long.MAX_VALUE;
     return this;
   }
 
   public final LatencyStatsBuilder setMinMs(Long value) {
-    minMs = value & 0x7fffffffffffffffL;
+    minMs = value & Long.MAX_VALUE;
     return this;
   }
 
   public final LatencyStatsBuilder setThirdQuartileMs(Long value) {
-    thirdQuartileMs = value & 0x7fffffffffffffffL;
+    thirdQuartileMs = value & Long.MAX_VALUE;
     return this;
   }
 

@@ -34,7 +34,7 @@ public final class ResponseInfoBuilder {
        */
       public final ResponseInfoBuilder setDurationMs(Long durationMs) {
          // Clears the sign bit of the given value.
-         this.durationMs = durationMs & 0x7fffffffffffffffL;
+         this.durationMs = durationMs & Long.MAX_VALUE;
          return this;
       }
 
