@@ -35,7 +35,7 @@ public final class AutoZoomController {
     public static final TagLogger LOGGER = new TagLogger("AutoZoom");
     public final Object lock;
     public final ModelMetricsLogger eventLogger;
-    public final ApiCallTask areaHistory;
+    public final ListMultimap areaHistory;
     public final DetectionConfig config;
     public final String appName;
     public final AtomicBoolean requestInFlight;
@@ -74,7 +74,7 @@ public final class AutoZoomController {
         this.lock = new Object();
         this.config = config;
         this.requestInFlight = new AtomicBoolean(false);
-        this.areaHistory = ApiCallTask.create();
+        this.areaHistory = ListMultimap.create();
         this.scheduler = executor;
         this.clock = clock;
         this.eventLogger = eventLogger;

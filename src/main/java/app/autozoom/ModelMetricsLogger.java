@@ -120,10 +120,10 @@ public final class ModelMetricsLogger {
    public final void recordLatency(EventType event, Object model, long latencyMs, DetectorWrapper detector) {
       synchronized (this.eventSamples) {
       if (!this.eventSamples.containsKey(event)) {
-         this.eventSamples.put(event, ApiCallTask.create());
+         this.eventSamples.put(event, ListMultimap.create());
       }
 
-      ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyMs);
+      ((ListMultimap)this.eventSamples.get(event)).put(model, latencyMs);
       }
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(event, now, 30L)) {
@@ -132,7 +132,7 @@ public final class ModelMetricsLogger {
          this.lastSentTimes.put(event, now);
          TaskHandler.getExecutor().execute(() -> {
             synchronized (this.eventSamples) {
-            ApiCallTask samples = (ApiCallTask)this.eventSamples.get(event);
+            ListMultimap samples = (ListMultimap)this.eventSamples.get(event);
             if (samples != null) {
                for(Object key : samples.keys()) {
                   // Sorted as a copy, because percentile needs ascending order; the stored samples

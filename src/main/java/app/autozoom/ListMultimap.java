@@ -13,11 +13,11 @@ import java.util.Set;
  * of AutoZoomController (frame index to predicted area) and the latency samples of
  * ModelMetricsLogger (event to latencies).
  */
-public final class ApiCallTask {
+public final class ListMultimap {
     public final Map<Object, List<Object>> values = new LinkedHashMap<>();
 
-    public static ApiCallTask create() {
-        return new ApiCallTask();
+    public static ListMultimap create() {
+        return new ListMultimap();
     }
 
     public void put(Object key, Object value) {
