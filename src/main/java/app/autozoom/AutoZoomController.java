@@ -57,8 +57,7 @@ public final class AutoZoomController {
     }
 
     public static AutoZoomController create(Context context, String appName) {
-        DetectionConfig config = DetectionConfig.DEFAULT;
-        return new AutoZoomController(context, config, appName);
+        return new AutoZoomController(context, DetectionConfig.DEFAULT, appName);
     }
 
     public AutoZoomController(Context context, DetectionConfig config, String appName) {
@@ -140,7 +139,6 @@ public final class AutoZoomController {
         ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
         eventBuilder.setAutoZoomEvent(builder.build());
         eventLogger.logEvent(LogEventWriter.createDefault(eventBuilder), eventType);
-        return;
     }
 
     public final void processFrame(int frameIndex, NormalizedBox normalizedBox) {
@@ -409,10 +407,9 @@ public final class AutoZoomController {
      * cameraControl must already be set, because its options are read without a null check.
      */
     public final Task buildZoomResult(float requestedZoom) {
-        OptionsHolder base = cameraControl;
         float clamped = clampZoom(requestedZoom);
         // Resolves to 0 when the zoom callback rejects the requested zoom.
         return ProtoDefaults.completed(
-                true != base.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
+                true != cameraControl.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
     }
 }
