@@ -83,8 +83,7 @@ public final class LogEventWriter implements ModelBuilder {
                         .ignoreNullValues(true)
                         .build()
                         .encode(result);
-                byte[] byteResult = jsonString.getBytes("utf-8");
-                return byteResult;
+                return jsonString.getBytes("utf-8");
             } else {
                 ResultSnapshot snapshot = this.source.build();
                 EncoderRegistry encoderRegistry = new EncoderRegistry();

@@ -87,8 +87,7 @@ public final class NeParcelCreator implements Parcelable.Creator {
       // Reading must stop at the header's end offset. Strings absent from the parcel reach the
       // constructor as null.
       ParcelUtils.ensureAtEnd(parcel, end);
-      FileRecord record = new FileRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
-      return record;
+      return new FileRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
    }
 
    @Override

@@ -24,8 +24,7 @@ public final class ResponseInfoBuilder {
       }
 
       public final ResponseInfo build() {
-         ResponseInfo info = new ResponseInfo(this, null);
-         return info;
+         return new ResponseInfo(this, null);
       }
 
       /**
