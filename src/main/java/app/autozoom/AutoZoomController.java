@@ -136,7 +136,7 @@ public final class AutoZoomController {
             builder.setPredictedArea(boxBuilder.build());
         }
 
-        ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
+        ScannerLogEventBuilder eventBuilder = new ScannerLogEventBuilder();
         eventBuilder.setAutoZoomEvent(builder.build());
         eventLogger.logEvent(LogEventWriter.createDefault(eventBuilder), eventType);
     }

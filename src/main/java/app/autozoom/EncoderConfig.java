@@ -17,7 +17,7 @@ public final class EncoderConfig implements EncoderConfigurator {
    @Override
    public final void configure(EncoderRegistry registry) {
       // The log event itself, the response info of a detection and its model key.
-      registry.registerEncoder(ResultSnapshot.class, ResultSnapshotEncoder.INSTANCE);
+      registry.registerEncoder(ScannerLogEvent.class, ScannerLogEventEncoder.INSTANCE);
       registry.registerEncoder(ResponseInfo.class, ResponseInfoEncoder.INSTANCE);
       registry.registerEncoder(ModelKey.class, FormatEncoder.INSTANCE);
       // The lines commented out below stay out: their message or encoder class exists nowhere in

@@ -1,5 +1,5 @@
 /*
- * Turns the log event held by a ModelRequestBuilder into bytes, either as JSON text or through an
+ * Turns the log event held by a ScannerLogEventBuilder into bytes, either as JSON text or through an
  * EncoderRegistry, and reports a TFLite schema version and a fixed mode number. Callers may replace
  * the MlSdkContextBuilder with withConfig and pass a filter with withListener before calling toBytes.
  * Each toBytes call builds an MlSdkContext from the config and hands it to the source before
@@ -15,25 +15,25 @@ import app.vision.events.MetricsUtil;
 
 public final class LogEventWriter implements ModelBuilder {
 
-    public final ModelRequestBuilder source;
+    public final ScannerLogEventBuilder source;
     public final int mode;
     /**
      * Starts as a fresh MlSdkContextBuilder, so toBytes works even if withConfig is never called.
      */
     public MlSdkContextBuilder config = new MlSdkContextBuilder();
 
-    public LogEventWriter(ModelRequestBuilder logEventBuilder, int mode) {
+    public LogEventWriter(ScannerLogEventBuilder logEventBuilder, int mode) {
         this.source = logEventBuilder;
         SharedInstance.getInstance();
         this.mode = mode;
     }
 
     // The requested mode is ignored; mode 1 is always used.
-    public static ModelBuilder createWithMode(ModelRequestBuilder logEventBuilder, int mode) {
+    public static ModelBuilder createWithMode(ScannerLogEventBuilder logEventBuilder, int mode) {
         return new LogEventWriter(logEventBuilder, 1);
     }
 
-    public static ModelBuilder createDefault(ModelRequestBuilder logEventBuilder) {
+    public static ModelBuilder createDefault(ScannerLogEventBuilder logEventBuilder) {
         return new LogEventWriter(logEventBuilder, 0);
     }
 
@@ -50,7 +50,7 @@ public final class LogEventWriter implements ModelBuilder {
     @Override
     public final String getTfliteSchemaVersion( ) {
         // A new snapshot is built from the source on every call; nothing is cached.
-        ResultSnapshot snapshot = this.source.build();
+        ScannerLogEvent snapshot = this.source.build();
 
         MlSdkContext model = snapshot.getSystemInfo();
 
@@ -77,7 +77,7 @@ public final class LogEventWriter implements ModelBuilder {
             // Mode 0 yields JSON text that skips null values, as UTF-8 bytes; any other mode uses
             // the EncoderRegistry path set up by the same EncoderConfig.
             if (mode == 0) {
-                ResultSnapshot result = this.source.build();
+                ScannerLogEvent result = this.source.build();
                 JsonEncoderBuilder logEventBuilder = new JsonEncoderBuilder();
                 String jsonString = logEventBuilder.configureWith(EncoderConfig.INSTANCE)
                         .ignoreNullValues(true)
@@ -85,7 +85,7 @@ public final class LogEventWriter implements ModelBuilder {
                         .encode(result);
                 return jsonString.getBytes("utf-8");
             } else {
-                ResultSnapshot snapshot = this.source.build();
+                ScannerLogEvent snapshot = this.source.build();
                 EncoderRegistry encoderRegistry = new EncoderRegistry();
                 EncoderConfig.INSTANCE.configure(encoderRegistry);
                 return encoderRegistry.build().encode(snapshot);

@@ -18,7 +18,7 @@ import app.autozoom.LogEventWriter;
 import api.internal.result.MainThreadExecutor;
 import app.autozoom.DetectorType;
 import app.autozoom.EventType;
-import app.autozoom.ModelRequestBuilder;
+import app.autozoom.ScannerLogEventBuilder;
 
 import api.internal.result.Task;
 import api.internal.result.ProtoDefaults;
@@ -69,7 +69,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         ModelResourcesBuilder modelSpecBuilder = new ModelResourcesBuilder();
         modelSpecBuilder.setOptions(ScannerMaps.buildOptions(options));
         ModelResources modelInfo = modelSpecBuilder.build();
-        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
+        ScannerLogEventBuilder baseLogEvent = new ScannerLogEventBuilder();
         baseLogEvent.setModelType(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         baseLogEvent.setDetectionEvent(modelInfo);
         modelMetricsLogger.logEvent(LogEventWriter.createWithMode(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);

@@ -17,7 +17,7 @@ import app.autozoom.FormatListBuilder;
 import app.autozoom.LatencyStats;
 import app.autozoom.InferenceStatsBuilder;
 import app.autozoom.LogEventWriter;
-import app.autozoom.ModelRequestBuilder;
+import app.autozoom.ScannerLogEventBuilder;
 import app.autozoom.BarcodeScanResultBuilder;
 import app.autozoom.ImageInfoBuilder;
 import app.autozoom.ModelBuilder;
@@ -91,7 +91,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
         this.detector.reset();
         // The next detection after a release is logged as a cold start again.
         needsWarmUp = true;
-        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+        ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
         immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         ModelResourcesBuilder scannerOptions = new ModelResourcesBuilder();
         scannerOptions.setOptions(ScannerMaps.buildOptions(this.options));
@@ -100,7 +100,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
     }
 
     public final ModelBuilder createLoadEvent(BarcodeScanResult initializationAttemptStatus, int barCodeFormats, LatencyStats latencyStats) {
-        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+        ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
         immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
         InferenceStatsBuilder createAttemptEvent = new InferenceStatsBuilder();
         createAttemptEvent.setEventCount(barCodeFormats);
@@ -199,7 +199,7 @@ public final class BarcodeScannerImpl2 extends BaseTask {
             imageInfo.setOriginalImageSize(imageSize);
 
             scannerInfo.setImageInfo(imageInfo.build());
-            ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
+            ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
             immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
             immutableSuiteModel.setDetectionEvent(scannerInfo.build());
             return LogEventWriter.createDefault(immutableSuiteModel);

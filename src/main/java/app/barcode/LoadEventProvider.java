@@ -6,7 +6,7 @@ import app.autozoom.LogEventWriter;
 import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.ModelBuilder;
-import app.autozoom.ModelRequestBuilder;
+import app.autozoom.ScannerLogEventBuilder;
 
 public final class LoadEventProvider implements ResultProvider {
     public final EventData eventLogger;
@@ -17,7 +17,7 @@ public final class LoadEventProvider implements ResultProvider {
 
     @Override
     public final ModelBuilder getResult() {
-        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
+        ScannerLogEventBuilder baseLogEvent = new ScannerLogEventBuilder();
         // The module type is read when the event is built, from the cached availability value.
         DetectorType type = ScannerMaps.isDeviceBarcodeEnabled() ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN;
         EventData log = eventLogger;

@@ -21,7 +21,7 @@ public class AutoZoomLogTest {
     private static ModelBuilder autoZoomEvent(String sessionId) {
         LogEventBuilder event = new LogEventBuilder().setAppName("scanner").setSessionId(sessionId)
                 .setStartZoomLevel(1.0f).setEndZoomLevel(1.25f).setDurationMs(1600L);
-        return LogEventWriter.createDefault(new ModelRequestBuilder().setAutoZoomEvent(event.build()))
+        return LogEventWriter.createDefault(new ScannerLogEventBuilder().setAutoZoomEvent(event.build()))
                 .withListener(EventType.SCANNER_AUTO_ZOOM_AUTO_ZOOM);
     }
 

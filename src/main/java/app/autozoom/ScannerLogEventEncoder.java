@@ -7,12 +7,12 @@ import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Writes a ResultSnapshot, the log event the scanner and auto-zoom send: the SDK info, the event
+ * Writes a ScannerLogEvent, the log event the scanner and auto-zoom send: the SDK info, the event
  * name, and whichever event body is set (image/model type, detection, auto-zoom, error-only,
  * aggregated detection).
  */
-public final class ResultSnapshotEncoder implements ObjectEncoder {
-    public static final ResultSnapshotEncoder INSTANCE = new ResultSnapshotEncoder();
+public final class ScannerLogEventEncoder implements ObjectEncoder {
+    public static final ScannerLogEventEncoder INSTANCE = new ScannerLogEventEncoder();
     private static final FieldDescriptor SYSTEM_INFO = field("systemInfo", 1);
     private static final FieldDescriptor EVENT_NAME = field("eventName", 2);
     private static final FieldDescriptor MODEL_TYPE = field("modelType", 3);
@@ -27,7 +27,7 @@ public final class ResultSnapshotEncoder implements ObjectEncoder {
 
     @Override
     public void encode(Object value, Object context) throws IOException {
-        ResultSnapshot snapshot = (ResultSnapshot) value;
+        ScannerLogEvent snapshot = (ScannerLogEvent) value;
         ObjectEncoderContext ctx = (ObjectEncoderContext) context;
         ctx.add(SYSTEM_INFO, snapshot.getSystemInfo());
         ctx.add(EVENT_NAME, snapshot.getEventName());

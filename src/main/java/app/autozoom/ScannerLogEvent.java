@@ -1,12 +1,12 @@
 /*
- * Holds a fixed snapshot of seven values read from a ModelRequestBuilder when the object is
+ * Holds a fixed snapshot of seven values read from a ScannerLogEventBuilder when the object is
  * constructed. The values are exposed both as public final fields and through matching getters.
  * Because the fields are final, setter calls on the builder after construction never reach an
  * existing snapshot.
  */
 package app.autozoom;
 
-public final class ResultSnapshot {
+public final class ScannerLogEvent {
     public final InferenceStats aggregatedDetectionEvent;
     public final DetectorType modelType;
     public final EventType eventName;
@@ -18,14 +18,14 @@ public final class ResultSnapshot {
     /**
      * Each field comes from the builder getter of the same name.
      */
-    public ResultSnapshot(ModelRequestBuilder modelRequestBuilder, AbstractRequest2 abstractRequest) {
-        this.systemInfo = ModelRequestBuilder.getSystemInfo(modelRequestBuilder);
-        this.eventName = ModelRequestBuilder.getEventName(modelRequestBuilder);
-        this.modelType = ModelRequestBuilder.getModelType(modelRequestBuilder);
-        this.detectionEvent = ModelRequestBuilder.getDetectionEvent(modelRequestBuilder);
-        this.errorOnlyEvent = ModelRequestBuilder.getErrorOnlyEvent(modelRequestBuilder);
-        this.aggregatedDetectionEvent = ModelRequestBuilder.getAggregatedDetectionEvent(modelRequestBuilder);
-        this.autoZoomEvent = ModelRequestBuilder.getAutoZoomEvent(modelRequestBuilder);
+    public ScannerLogEvent(ScannerLogEventBuilder builder, AbstractRequest2 abstractRequest) {
+        this.systemInfo = ScannerLogEventBuilder.getSystemInfo(builder);
+        this.eventName = ScannerLogEventBuilder.getEventName(builder);
+        this.modelType = ScannerLogEventBuilder.getModelType(builder);
+        this.detectionEvent = ScannerLogEventBuilder.getDetectionEvent(builder);
+        this.errorOnlyEvent = ScannerLogEventBuilder.getErrorOnlyEvent(builder);
+        this.aggregatedDetectionEvent = ScannerLogEventBuilder.getAggregatedDetectionEvent(builder);
+        this.autoZoomEvent = ScannerLogEventBuilder.getAutoZoomEvent(builder);
     }
 
     public final InferenceStats getAggregatedDetectionEvent() {

@@ -1,13 +1,13 @@
 /*
- * Fluent builder that gathers seven collaborators for a ResultSnapshot. Each setter stores its
+ * Fluent builder that gathers seven collaborators for a ScannerLogEvent. Each setter stores its
  * argument unchecked and returns this, so calls can be chained in any order, and a later call to
  * the same setter overwrites the earlier value. Each field is named after the part of the log
- * event that ResultSnapshotEncoder writes it to. The static getters expose the fields to code that
+ * event that ScannerLogEventEncoder writes it to. The static getters expose the fields to code that
  * holds only a builder reference.
  */
 package app.autozoom;
 
-public final class ModelRequestBuilder {
+public final class ScannerLogEventBuilder {
     public InferenceStats aggregatedDetectionEvent;
     public DetectorType modelType;
     public EventType eventName;
@@ -16,78 +16,78 @@ public final class ModelRequestBuilder {
     public ErrorOnlyEvent errorOnlyEvent;
     public MlSdkContext systemInfo;
 
-    public final ModelRequestBuilder setAutoZoomEvent(AutoZoomEvent autoZoomEvent) {
+    public final ScannerLogEventBuilder setAutoZoomEvent(AutoZoomEvent autoZoomEvent) {
         this.autoZoomEvent = autoZoomEvent;
         return this;
     }
 
-    public final ModelRequestBuilder setAggregatedDetectionEvent(InferenceStats inferenceStats) {
+    public final ScannerLogEventBuilder setAggregatedDetectionEvent(InferenceStats inferenceStats) {
         this.aggregatedDetectionEvent = inferenceStats;
         return this;
     }
 
-    public final ModelRequestBuilder setEventName(EventType logFilter) {
+    public final ScannerLogEventBuilder setEventName(EventType logFilter) {
         this.eventName = logFilter;
         return this;
     }
 
-    public final ModelRequestBuilder setModelType(DetectorType detectorType) {
+    public final ScannerLogEventBuilder setModelType(DetectorType detectorType) {
         this.modelType = detectorType;
         return this;
     }
 
-    public final ModelRequestBuilder setDetectionEvent(ModelResources modelResources) {
+    public final ScannerLogEventBuilder setDetectionEvent(ModelResources modelResources) {
         this.detectionEvent = modelResources;
         return this;
     }
 
-    public final ModelRequestBuilder setErrorOnlyEvent(ErrorOnlyEvent errorOnlyEvent) {
+    public final ScannerLogEventBuilder setErrorOnlyEvent(ErrorOnlyEvent errorOnlyEvent) {
         this.errorOnlyEvent = errorOnlyEvent;
         return this;
     }
 
-    public final ModelRequestBuilder setSystemInfo(MlSdkContext mlSdkContext) {
+    public final ScannerLogEventBuilder setSystemInfo(MlSdkContext mlSdkContext) {
         this.systemInfo = mlSdkContext;
         return this;
     }
 
     /**
-     * Passes this builder itself and a null second argument to the ResultSnapshot constructor.
+     * Passes this builder itself and a null second argument to the ScannerLogEvent constructor.
      * Nothing is validated first, so any setter that was never called leaves its field null.
      */
-    public final ResultSnapshot build() {
-        return new ResultSnapshot(this, null);
+    public final ScannerLogEvent build() {
+        return new ScannerLogEvent(this, null);
     }
 
     /**
      * These static accessors take the builder as an argument and return the raw field, which is
      * null if the matching setter was never called.
      */
-    public static InferenceStats getAggregatedDetectionEvent(ModelRequestBuilder builder) {
+    public static InferenceStats getAggregatedDetectionEvent(ScannerLogEventBuilder builder) {
         return builder.aggregatedDetectionEvent;
     }
 
-    public static DetectorType getModelType(ModelRequestBuilder builder) {
+    public static DetectorType getModelType(ScannerLogEventBuilder builder) {
         return builder.modelType;
     }
 
-    public static EventType getEventName(ModelRequestBuilder builder) {
+    public static EventType getEventName(ScannerLogEventBuilder builder) {
         return builder.eventName;
     }
 
-    public static ModelResources getDetectionEvent(ModelRequestBuilder builder) {
+    public static ModelResources getDetectionEvent(ScannerLogEventBuilder builder) {
         return builder.detectionEvent;
     }
 
-    public static AutoZoomEvent getAutoZoomEvent(ModelRequestBuilder builder) {
+    public static AutoZoomEvent getAutoZoomEvent(ScannerLogEventBuilder builder) {
         return builder.autoZoomEvent;
     }
 
-    public static ErrorOnlyEvent getErrorOnlyEvent(ModelRequestBuilder builder) {
+    public static ErrorOnlyEvent getErrorOnlyEvent(ScannerLogEventBuilder builder) {
         return builder.errorOnlyEvent;
     }
 
-    public static MlSdkContext getSystemInfo(ModelRequestBuilder builder) {
+    public static MlSdkContext getSystemInfo(ScannerLogEventBuilder builder) {
         return builder.systemInfo;
     }
 }
