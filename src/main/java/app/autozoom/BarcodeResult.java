@@ -36,7 +36,7 @@ public final class BarcodeResult extends safeparcel.AbstractSafeParcelable {
      * The platform's hook for rebuilding instances from a Parcel; its reader is given the ids
      * written by writeToParcel.
      */
-    public static final Parcelable.Creator<BarcodeResult> CREATOR = new DetectorOptionsCreator();
+    public static final Parcelable.Creator<BarcodeResult> CREATOR = new BarcodeResultCreator();
 
     /**
      * Argument order matches the parcel ids, so format is id 1 and driverLicense is id 15.

@@ -44,7 +44,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                     break;
                 case 0x6:
                     // The nested read goes through FrameInfo.CREATOR, which uses
-                    // ImageInfoCreator's logic when that is the registered creator.
+                    // FrameInfoCreator's logic when that is the registered creator.
                     field6 = (FrameInfo) ParcelUtils.createParcelable(parcel, readHeader, FrameInfo.CREATOR);
                     break;
                 case 0x7:

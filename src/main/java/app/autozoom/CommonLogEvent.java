@@ -11,7 +11,7 @@ import safeparcel.ParcelWriter;
  * values. CREATOR rebuilds it on the reading side.
  */
 public final class CommonLogEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CommonLogEvent> CREATOR = new RecordCreator2();
+    public static final Parcelable.Creator<CommonLogEvent> CREATOR = new CommonLogEventCreator();
 
     public String sessionId;
 

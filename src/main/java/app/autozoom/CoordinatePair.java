@@ -11,7 +11,7 @@ import safeparcel.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 public final class CoordinatePair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CoordinatePair> CREATOR = new DoublePairCreator2();
+    public static final Parcelable.Creator<CoordinatePair> CREATOR = new CoordinatePairCreator();
     public double latitude;
     public double longitude;
 

@@ -1,6 +1,6 @@
 /*
  * A Parcelable record holding an int code and three strings. writeToParcel writes them as one
- * header-framed object with field ids 1 to 4, and CREATOR is set to an AutoZoomStateCreator.
+ * header-framed object with field ids 1 to 4, and CREATOR is set to an EventParcelableCreator.
  */
 package app.autozoom;
 
@@ -14,7 +14,7 @@ public final class EventParcelable extends AbstractSafeParcelable {
     /**
      * Android looks up this static CREATOR field to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<EventParcelable> CREATOR = new AutoZoomStateCreator();
+    public static final Parcelable.Creator<EventParcelable> CREATOR = new EventParcelableCreator();
     public final int code;
     public final String label;
     public final String tag;

@@ -11,7 +11,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class EventRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<EventRecord> CREATOR = new ModelConfigCreator();
+    public static final Parcelable.Creator<EventRecord> CREATOR = new EventRecordCreator();
 
     // Field names follow the parcel field ids they are written with.
     public int field2;

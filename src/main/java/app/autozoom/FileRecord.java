@@ -7,11 +7,11 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 /**
- * A driver licence read from a barcode: fourteen strings under ids 1 to 14, as NeParcelCreator
+ * A driver licence read from a barcode: fourteen strings under ids 1 to 14, as FileRecordCreator
  * reads them back.
  */
 public final class FileRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<FileRecord> CREATOR = new NeParcelCreator();
+    public static final Parcelable.Creator<FileRecord> CREATOR = new FileRecordCreator();
     public final String field1;
     public final String field2;
     public final String field3;

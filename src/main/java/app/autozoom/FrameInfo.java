@@ -12,7 +12,7 @@ import safeparcel.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 public final class FrameInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<FrameInfo> CREATOR = new ImageInfoCreator();
+    public static final Parcelable.Creator<FrameInfo> CREATOR = new FrameInfoCreator();
     public final int left;
     public final int top;
     public final String label;

@@ -1,6 +1,6 @@
 /*
  * Immutable latitude and longitude pair sent as a safe parcelable. writeToParcel stores the
- * latitude as field 1 and the longitude as field 2, and DoublePairCreator rebuilds the pair.
+ * latitude as field 1 and the longitude as field 2, and GeoPointCreator rebuilds the pair.
  */
 package app.autozoom;
 
@@ -11,7 +11,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class GeoPoint extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<GeoPoint> CREATOR = new DoublePairCreator();
+  public static final Parcelable.Creator<GeoPoint> CREATOR = new GeoPointCreator();
   public final double latitude;
   public final double longitude;
 
@@ -33,7 +33,7 @@ public final class GeoPoint extends AbstractSafeParcelable {
     // beginPos records where the header starts so that finishHeader can close the object after
     // both doubles.
     int beginPos = ParcelWriter.beginObjectHeader(out);
-    // The ids 1 and 2 must match the ones DoublePairCreator reads back, or the coordinates would
+    // The ids 1 and 2 must match the ones GeoPointCreator reads back, or the coordinates would
     // come back swapped or missing.
     ParcelWriter.writeDouble(out, 1, this.latitude);
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ModelOptions extends safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<ModelOptions> CREATOR = new ZoomSettingsCreator();
+    public static final Parcelable.Creator<ModelOptions> CREATOR = new ModelOptionsCreator();
     public final int type;
     public final boolean enabled;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ModuleInfoParcel extends safeparcel.AbstractSafeParcelable {
-   public static final Parcelable.Creator<ModuleInfoParcel> CREATOR = new PayloadCreator();
+   public static final Parcelable.Creator<ModuleInfoParcel> CREATOR = new ModuleInfoParcelCreator();
    public final int version;
    public final String[] moduleNames;
 

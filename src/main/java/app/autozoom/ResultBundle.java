@@ -2,7 +2,7 @@
  * Carries a SevenPartRecord header, a name, a version and four arrays, and writes them into a
  * Parcel as one object with field ids 1 to 7. All fields are final and set once by the
  * constructor. The getters return the stored references, arrays included, so a caller that changes
- * an array changes what this object later writes. MeParcelCreator, named by CREATOR, is the
+ * an array changes what this object later writes. ResultBundleCreator, named by CREATOR, is the
  * reading side and has to match these ids.
  */
 package app.autozoom;
@@ -14,7 +14,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class ResultBundle extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResultBundle> CREATOR = new MeParcelCreator();
+    public static final Parcelable.Creator<ResultBundle> CREATOR = new ResultBundleCreator();
     public final SevenPartRecord header;
     public final String name;
     public final String version;

@@ -1,7 +1,8 @@
 /*
  * Parcelable record of seven strings that are set once in the constructor and never reassigned.
- * Getters expose each part, and writeToParcel emits them as one block through o000oOoO_2, opened
- * by OooO00o and closed by OooO0O0 with the returned start position. CREATOR is a ParcelCreator7.
+ * Getters expose each part, and writeToParcel emits them as one block through ParcelWriter, opened
+ * by beginObjectHeader and closed by finishObjectHeader with the returned start position. CREATOR
+ * is a SevenPartRecordCreator.
  */
 package app.autozoom;
 
@@ -12,7 +13,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class SevenPartRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SevenPartRecord> CREATOR = new ParcelCreator7();
+    public static final Parcelable.Creator<SevenPartRecord> CREATOR = new SevenPartRecordCreator();
 
     /**
      * The fields are declared out of numeric order, but the parcel ids follow the part number:
@@ -77,7 +78,7 @@ public final class SevenPartRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.part1;
-        // The start value returned here must be passed to the closing OooO0O0 call after the
+        // The start value returned here must be passed to the closing finishObjectHeader call after the
         // seventh string, so that all seven are enclosed in the block.
         int start = ParcelWriter.beginObjectHeader(parcel);
         // Each string is written with its part number as id and the same false flag. Changing an

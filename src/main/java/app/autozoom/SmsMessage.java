@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 public final class SmsMessage extends safeparcel.AbstractSafeParcelable {
     /**
-     * The platform's hook for rebuilding instances from a Parcel, here a LabelParcelCreator.
+     * The platform's hook for rebuilding instances from a Parcel, here a SmsMessageCreator.
      */
-    public static final Parcelable.Creator<SmsMessage> CREATOR = new LabelParcelCreator();
+    public static final Parcelable.Creator<SmsMessage> CREATOR = new SmsMessageCreator();
     public final String phoneNumber;
     public final String message;
     public final int messageType;

@@ -1,6 +1,6 @@
 /*
  * Holds seven strings and writes them into a Parcel as one object, each under its own field id,
- * with SevenStringCreator as the reading side. Unlike the other parcel types here, its fields are
+ * with StringBundleCreator as the reading side. Unlike the other parcel types here, its fields are
  * not final, so they can be changed after construction, and writeToParcel writes whatever values
  * they hold at that moment.
  */
@@ -14,7 +14,7 @@ import safeparcel.ParcelWriter;
 
 public final class StringBundle extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<StringBundle> CREATOR = new SevenStringCreator();
+    public static final Parcelable.Creator<StringBundle> CREATOR = new StringBundleCreator();
     /**
      * Public and mutable; any code holding the object can change these before it is written.
      */

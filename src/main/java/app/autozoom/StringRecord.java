@@ -1,7 +1,7 @@
 /*
  * Carries fourteen strings, text2 through text15, across a Parcel. The constructor fills them in
  * argument order, and writeToParcel writes each under a field id equal to its suffix. CREATOR, an
- * ImageMetadataCreator, produces StringRecord instances.
+ * StringRecordCreator, produces StringRecord instances.
  */
 package app.autozoom;
 
@@ -12,7 +12,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class StringRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringRecord> CREATOR = new ImageMetadataCreator();
+    public static final Parcelable.Creator<StringRecord> CREATOR = new StringRecordCreator();
     public String text10;
     public String text11;
     public String text12;

@@ -9,7 +9,7 @@ import safeparcel.ParcelUtils;
  * Reads a header-framed object from a Parcel and builds an SmsMessage from field 1 (a string),
  * field 2 (a string) and field 3 (an int); any other field id is skipped.
  */
-public final class LabelParcelCreator implements Parcelable.Creator {
+public final class SmsMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel2) {
         // The returned value is the object's end position and bounds the read loop below.

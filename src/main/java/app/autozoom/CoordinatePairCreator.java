@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class DoublePairCreator2 implements Parcelable.Creator {
+public final class CoordinatePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         double d;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class ModelConfigCreator implements Parcelable.Creator {
+public final class EventRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Defaults apply when a field is absent, so a parcel holding only id 9 yields six zeros,

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class ImageInfoCreator implements Parcelable.Creator {
+public final class FrameInfoCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = ParcelUtils.validateObjectHeader(parcel);
         String field8 = null;

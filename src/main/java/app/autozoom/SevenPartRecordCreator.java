@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class ParcelCreator7 implements Parcelable.Creator {
+public final class SevenPartRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int n = ParcelUtils.validateObjectHeader(parcel);

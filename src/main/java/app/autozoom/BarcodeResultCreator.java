@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Rebuilds BarcodeResult from a SafeParcel. Field ids 1 to 15 map, in the same order, onto the
  * constructor arguments.
  */
-public final class DetectorOptionsCreator implements Parcelable.Creator {
+public final class BarcodeResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops, and the loop must never read past it.

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class NeParcelCreator implements Parcelable.Creator {
+public final class FileRecordCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = ParcelUtils.validateObjectHeader(parcel);

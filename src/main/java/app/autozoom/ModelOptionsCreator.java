@@ -9,7 +9,7 @@ import safeparcel.ParcelUtils;
  * Rebuilds ModelOptions from a parcel. Field 1 is read as an int and field 2 as a boolean, in
  * either order, and unknown ids are skipped.
  */
-public final class ZoomSettingsCreator implements Parcelable.Creator {
+public final class ModelOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils.validateObjectHeader(parcel);

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class ImageMetadataCreator implements Parcelable.Creator {
+public final class StringRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The end offset returned here bounds the read loop below.

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class SevenStringCreator implements Parcelable.Creator {
+public final class StringBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int objectHeader = ParcelUtils.validateObjectHeader(parcel);

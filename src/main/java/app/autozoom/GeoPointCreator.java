@@ -8,7 +8,7 @@ import safeparcel.ParcelUtils;
 /**
  * Reads a GeoPoint from a safe-parcel. Field 1 is the first double and field 2 is the second.
  */
-public final class DoublePairCreator implements Parcelable.Creator<GeoPoint> {
+public final class GeoPointCreator implements Parcelable.Creator<GeoPoint> {
     @Override
     public final GeoPoint createFromParcel(Parcel parcel) {
         int readEndPosition = ParcelUtils.validateObjectHeader(parcel);

@@ -8,7 +8,7 @@ import safeparcel.ParcelUtils;
 /**
  * Rebuilds an EventParcelable field by field until endPos.
  */
-public final class AutoZoomStateCreator implements Parcelable.Creator {
+public final class EventParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int endPos = ParcelUtils.validateObjectHeader(parcel);

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class PayloadCreator implements Parcelable.Creator {
+public final class ModuleInfoParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils.validateObjectHeader(parcel);

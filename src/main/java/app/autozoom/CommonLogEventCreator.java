@@ -10,7 +10,7 @@ import safeparcel.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecordCreator2 implements Parcelable.Creator {
+public final class CommonLogEventCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel p) {
 		int cur = ParcelUtils.validateObjectHeader(p);

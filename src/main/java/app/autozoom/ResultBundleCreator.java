@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelUtils;
 
-public final class MeParcelCreator implements Parcelable.Creator {
+public final class ResultBundleCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = ParcelUtils.validateObjectHeader(parcel);
