@@ -1,6 +1,6 @@
 /*
  * Rebuilds a CommonLogEvent from a Parcel. It reads header-tagged fields until the parcel position
- * reaches the end value returned by OooOo0O, then passes the collected values to the
+ * reaches the end value returned by validateObjectHeader, then passes the collected values to the
  * CommonLogEvent constructor. Ids 2 to 6 carry strings, and ids 7 and 8 carry nested EventRecord
  * objects read through EventRecord.CREATOR.
  */
@@ -49,7 +49,7 @@ public final class CommonLogEventCreator implements Parcelable.Creator {
 				case 8: {
 					 migrationStats = (EventRecord) ParcelUtils.createParcelable(p, h, EventRecord.CREATOR);
 				} break;
-				// Ids outside 2 to 8, id 1 included, change no local and are passed to OooOo0
+				// Ids outside 2 to 8, id 1 included, change no local and are passed to skipUnknownField
 				// along with their header.
 				default:
 					ParcelUtils.skipUnknownField(p, h);

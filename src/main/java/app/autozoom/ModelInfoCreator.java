@@ -1,6 +1,6 @@
 /*
  * Rebuilds a ModelInfoParcelable from a Parcel by looping over field headers until the parcel
- * position reaches the end value from OooOo0O. Id 2 holds a StringBundle, ids 3 and 4 hold
+ * position reaches the end value from validateObjectHeader. Id 2 holds a StringBundle, ids 3 and 4 hold
  * strings, id 7 holds a string array, and ids 5, 6 and 8 hold typed arrays read with the matching
  * CREATOR.
  */

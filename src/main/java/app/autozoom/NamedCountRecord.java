@@ -1,6 +1,6 @@
 /*
  * Parcelable record that holds a label, a description and a count, and writes them through
- * o000oOoO_2 between an opening and a closing call.
+ * ParcelWriter between an opening and a closing call.
  */
 package app.autozoom;
 

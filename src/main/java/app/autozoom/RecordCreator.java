@@ -39,7 +39,7 @@ public final class RecordCreator implements Parcelable.Creator {
                 case 5:
                     j = ParcelUtils.readLong(parcel, header);
                     break;
-                // Unrecognised ids are skipped through OooOo0, so extra fields do not stop the
+                // Unrecognised ids are skipped through skipUnknownField, so extra fields do not stop the
                 // loop.
                 default:
                     ParcelUtils.skipUnknownField(parcel, header);

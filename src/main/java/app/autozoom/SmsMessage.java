@@ -46,7 +46,7 @@ public final class SmsMessage extends safeparcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // The value from OooO00o is handed to OooO0O0 after the last field, so a new field must be
+        // The value from beginObjectHeader is handed to finishObjectHeader after the last field, so a new field must be
         // written between the two calls with the next id, 4.
         int start = ParcelWriter.beginObjectHeader(out);
         ParcelWriter.writeString(out, 1, this.phoneNumber, false);

@@ -1,6 +1,6 @@
 /*
  * Holds two mutable strings and writes them into a Parcel as fields 2 and 3. The int returned by
- * ParcelWriter.beginObjectHeader before the strings are written is passed to OooO0O0 after them.
+ * ParcelWriter.beginObjectHeader before the strings are written is passed to finishObjectHeader after them.
  */
 package app.autozoom;
 

@@ -51,7 +51,7 @@ public final class StringRecord extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // start comes from OooO00o and is handed to OooO0O0 after the last field, so every field
+        // start comes from beginObjectHeader and is handed to finishObjectHeader after the last field, so every field
         // write must sit between these two calls.
         int start = ParcelWriter.beginObjectHeader(parcel);
         // Ids 2 to 15 match each field's suffix; for example, text9 is written under 9. Id 1 is
