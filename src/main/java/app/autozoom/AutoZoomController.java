@@ -68,7 +68,7 @@ public final class AutoZoomController {
         Clock clock = ClockFactory.create();
         ModelMetricsLogger eventLogger = new ModelMetricsLogger(
                 context, new SharedPrefManager(context),
-                new ListenerGroup(context, DetectorOption.create("scanner-auto-zoom").build()),
+                new ListenerGroup(context, AbstractLoggingOptions.create("scanner-auto-zoom").build()),
                 "scanner-auto-zoom");
         this.lock = new Object();
         this.config = config;

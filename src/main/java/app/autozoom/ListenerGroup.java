@@ -14,8 +14,8 @@ import java.util.List;
 public final class ListenerGroup implements ResultListener {
       public final List listeners = new ArrayList();
 
-      public ListenerGroup(Context context, DetectorOption option) {
-         if (option.isEnabled()) {
+      public ListenerGroup(Context context, AbstractLoggingOptions option) {
+         if (option.getEnableFirelog()) {
             this.listeners.add(new ModelLoader(context, option));
          }
 

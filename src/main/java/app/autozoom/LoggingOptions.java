@@ -1,7 +1,7 @@
 package app.autozoom;
 
 /** Immutable options indicating parameters related to event logging. */
-public final class LoggingOptions extends DetectorOption {
+public final class LoggingOptions extends AbstractLoggingOptions {
 
     /** The name of the library using this logging. */
     public final String libraryName;
@@ -19,22 +19,22 @@ public final class LoggingOptions extends DetectorOption {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getFirelogEventType() {
         return firelogEventType;
     }
 
     @Override
-    public final String getName() {
+    public final String getLibraryName() {
         return libraryName;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnableFirelog() {
         return enableFirelog;
     }
 
     /**
-     * Accepts any DetectorOption and compares through its getters, not its fields. Throws
+     * Accepts any AbstractLoggingOptions and compares through its getters, not its fields. Throws
      * NullPointerException when libraryName is null.
      */
     @Override
@@ -42,10 +42,10 @@ public final class LoggingOptions extends DetectorOption {
         if (o == this) {
             return true;
         }
-        if (o instanceof DetectorOption) {
-            DetectorOption other = (DetectorOption) o;
-            if (libraryName.equals(other.getName()) && enableFirelog == other.isEnabled()
-                    && firelogEventType == other.getPriority()) {
+        if (o instanceof AbstractLoggingOptions) {
+            AbstractLoggingOptions other = (AbstractLoggingOptions) o;
+            if (libraryName.equals(other.getLibraryName()) && enableFirelog == other.getEnableFirelog()
+                    && firelogEventType == other.getFirelogEventType()) {
                 return true;
             }
         }

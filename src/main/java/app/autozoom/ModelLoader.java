@@ -1,6 +1,6 @@
 /*
  * Sends finished model records as transport events. Each record goes to either a JSON-capable
- * sender or a default proto sender, chosen by the configured priority. The constructor gets a
+ * sender or a default proto sender, chosen by the configured firelog event type. The constructor gets a
  * TransportFactory from ComponentRegistry and wraps the sender suppliers in ProviderWrapper.
  * onResult turns each ModelBuilder into an EventPayload through buildResult before sending it.
  */
@@ -20,10 +20,10 @@ import transport.TransportFactory;
 public final class ModelLoader implements ResultListener {
     public final Provider defaultProvider;
     public Provider jsonProvider;
-    public final DetectorOption options;
+    public final AbstractLoggingOptions options;
 
-    public ModelLoader(Context context, DetectorOption detectorOption) {
-        this.options = detectorOption;
+    public ModelLoader(Context context, AbstractLoggingOptions loggingOptions) {
+        this.options = loggingOptions;
         ModuleType moduleType = ModuleType.INSTANCE;
         ComponentRegistry.initialize(context);
         TransportFactory transportFactory = ComponentRegistry.getInstance().newFactory(moduleType);
@@ -35,21 +35,21 @@ public final class ModelLoader implements ResultListener {
         this.defaultProvider = new ProviderWrapper(new ProtoTransportSupplier(transportFactory));
     }
 
-    public static Event buildResult(DetectorOption detectorOption, ModelBuilder modelBuilder) {
-        int priority = detectorOption.getPriority();
-        // Both branches encode with the same priority; the transport's Event has no
+    public static Event buildResult(AbstractLoggingOptions loggingOptions, ModelBuilder modelBuilder) {
+        int firelogEventType = loggingOptions.getFirelogEventType();
+        // Both branches encode with the same firelog event type; the transport's Event has no
         // payload kind, so sized (size() != 0) and unsized events are made alike.
         if (modelBuilder.size() != 0) {
-            return Event.ofData(modelBuilder.toBytes(priority, false));
+            return Event.ofData(modelBuilder.toBytes(firelogEventType, false));
         }
-        return Event.ofData(modelBuilder.toBytes(priority, false));
+        return Event.ofData(modelBuilder.toBytes(firelogEventType, false));
     }
 
     @Override // app.autozoom.ResultListener
     public final void onResult(ModelBuilder modelBuilder) {
-        // Priority 0 goes only to the JSON sender and is dropped without error if that sender was
-        // never created. Every other priority, negative ones included, goes to the default sender.
-        if (this.options.getPriority() == 0) {
+        // Event type 0 goes only to the JSON sender and is dropped without error if that sender was
+        // never created. Every other event type, negative ones included, goes to the default sender.
+        if (this.options.getFirelogEventType() == 0) {
             Provider provider = this.jsonProvider;
             if (provider != null) {
                 ((Transport) provider.get()).send(buildResult(this.options, modelBuilder));

@@ -1,6 +1,6 @@
 /*
  * Keeps one shared ModelManagerFactory in a static field, created on the first lookup, and returns
- * the ModelMetricsLogger it gives for a DetectorOption; lookups by name build the options first
+ * the ModelMetricsLogger it gives for an AbstractLoggingOptions; lookups by name build the options first
  * and then take the same path.
  */
 package app.autozoom;
@@ -21,7 +21,7 @@ public abstract class ModelManager {
      * @param options the options to look up
      * @return the instance for the options
      */
-    synchronized public static ModelMetricsLogger getModel(DetectorOption options) {
+    synchronized public static ModelMetricsLogger getModel(AbstractLoggingOptions options) {
         // Both methods are synchronized on the class, so two first calls through them cannot each
         // create a factory.
         if(registry == null) {
@@ -38,7 +38,7 @@ public abstract class ModelManager {
      * @return the instance for the options
      */
     synchronized public static ModelMetricsLogger getModelByName(String modelName) {
-        DetectorOption options = DetectorOption.create(modelName)
+        AbstractLoggingOptions options = AbstractLoggingOptions.create(modelName)
             .build();
         return getModel(options);
     }

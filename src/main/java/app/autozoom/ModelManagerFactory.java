@@ -1,5 +1,5 @@
 /*
- * Builds one ModelManager per DetectorOption. The application context and the option go into a
+ * Builds one ModelManager per AbstractLoggingOptions. The application context and the option go into a
  * ModelLoader, and the manager also receives the context, the SharedPrefManager component and the
  * option's name.
  */
@@ -18,14 +18,14 @@ public final class ModelManagerFactory extends ValueCache {
 
 	@Override
 	public final Object create(Object obj) {
-        // The argument must be a DetectorOption; anything else fails with ClassCastException
+        // The argument must be an AbstractLoggingOptions; anything else fails with ClassCastException
         // before any component is looked up.
-        DetectorOption detectorOption = (DetectorOption) obj;
+        AbstractLoggingOptions loggingOptions = (AbstractLoggingOptions) obj;
         Object sharedObject = ModelMetricsLogger.optionalModules;
         ComponentContext componentContext = ComponentContext.getInstance();
         Context context = ComponentContext.getInstance().getContext();
-        ModelLoader modelLoader = new ModelLoader(context, detectorOption);
-        String name = detectorOption.getName();
+        ModelLoader modelLoader = new ModelLoader(context, loggingOptions);
+        String name = loggingOptions.getLibraryName();
         Context appContext = componentContext.getContext();
         SharedPrefManager manager = (SharedPrefManager) componentContext.getComponent(SharedPrefManager.class);
         return new ModelMetricsLogger(appContext, manager, modelLoader, name);

@@ -29,7 +29,7 @@ public class AutoZoomLogTest {
     @Test
     public void autoZoomEventIsEncodedAndSent() {
         ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),
-                DetectorOption.create("scanner-auto-zoom").build());
+                AbstractLoggingOptions.create("scanner-auto-zoom").build());
         int before = ComponentRegistry.getInstance().sent().size();
 
         loader.onResult(autoZoomEvent("session-7"));

@@ -6,18 +6,18 @@
 package app.autozoom;
 
 /** Builder for {@link LoggingOptions}. */
-public final class ModelInfoBuilder extends ConfigBuilder {
+public final class LoggingOptionsBuilderImpl extends LoggingOptionsBuilder {
   public String libraryName;
   public boolean enableFirelog;
   public int firelogEventType;
 
   /**
-   * Bit 1 is set by setEnabled and bit 2 by setMaxCount, so a complete builder holds 3.
+   * Bit 1 is set by setEnableFirelog and bit 2 by setFirelogEventType, so a complete builder holds 3.
    */
   public byte setFlags;
 
   @Override
-  public final ConfigBuilder setEnabled(boolean enable) {
+  public final LoggingOptionsBuilder setEnableFirelog(boolean enableFirelog) {
     // The argument is ignored; the flag is always switched on.
     this.enableFirelog = true;
     this.setFlags = (byte) (setFlags | 1);
@@ -25,7 +25,7 @@ public final class ModelInfoBuilder extends ConfigBuilder {
   }
 
   @Override
-  public final ConfigBuilder setMaxCount(int maxResults) {
+  public final LoggingOptionsBuilder setFirelogEventType(int firelogEventType) {
     // The argument is ignored; the event type is always 1.
     this.firelogEventType = 1;
     this.setFlags = (byte) (setFlags | 2);
@@ -33,8 +33,8 @@ public final class ModelInfoBuilder extends ConfigBuilder {
   }
 
   @Override
-  public final DetectorOption build() {
-    // For example, with a name set but only setEnabled called, flags are 1 and the message ends in
+  public final AbstractLoggingOptions build() {
+    // For example, with a name set but only setEnableFirelog called, flags are 1 and the message ends in
     // " firelogEventType".
     if (setFlags != 3 || libraryName == null) {
       StringBuilder sb = new StringBuilder();
@@ -52,7 +52,7 @@ public final class ModelInfoBuilder extends ConfigBuilder {
     return new LoggingOptions(libraryName, enableFirelog, firelogEventType, null);
   }
 
-  public final ConfigBuilder setLibraryName(String libraryName) {
+  public final LoggingOptionsBuilder setLibraryName(String libraryName) {
     this.libraryName = libraryName;
     return this;
   }
