@@ -107,7 +107,7 @@ public class AutoZoomControllerTest {
     }
 
     /**
-     * Job 1: a QR code the scanner locates but can't read gets a zoom (2.38, capped at the options'
+     * A QR code the scanner locates but can't read gets a zoom (2.38, capped at the options'
      * 2), reset to 1 after 3 s; the caller gets no barcode.
      */
     @Test

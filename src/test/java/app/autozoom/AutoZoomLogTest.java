@@ -25,7 +25,7 @@ public class AutoZoomLogTest {
                 .withListener(EventType.SCANNER_AUTO_ZOOM_AUTO_ZOOM);
     }
 
-    /** Job 2: an auto-zoom log event is encoded as protobuf and reaches the transport stand-in. */
+    /** An auto-zoom log event is encoded as protobuf and reaches the transport stand-in. */
     @Test
     public void autoZoomEventIsEncodedAndSent() {
         ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),

@@ -38,7 +38,7 @@ public class BarcodeParcelTest {
 
     private static final Point[] CORNERS = {new Point(1, 2), new Point(30, 2), new Point(30, 40)};
 
-    /** Job 3: a barcode result parcel (ids 1-15) written and read back keeps its fields. */
+    /** A barcode result parcel (ids 1-15) written and read back keeps its fields. */
     @Test
     public void barcodeResultKeepsItsFields() {
         FrameInfo start = new FrameInfo(2024, 5, 6, 7, 8, 9, true, "2024-05-06");
