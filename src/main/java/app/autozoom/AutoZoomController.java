@@ -35,12 +35,12 @@ public final class AutoZoomController {
     public static final TagLogger LOGGER = new TagLogger("AutoZoom");
     public final Object lock;
     public final ModelMetricsLogger eventLogger;
-    public final ApiCallTask areaHistory;
+    public final ListMultimap areaHistory;
     public final DetectionConfig config;
-    public final String scannerType;
+    public final String appName;
     public final AtomicBoolean requestInFlight;
     public final ScheduledExecutorService scheduler;
-    public final AccountManagerHolder clock;
+    public final Clock clock;
     public int state;
     public String sessionId;
     public long sessionStartNanos;
@@ -56,34 +56,33 @@ public final class AutoZoomController {
         return LOGGER;
     }
 
-    public static AutoZoomController create(Context context, String scannerType) {
-        DetectionConfig config = DetectionConfig.DEFAULT;
-        return new AutoZoomController(context, config, scannerType);
+    public static AutoZoomController create(Context context, String appName) {
+        return new AutoZoomController(context, DetectionConfig.DEFAULT, appName);
     }
 
-    public AutoZoomController(Context context, DetectionConfig config, String scannerType) {
+    public AutoZoomController(Context context, DetectionConfig config, String appName) {
         LoggingSetup.init();
         // The two-thread pool is wrapped so callers cannot cast it back and reconfigure it.
         ScheduledExecutorService delegate = Executors.newScheduledThreadPool(2);
         ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(delegate);
-        AccountManagerHolder cameraClock = o000OOo_2.OooO00o();
-        ModelMetricsLogger metricsConfig = new ModelMetricsLogger(
+        Clock clock = ClockFactory.create();
+        ModelMetricsLogger eventLogger = new ModelMetricsLogger(
                 context, new SharedPrefManager(context),
-                new ListenerGroup(context, DetectorOption.create("scanner-auto-zoom").build()),
+                new ListenerGroup(context, AbstractLoggingOptions.create("scanner-auto-zoom").build()),
                 "scanner-auto-zoom");
         this.lock = new Object();
         this.config = config;
         this.requestInFlight = new AtomicBoolean(false);
-        this.areaHistory = ApiCallTask.create();
+        this.areaHistory = ListMultimap.create();
         this.scheduler = executor;
-        this.clock = cameraClock;
-        this.eventLogger = metricsConfig;
-        this.scannerType = scannerType;
+        this.clock = clock;
+        this.eventLogger = eventLogger;
+        this.appName = appName;
         this.state = 1;
         this.currentZoom = 1.0f;
         // A negative maxZoom means there is no upper bound until setMaxZoom is called.
         this.maxZoom = -1.0f;
-        this.lastUpdateNanos = cameraClock.nanoTime();
+        this.lastUpdateNanos = clock.nanoTime();
     }
 
     public static AtomicBoolean getRequestInFlight(AutoZoomController controller) {
@@ -100,47 +99,46 @@ public final class AutoZoomController {
         }
     }
 
-    public static void reportEventFor(AutoZoomController controller, EventType eventType, float threshold,
-            float scale, NormalizedBox extras) {
-        controller.reportEvent(eventType, threshold, scale, extras);
+    public static void reportEventFor(AutoZoomController controller, EventType eventType, float startZoomLevel,
+            float endZoomLevel, NormalizedBox predictedArea) {
+        controller.reportEvent(eventType, startZoomLevel, endZoomLevel, predictedArea);
     }
 
     /**
      * Does nothing outside a session, so it is a no-op after endSession clears sessionId. The
      * timestamp is measured from sessionStartNanos.
      */
-    public final void reportEvent(EventType eventType, float threshold, float scale, NormalizedBox extras) {
+    public final void reportEvent(EventType eventType, float startZoomLevel, float endZoomLevel, NormalizedBox predictedArea) {
         if (sessionId == null) {
             return;
         }
         LogEventBuilder builder = new LogEventBuilder();
-        builder.setTitle(scannerType);
+        builder.setAppName(appName);
         String sessionId = this.sessionId;
         sessionId.getClass();
-        builder.setSubtitle(sessionId);
-        builder.setThreshold(threshold);
-        builder.setScale(scale);
-        long timestampMs;
+        builder.setSessionId(sessionId);
+        builder.setStartZoomLevel(startZoomLevel);
+        builder.setEndZoomLevel(endZoomLevel);
+        long durationMs;
         synchronized (lock) {
-            timestampMs = TimeUnit.MILLISECONDS.convert(
+            durationMs = TimeUnit.MILLISECONDS.convert(
                     clock.nanoTime() - sessionStartNanos, TimeUnit.NANOSECONDS);
         }
-        builder.setTimestampMs(timestampMs);
+        builder.setDurationMs(durationMs);
 
-        if (extras != null) {
+        if (predictedArea != null) {
             BoundingBoxBuilder boxBuilder = new BoundingBoxBuilder();
-            boxBuilder.setAngle(extras.getLeft());
-            boxBuilder.setRight(extras.getTop());
-            boxBuilder.setLeft(extras.getRight());
-            boxBuilder.setBottom(extras.getBottom());
-            boxBuilder.setTop(0.0f);
-            builder.setExtras(boxBuilder.build());
+            boxBuilder.setXMin(predictedArea.getLeft());
+            boxBuilder.setYMin(predictedArea.getTop());
+            boxBuilder.setXMax(predictedArea.getRight());
+            boxBuilder.setYMax(predictedArea.getBottom());
+            boxBuilder.setConfidenceScore(0.0f);
+            builder.setPredictedArea(boxBuilder.build());
         }
 
-        ModelRequestBuilder eventBuilder = new ModelRequestBuilder();
-        eventBuilder.setCallback(builder.build());
+        ScannerLogEventBuilder eventBuilder = new ScannerLogEventBuilder();
+        eventBuilder.setAutoZoomEvent(builder.build());
         eventLogger.logEvent(LogEventWriter.createDefault(eventBuilder), eventType);
-        return;
     }
 
     public final void processFrame(int frameIndex, NormalizedBox normalizedBox) {
@@ -149,8 +147,8 @@ public final class AutoZoomController {
                 return;
             }
             // Only frames in an active session with a valid box are considered. The whole pass is
-            // also skipped when the cache is on and the decay rate is positive.
-            if (!normalizedBox.isValid() || (config.isCacheEnabled() && config.getDecayRate() > 0.0f)) {
+            // also skipped when the confidence score is used and its lower bound is positive.
+            if (!normalizedBox.isValid() || (config.isConfidenceScoreUsed() && config.getLowerConfidenceScore() > 0.0f)) {
                 return;
             }
             if (!firstAttemptLogged) {
@@ -169,10 +167,10 @@ public final class AutoZoomController {
 
             Set<Integer> historyKeys = areaHistory.keySet();
             int size = historyKeys.size();
-            int minResults = config.getMinResults();
-            // Keeps at most minResults + 1 frames by dropping the smallest frame index. Only one
+            int recentFramesToCheck = config.getRecentFramesToCheck();
+            // Keeps at most recentFramesToCheck + 1 frames by dropping the smallest frame index. Only one
             // entry is removed per call.
-            if (size - 1 > minResults) {
+            if (size - 1 > recentFramesToCheck) {
                 int minKey = frameIndex;
                 for (int key : historyKeys) {
                     if (minKey > key) {
@@ -183,9 +181,9 @@ public final class AutoZoomController {
                 areaHistory.remove(minKey);
             }
 
-            // Counts earlier frames whose IoU with this box is at least maxScore. The current
+            // Counts earlier frames whose IoU with this box is at least recentFramesIou. The current
             // frame is excluded, so a repeated frameIndex never matches itself.
-            Set<Integer> duplicates = new HashSet<>();
+            Set<Integer> framesContainingArea = new HashSet<>();
             for (Map.Entry<Integer, NormalizedBox> entry
                     : (Collection<Map.Entry<Integer, NormalizedBox>>) areaHistory.entries()) {
                 if (entry.getKey() != frameIndex) {
@@ -203,45 +201,45 @@ public final class AutoZoomController {
                     } else {
                         overlap = 0.0f;
                     }
-                    if (overlap >= config.getMaxScore()) {
-                        duplicates.add(entry.getKey());
+                    if (overlap >= config.getRecentFramesIou()) {
+                        framesContainingArea.add(entry.getKey());
                     }
                 }
             }
-            // Zoom is attempted only once enough overlapping frames agree, unless the cache is on
-            // with a non-positive scale factor.
-            if (duplicates.size() < config.getMaxResults() &&
-                    (!config.isCacheEnabled() || config.getScaleFactor() > 0.0f)) {
+            // Zoom is attempted only once enough overlapping frames agree, unless the confidence
+            // score is used with a non-positive higher bound.
+            if (framesContainingArea.size() < config.getRecentFramesContainingPredictedArea() &&
+                    (!config.isConfidenceScoreUsed() || config.getHigherConfidenceScore() > 0.0f)) {
                 return;
             }
             synchronized (lock) {
-                if (getElapsedMillis() < config.getMinWaitMs()) {
+                if (getElapsedMillis() < config.getZoomIntervalInMillis()) {
                     return;
                 }
-                // Each box edge gives the zoom that would move that edge to minScore / 2 from the
-                // centre, and the smallest such zoom is kept. For example, minScore 0.8 and edges
+                // Each box edge gives the zoom that would move that edge to maxCoverage / 2 from the
+                // centre, and the smallest such zoom is kept. For example, maxCoverage 0.8 and edges
                 // at 0.3 and 0.7 give 0.4 / 0.2 = 2, so the zoom doubles. The 0.001 floor keeps an
                 // edge at 0.5 from dividing by zero.
                 float predictedZoom = 1.0E9f;
-                Iterator<Float> scales = List.of(
+                Iterator<Float> edges = List.of(
                         normalizedBox.getLeft(), normalizedBox.getTop(),
                         normalizedBox.getRight(), normalizedBox.getBottom()).listIterator(0);
-                while (scales.hasNext()) {
-                    float scale = scales.next();
-                    float baseScale = config.getMinScore() / 2.0f /
-                            Math.max(Math.abs(scale + -0.5f), 0.001f);
-                    if (predictedZoom > baseScale) {
-                        predictedZoom = baseScale;
+                while (edges.hasNext()) {
+                    float edge = edges.next();
+                    float edgeZoom = config.getMaxCoverage() / 2.0f /
+                            Math.max(Math.abs(edge + -0.5f), 0.001f);
+                    if (predictedZoom > edgeZoom) {
+                        predictedZoom = edgeZoom;
                     }
                 }
                 float newZoom = clampZoom(currentZoom * predictedZoom);
-                if (config.isEnabled()) {
+                if (config.isZoomThresholdEnabled()) {
                     float previousZoom = currentZoom;
                     // This is the relative change. For example, going from 2.0 to 2.2 gives 0.1.
-                    // Changes inside [-smoothing, threshold] are dropped, and they still restart
-                    // the minWaitMs timer.
+                    // Changes inside [-zoomOutThreshold, zoomInThreshold] are dropped, and they still
+                    // restart the zoomIntervalInMillis timer.
                     float delta = (newZoom - previousZoom) / previousZoom;
-                    if (delta <= config.getThreshold() && delta >= -config.getSmoothing()) {
+                    if (delta <= config.getZoomInThreshold() && delta >= -config.getZoomOutThreshold()) {
                         LOGGER.info("AutoZoom", "Auto zoom to " + newZoom + " is filtered by threshold");
                         lastUpdateNanos = clock.nanoTime();
                         return;
@@ -303,7 +301,7 @@ public final class AutoZoomController {
      * Only one zoom request may be outstanding. A request made while requestInFlight is set is
      * dropped, not queued. The previous zoom is captured for the result callback.
      */
-    public final void applyZoom(float zoom, EventType eventType, NormalizedBox extras) {
+    public final void applyZoom(float zoom, EventType eventType, NormalizedBox predictedArea) {
         synchronized (lock) {
             if (executor == null || cameraControl == null || state != 2) {
                 return;
@@ -312,8 +310,8 @@ public final class AutoZoomController {
                 return;
             }
             float previousZoom = currentZoom;
-            Task task = FutureUtils.submit(new ScaledModel(this, zoom), executor);
-            FutureUtils.addCallback(task, new AutoZoomStep(this, eventType, previousZoom, extras, zoom),
+            Task task = FutureUtils.submit(new SetZoomTask(this, zoom), executor);
+            FutureUtils.addCallback(task, new ZoomResultCallback(this, eventType, previousZoom, predictedArea, zoom),
                     ListenerExecutors.directExecutor);
         }
     }
@@ -355,7 +353,7 @@ public final class AutoZoomController {
                     if (future == null || future.isCancelled()) {
                         return;
                     }
-                    if (currentZoom > 1.0f && getElapsedMillis() >= config.getMaxWaitMs()) {
+                    if (currentZoom > 1.0f && getElapsedMillis() >= config.getResetIntervalInMillis()) {
                         LOGGER.info("AutoZoom", "Reset zoom = 1");
                         applyZoom(1.0f, EventType.SCANNER_AUTO_ZOOM_AUTO_RESET, null);
                     }
@@ -409,10 +407,9 @@ public final class AutoZoomController {
      * cameraControl must already be set, because its options are read without a null check.
      */
     public final Task buildZoomResult(float requestedZoom) {
-        OptionsHolder base = cameraControl;
         float clamped = clampZoom(requestedZoom);
         // Resolves to 0 when the zoom callback rejects the requested zoom.
         return Tasks.forResult(
-                true != base.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
+                true != cameraControl.options.getZoomCallback().onZoom(clamped) ? 0.0f : clamped);
     }
 }

@@ -17,13 +17,13 @@ public final class EncoderConfig implements EncoderConfigurator {
    @Override
    public final void configure(EncoderRegistry registry) {
       // The log event itself, the response info of a detection and its model key.
-      registry.registerEncoder(ResultSnapshot.class, ResultSnapshotEncoder.INSTANCE);
-      registry.registerEncoder(ResponseInfo.class, DetectionEventEncoder3.INSTANCE);
+      registry.registerEncoder(ScannerLogEvent.class, ScannerLogEventEncoder.INSTANCE);
+      registry.registerEncoder(ResponseInfo.class, ResponseInfoEncoder.INSTANCE);
       registry.registerEncoder(ModelKey.class, FormatEncoder.INSTANCE);
       // The lines commented out below stay out: their message or encoder class exists nowhere in
       // the project under any name (README, "Left out").
       // registry.registerEncoder(LogEntry.class, LogEntryEncoder.INSTANCE);
-      registry.registerEncoder(ModelDescriptor.class, MlSdkContextEncoder.INSTANCE);
+      registry.registerEncoder(MlSdkContext.class, MlSdkContextEncoder.INSTANCE);
       // registry.registerEncoder(LogHeader.class, LogHeaderEncoder.INSTANCE);
       // registry.registerEncoder(AbstractListener.class, AbstractListenerEncoder.INSTANCE);
       // registry.registerEncoder(LogContext.class, LogContextEncoder.INSTANCE);
@@ -39,7 +39,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(LogStatus.class, LogStatusEncoder.INSTANCE);
       // registry.registerEncoder(LogBody.class, LogBodyEncoder.INSTANCE);
       // registry.registerEncoder(LogSection.class, LogSectionEncoder.INSTANCE);
-      registry.registerEncoder(ModelSpec.class, ImageInfoEncoder.INSTANCE);
+      registry.registerEncoder(ImageInfo.class, ImageInfoEncoder.INSTANCE);
       // registry.registerEncoder(EventEntry.class, EventEntryEncoder.INSTANCE);
       // registry.registerEncoder(EventHeader.class, EventHeaderEncoder.INSTANCE);
       // registry.registerEncoder(RecognizerEvent.class, RecognizerEventEncoder.INSTANCE);
@@ -47,8 +47,8 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(CapabilityMarkerSix.class, CapabilityMarkerSixEncoder.INSTANCE);
       registry.registerEncoder(ModelResources.class, ModelResourcesEncoder.INSTANCE);
       // registry.registerEncoder(EventContext.class, EventContextEncoder.INSTANCE);
-      // SessionHolder's only field is the EventData taken from its EventBuilder.
-      registry.registerEncoder(SessionHolder.class, ErrorCodeEncoder7.INSTANCE);
+      // ErrorOnlyEvent's only field is the EventData taken from its EventBuilder.
+      registry.registerEncoder(ErrorOnlyEvent.class, ErrorOnlyEventEncoder.INSTANCE);
       // registry.registerEncoder(EventDetails.class, EventDetailsEncoder.INSTANCE);
       // registry.registerEncoder(AbstractResult.class, AbstractResultEncoder.INSTANCE);
       // registry.registerEncoder(AbstractClassifier.class, AbstractClassifierEncoder.INSTANCE);
@@ -95,7 +95,7 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(AbstractTimingRecord.class, AbstractTimingRecordEncoder.INSTANCE);
       // registry.registerEncoder(AbstractBaseI.class, AbstractBaseIEncoder.INSTANCE);
       // registry.registerEncoder(AbstractBaseA.class, AbstractBaseAEncoder.INSTANCE);
-      registry.registerEncoder(ModelMetadata.class, SessionInfoEncoder.INSTANCE);
+      registry.registerEncoder(AutoZoomEvent.class, SessionInfoEncoder.INSTANCE);
       // registry.registerEncoder(ErrorEvent.class, ErrorEventEncoder.INSTANCE);
       // ModelMetricsLogger.recordLatency builds a LatencyStats for each sample key. It holds the
       // average and the 0th, 25th, 50th, 75th and 100th percentiles.
@@ -204,9 +204,9 @@ public final class EncoderConfig implements EncoderConfigurator {
       // registry.registerEncoder(AbstractSchemaNode.class, AbstractSchemaNodeEncoder.INSTANCE);
       // registry.registerEncoder(AbstractFieldSpec.class, AbstractFieldSpecEncoder.INSTANCE);
       // registry.registerEncoder(TelemetrySummary.class, TelemetrySummaryEncoder.INSTANCE);
-      // ScoreThresholds holds five boxed Float values read from a BoundingBoxBuilder when it is
+      // BoundingBox holds five boxed Float values read from a BoundingBoxBuilder when it is
       // constructed.
-      registry.registerEncoder(ScoreThresholds.class, BoundingBoxEncoder.INSTANCE);
+      registry.registerEncoder(BoundingBox.class, BoundingBoxEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryMetadata.class, TelemetryMetadataEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryAttributes.class, TelemetryAttributesEncoder.INSTANCE);
       // registry.registerEncoder(TelemetryStatus.class, TelemetryStatusEncoder.INSTANCE);

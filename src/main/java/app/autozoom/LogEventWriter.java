@@ -1,8 +1,8 @@
 /*
- * Turns the log event held by a ModelRequestBuilder into bytes, either as JSON text or through an
- * EncoderRegistry, and reports a model version name and a fixed mode number. Callers may replace
- * the RequestBuilder with withConfig and pass a filter with withListener before calling toBytes.
- * Each toBytes call builds a ModelDescriptor from the config and hands it to the source before
+ * Turns the log event held by a ScannerLogEventBuilder into bytes, either as JSON text or through an
+ * EncoderRegistry, and reports a TFLite schema version and a fixed mode number. Callers may replace
+ * the MlSdkContextBuilder with withConfig and pass a filter with withListener before calling toBytes.
+ * Each toBytes call builds an MlSdkContext from the config and hands it to the source before
  * taking the snapshot, so the encoded snapshot is built after that descriptor is set.
  */
 package app.autozoom;
@@ -15,25 +15,25 @@ import app.vision.events.MetricsUtil;
 
 public final class LogEventWriter implements ModelBuilder {
 
-    public final ModelRequestBuilder source;
+    public final ScannerLogEventBuilder source;
     public final int mode;
     /**
-     * Starts as a fresh RequestBuilder, so toBytes works even if withConfig is never called.
+     * Starts as a fresh MlSdkContextBuilder, so toBytes works even if withConfig is never called.
      */
-    public RequestBuilder config = new RequestBuilder();
+    public MlSdkContextBuilder config = new MlSdkContextBuilder();
 
-    public LogEventWriter(ModelRequestBuilder logEventBuilder, int mode) {
+    public LogEventWriter(ScannerLogEventBuilder logEventBuilder, int mode) {
         this.source = logEventBuilder;
         SharedInstance.getInstance();
         this.mode = mode;
     }
 
     // The requested mode is ignored; mode 1 is always used.
-    public static ModelBuilder createWithMode(ModelRequestBuilder logEventBuilder, int mode) {
+    public static ModelBuilder createWithMode(ScannerLogEventBuilder logEventBuilder, int mode) {
         return new LogEventWriter(logEventBuilder, 1);
     }
 
-    public static ModelBuilder createDefault(ModelRequestBuilder logEventBuilder) {
+    public static ModelBuilder createDefault(ScannerLogEventBuilder logEventBuilder) {
         return new LogEventWriter(logEventBuilder, 0);
     }
 
@@ -42,23 +42,23 @@ public final class LogEventWriter implements ModelBuilder {
      * verbose settings.
      */
     @Override
-    public final ModelBuilder withConfig(RequestBuilder config) {
+    public final ModelBuilder withConfig(MlSdkContextBuilder config) {
         this.config = config;
         return this;
     }
 
     @Override
-    public final String getName( ) {
+    public final String getTfliteSchemaVersion( ) {
         // A new snapshot is built from the source on every call; nothing is cached.
-        ResultSnapshot snapshot = this.source.build();
+        ScannerLogEvent snapshot = this.source.build();
 
-        ModelDescriptor model = snapshot.getResponse();
+        MlSdkContext model = snapshot.getSystemInfo();
 
         // Gives "NA" when there is no response or its version is null or empty; otherwise the
         // version itself.
-        return (model == null || MetricsUtil.isNullOrEmpty(model.getModelVersion()))
+        return (model == null || MetricsUtil.isNullOrEmpty(model.getTfliteSchemaVersion()))
                 ? "NA"
-                : (String) Preconditions.checkNotNull(model.getModelVersion());
+                : (String) Preconditions.checkNotNull(model.getTfliteSchemaVersion());
 
     }
 
@@ -66,27 +66,26 @@ public final class LogEventWriter implements ModelBuilder {
     public final byte[] toBytes(int mode, boolean isTrue) {
         // Enabled is true only for mode 0: 0 ^ 1 is 1, so the test holds, while 1 ^ 1 is 0 and 2 ^
         // 1 is 3, so it fails.
-        this.config.setEnabled(1 == (mode ^ 1));
-        this.config.setVerbose(Boolean.FALSE);
-        ModelDescriptor model = this.config.build();
+        this.config.setIsJsonLogging(1 == (mode ^ 1));
+        this.config.setIsClearcutClient(Boolean.FALSE);
+        MlSdkContext model = this.config.build();
         // The descriptor is set before either build() call below, so the snapshot being encoded is
         // built after it.
-        this.source.setModelInfo(model);
+        this.source.setSystemInfo(model);
         try {
             SharedInstance.getInstance();
             // Mode 0 yields JSON text that skips null values, as UTF-8 bytes; any other mode uses
             // the EncoderRegistry path set up by the same EncoderConfig.
             if (mode == 0) {
-                ResultSnapshot result = this.source.build();
+                ScannerLogEvent result = this.source.build();
                 JsonEncoderBuilder logEventBuilder = new JsonEncoderBuilder();
                 String jsonString = logEventBuilder.configureWith(EncoderConfig.INSTANCE)
                         .ignoreNullValues(true)
                         .build()
                         .encode(result);
-                byte[] byteResult = jsonString.getBytes("utf-8");
-                return byteResult;
+                return jsonString.getBytes("utf-8");
             } else {
-                ResultSnapshot snapshot = this.source.build();
+                ScannerLogEvent snapshot = this.source.build();
                 EncoderRegistry encoderRegistry = new EncoderRegistry();
                 EncoderConfig.INSTANCE.configure(encoderRegistry);
                 return encoderRegistry.build().encode(snapshot);
@@ -100,7 +99,7 @@ public final class LogEventWriter implements ModelBuilder {
     @Override
     public final ModelBuilder withListener(EventType listener) {
         // Passes the filter to the source; this object keeps no reference to it.
-        this.source.setInputConfig(listener);
+        this.source.setEventName(listener);
         return this;
     }
 

@@ -6,11 +6,11 @@ package app.autozoom;
 public interface ModelBuilder {
     ModelBuilder withListener(EventType listener);
 
-    String getName();
+    String getTfliteSchemaVersion();
 
     byte[] toBytes(int format, boolean flag);
 
-    ModelBuilder withConfig(RequestBuilder config);
+    ModelBuilder withConfig(MlSdkContextBuilder config);
 
     int size();
 }

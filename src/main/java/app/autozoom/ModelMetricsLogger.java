@@ -36,37 +36,37 @@ public final class ModelMetricsLogger {
    public final String appVersion;
    public final SharedPrefManager sharedPrefManager;
    public final ResultListener logger;
-   public final String modelType;
-   public final Task modelNameSupplier;
-   public final Task modelHashSupplier;
+   public final String libraryName;
+   public final Task mlSdkVersionSupplier;
+   public final Task mlSdkInstanceIdSupplier;
    public final int dynamiteVersion;
    public final Map lastSentTimes = new HashMap();
    public final Map eventSamples = new HashMap();
-   public static RateLimit cachedDeviceInfo;
+   public static ValueList cachedLanguages;
 
-   public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String modelType) {
+   public ModelMetricsLogger(Context context, SharedPrefManager sharedPrefManager, ResultListener logger, String libraryName) {
       this.packageName = context.getPackageName();
       this.appVersion = CommonUtils.getAppVersion(context);
       this.sharedPrefManager = sharedPrefManager;
       this.logger = logger;
       LoggingSetup.init();
-      this.modelType = modelType;
-      // Both lookups run on the task handler. Until they succeed, getModelName and sendLog fall
+      this.libraryName = libraryName;
+      // Both lookups run on the task handler. Until they succeed, getMlSdkVersion and sendLog fall
       // back to a direct call.
-      this.modelNameSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(modelType));
-      this.modelHashSupplier = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
+      this.mlSdkVersionSupplier = TaskHandler.getInstance().submit(() -> ModelManager.getInstance().lookup(libraryName));
+      this.mlSdkInstanceIdSupplier = TaskHandler.getInstance().submit(sharedPrefManager::getMlSdkInstanceId);
       ImmutableMap modules = optionalModules;
       // Set to -1 when the model type has no optional module; only the barcode type is mapped.
-      this.dynamiteVersion = modules.containsKey(modelType) ? DynamiteModule.getLocalVersion(context, (String)modules.get(modelType)) : -1;
+      this.dynamiteVersion = modules.containsKey(libraryName) ? DynamiteModule.getLocalVersion(context, (String)modules.get(libraryName)) : -1;
    }
 
    /**
     * Built once per process from the system configuration, so later locale changes are not picked
     * up.
     */
-   public static synchronized RateLimit getDeviceLanguages() {
-      if (cachedDeviceInfo != null) {
-         return cachedDeviceInfo;
+   public static synchronized ValueList getDeviceLanguages() {
+      if (cachedLanguages != null) {
+         return cachedLanguages;
       } else {
          LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
          List builder = new ArrayList();
@@ -76,13 +76,13 @@ public final class ModelMetricsLogger {
             builder.add(CommonUtils.getLocaleTag(locale));
          }
 
-         cachedDeviceInfo = new RateLimit(builder);
-         return cachedDeviceInfo;
+         cachedLanguages = new ValueList(builder);
+         return cachedLanguages;
       }
    }
 
    public final void logEvent(ModelBuilder builder, EventType trigger) {
-      this.sendLog(builder, trigger, this.getModelName());
+      this.sendLog(builder, trigger, this.getMlSdkVersion());
    }
 
    public final void logEventThrottled(ResultProvider logQueue, EventType trigger) {
@@ -93,37 +93,37 @@ public final class ModelMetricsLogger {
          // The time is stamped before the log is built. The supplier is invoked only when the
          // event passes the throttle.
          this.lastSentTimes.put(trigger, now);
-         this.sendLog(logQueue.getResult(), trigger, this.getModelName());
+         this.sendLog(logQueue.getResult(), trigger, this.getMlSdkVersion());
       }
    }
 
-   public final void sendLog(ModelBuilder builder, EventType event, String modelName) {
+   public final void sendLog(ModelBuilder builder, EventType event, String mlSdkVersion) {
       TaskHandler.getExecutor().execute(() -> {
          builder.withListener(event);
-         String name = builder.getName();
-         RequestBuilder info = new RequestBuilder();
-         info.setName(this.packageName);
-         info.setDescription(this.appVersion);
-         info.setListener(getDeviceLanguages());
-         info.setSecure(Boolean.TRUE);
-         info.setRegion(name);
-         info.setLanguage(modelName);
+         String tfliteSchemaVersion = builder.getTfliteSchemaVersion();
+         MlSdkContextBuilder info = new MlSdkContextBuilder();
+         info.setAppId(this.packageName);
+         info.setAppVersion(this.appVersion);
+         info.setLanguages(getDeviceLanguages());
+         info.setIsStandaloneMlkit(Boolean.TRUE);
+         info.setTfliteSchemaVersion(tfliteSchemaVersion);
+         info.setMlSdkVersion(mlSdkVersion);
          // Falls back to a direct read when the asynchronous hash lookup has not yet succeeded.
-         info.setTag(this.modelHashSupplier.isSuccessful() ? (String)this.modelHashSupplier.getResult() : this.sharedPrefManager.getMlSdkInstanceId());
-         info.setRetryCount(10);
-         info.setMaxSize(this.dynamiteVersion);
+         info.setMlSdkInstanceId(this.mlSdkInstanceIdSupplier.isSuccessful() ? (String)this.mlSdkInstanceIdSupplier.getResult() : this.sharedPrefManager.getMlSdkInstanceId());
+         info.setBuildLevel(10);
+         info.setOptionalModuleVersion(this.dynamiteVersion);
          builder.withConfig(info);
          this.logger.onResult(builder);
       });
    }
 
-   public final void recordLatency(EventType event, Object model, long latencyNs, DetectorWrapper detector) {
+   public final void recordLatency(EventType event, Object model, long latencyMs, DetectorWrapper detector) {
       synchronized (this.eventSamples) {
       if (!this.eventSamples.containsKey(event)) {
-         this.eventSamples.put(event, ApiCallTask.create());
+         this.eventSamples.put(event, ListMultimap.create());
       }
 
-      ((ApiCallTask)this.eventSamples.get(event)).put(model, latencyNs);
+      ((ListMultimap)this.eventSamples.get(event)).put(model, latencyMs);
       }
       long now = SystemClock.elapsedRealtime();
       if (!this.shouldLog(event, now, 30L)) {
@@ -132,14 +132,14 @@ public final class ModelMetricsLogger {
          this.lastSentTimes.put(event, now);
          TaskHandler.getExecutor().execute(() -> {
             synchronized (this.eventSamples) {
-            ApiCallTask samples = (ApiCallTask)this.eventSamples.get(event);
+            ListMultimap samples = (ListMultimap)this.eventSamples.get(event);
             if (samples != null) {
                for(Object key : samples.keys()) {
                   // Sorted as a copy, because percentile needs ascending order; the stored samples
                   // keep their order.
                   ArrayList latencies = new ArrayList(samples.get(key));
                   Collections.sort(latencies);
-                  TimingStats statsBuilder = new TimingStats();
+                  LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
                   long total = 0L;
 
                   for(Long latency : (List<Long>) latencies) {
@@ -147,14 +147,14 @@ public final class ModelMetricsLogger {
                   }
 
                   // Integer division truncates: samples 3 and 4 average to 3.
-                  statsBuilder.setAverageDuration(total / (long)latencies.size());
-                  statsBuilder.setMinDuration(percentile(latencies, (double)100.0F));
-                  statsBuilder.setCount(percentile(latencies, (double)75.0F));
-                  statsBuilder.setLastDuration(percentile(latencies, (double)50.0F));
-                  statsBuilder.setSumDuration(percentile(latencies, (double)25.0F));
-                  statsBuilder.setMaxDuration(percentile(latencies, (double)0.0F));
+                  statsBuilder.setAvgMs(total / latencies.size());
+                  statsBuilder.setMaxMs(percentile(latencies, 100.0));
+                  statsBuilder.setThirdQuartileMs(percentile(latencies, 75.0));
+                  statsBuilder.setMedianMs(percentile(latencies, 50.0));
+                  statsBuilder.setFirstQuartileMs(percentile(latencies, 25.0));
+                  statsBuilder.setMinMs(percentile(latencies, 0.0));
                   LatencyStats stats = statsBuilder.build();
-                  this.sendLog(detector.createAggregatedEvent(key, latencies.size(), stats), event, this.getModelName());
+                  this.sendLog(detector.createAggregatedEvent(key, latencies.size(), stats), event, this.getMlSdkVersion());
                }
 
                // Drops every key for this event, so the next summary starts from new samples.
@@ -165,15 +165,15 @@ public final class ModelMetricsLogger {
       }
    }
 
-   public final String getModelName() {
-      return this.modelNameSupplier.isSuccessful() ? (String)this.modelNameSupplier.getResult() : ModelManager.getInstance().lookup(this.modelType);
+   public final String getMlSdkVersion() {
+      return this.mlSdkVersionSupplier.isSuccessful() ? (String)this.mlSdkVersionSupplier.getResult() : ModelManager.getInstance().lookup(this.libraryName);
    }
 
    // Nearest-rank percentile of an already sorted list.
    public static long percentile(List latencies, double percentile) {
       // With four values, 75 gives ceil(3.0) - 1 = index 2, 100 gives index 3, and 0 gives -1,
       // clamped to index 0. An empty list throws IndexOutOfBoundsException.
-      return (Long)latencies.get(Math.max((int)Math.ceil(percentile / (double)100.0F * (double)latencies.size()) - 1, 0));
+      return (Long)latencies.get(Math.max((int)Math.ceil(percentile / 100.0 * latencies.size()) - 1, 0));
    }
 
    // True when this event type was never sent or was last sent more than 30 seconds ago.

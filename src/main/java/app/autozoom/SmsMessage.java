@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 public final class SmsMessage extends safeparcel.AbstractSafeParcelable {
     /**
-     * The platform's hook for rebuilding instances from a Parcel, here a LabelParcelCreator.
+     * The platform's hook for rebuilding instances from a Parcel, here a SmsMessageCreator.
      */
-    public static final Parcelable.Creator<SmsMessage> CREATOR = new LabelParcelCreator();
+    public static final Parcelable.Creator<SmsMessage> CREATOR = new SmsMessageCreator();
     public final String phoneNumber;
     public final String message;
     public final int messageType;
@@ -46,7 +46,7 @@ public final class SmsMessage extends safeparcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // The value from OooO00o is handed to OooO0O0 after the last field, so a new field must be
+        // The value from beginObjectHeader is handed to finishObjectHeader after the last field, so a new field must be
         // written between the two calls with the next id, 4.
         int start = ParcelWriter.beginObjectHeader(out);
         ParcelWriter.writeString(out, 1, this.phoneNumber, false);

@@ -1,7 +1,7 @@
 /*
  * Carries fourteen strings, text2 through text15, across a Parcel. The constructor fills them in
  * argument order, and writeToParcel writes each under a field id equal to its suffix. CREATOR, an
- * ImageMetadataCreator, produces StringRecord instances.
+ * StringRecordCreator, produces StringRecord instances.
  */
 package app.autozoom;
 
@@ -12,7 +12,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class StringRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringRecord> CREATOR = new ImageMetadataCreator();
+    public static final Parcelable.Creator<StringRecord> CREATOR = new StringRecordCreator();
     public String text10;
     public String text11;
     public String text12;
@@ -51,7 +51,7 @@ public final class StringRecord extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // start comes from OooO00o and is handed to OooO0O0 after the last field, so every field
+        // start comes from beginObjectHeader and is handed to finishObjectHeader after the last field, so every field
         // write must sit between these two calls.
         int start = ParcelWriter.beginObjectHeader(parcel);
         // Ids 2 to 15 match each field's suffix; for example, text9 is written under 9. Id 1 is

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import common.Feature;
 
-import app.autozoom.ResponseBuilder;
+import app.autozoom.ModelResourcesBuilder;
 import app.autozoom.AutoZoomController;
 import app.autozoom.ModelResources;
 import app.autozoom.NormalizedBox;
@@ -18,7 +18,7 @@ import app.autozoom.LogEventWriter;
 import api.internal.result.MainThreadExecutor;
 import app.autozoom.DetectorType;
 import app.autozoom.EventType;
-import app.autozoom.ModelRequestBuilder;
+import app.autozoom.ScannerLogEventBuilder;
 
 import api.internal.result.Task;
 import api.internal.result.Tasks;
@@ -66,12 +66,12 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         // Read once; the features and the logged module type follow this value for the instance's
         // lifetime.
         this.isThick = ScannerMaps.isDeviceBarcodeEnabled();
-        ResponseBuilder modelSpecBuilder = new ResponseBuilder();
-        modelSpecBuilder.setContext(ScannerMaps.buildOptions(options));
+        ModelResourcesBuilder modelSpecBuilder = new ModelResourcesBuilder();
+        modelSpecBuilder.setOptions(ScannerMaps.buildOptions(options));
         ModelResources modelInfo = modelSpecBuilder.build();
-        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
-        baseLogEvent.setOutputConfig(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        baseLogEvent.setPreprocessor(modelInfo);
+        ScannerLogEventBuilder baseLogEvent = new ScannerLogEventBuilder();
+        baseLogEvent.setModelType(isThick ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        baseLogEvent.setDetectionEvent(modelInfo);
         modelMetricsLogger.logEvent(LogEventWriter.createWithMode(baseLogEvent, 1), EventType.ON_DEVICE_BARCODE_CREATE);
         this.autoZoomController = controller;
     }

@@ -12,17 +12,17 @@ import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.EventType;
 import app.autozoom.ImageFormatType;
-import app.autozoom.EventBuilder2;
+import app.autozoom.ResponseInfoBuilder;
 import app.autozoom.FormatListBuilder;
 import app.autozoom.LatencyStats;
-import app.autozoom.MessageDescriptorBuilder;
+import app.autozoom.InferenceStatsBuilder;
 import app.autozoom.LogEventWriter;
-import app.autozoom.ModelRequestBuilder;
-import app.autozoom.OptionsBuilder;
-import app.autozoom.PayloadBuilder;
+import app.autozoom.ScannerLogEventBuilder;
+import app.autozoom.BarcodeScanResultBuilder;
+import app.autozoom.ImageInfoBuilder;
 import app.autozoom.ModelBuilder;
 import app.autozoom.ModelMetricsLogger;
-import app.autozoom.ResponseBuilder;
+import app.autozoom.ModelResourcesBuilder;
 import app.autozoom.ResultProvider;
 import app.autozoom.VisionLogger;
 
@@ -91,22 +91,22 @@ public final class BarcodeScannerTask extends BaseTask {
         this.detector.reset();
         // The next detection after a release is logged as a cold start again.
         needsWarmUp = true;
-        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        ResponseBuilder scannerOptions = new ResponseBuilder();
-        scannerOptions.setContext(ScannerMaps.buildOptions(this.options));
-        immutableSuiteModel.setPreprocessor(scannerOptions.build());
+        ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
+        immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        ModelResourcesBuilder scannerOptions = new ModelResourcesBuilder();
+        scannerOptions.setOptions(ScannerMaps.buildOptions(this.options));
+        immutableSuiteModel.setDetectionEvent(scannerOptions.build());
         this.eventLogger.logEvent(LogEventWriter.createDefault(immutableSuiteModel), EventType.ON_DEVICE_BARCODE_CLOSE);
     }
 
     public final ModelBuilder createAggregatedEvent(BarcodeScanResult aggregatedEvent, int sampleCount, LatencyStats latencyStats) {
-        ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-        immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-        MessageDescriptorBuilder aggregatedEventBuilder = new MessageDescriptorBuilder();
-        aggregatedEventBuilder.setSequenceNumber(sampleCount);
-        aggregatedEventBuilder.setConfig(aggregatedEvent);
-        aggregatedEventBuilder.setClock(latencyStats);
-        immutableSuiteModel.setPostprocessor(aggregatedEventBuilder.build());
+        ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
+        immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+        InferenceStatsBuilder aggregatedEventBuilder = new InferenceStatsBuilder();
+        aggregatedEventBuilder.setEventCount(sampleCount);
+        aggregatedEventBuilder.setLogEventKey(aggregatedEvent);
+        aggregatedEventBuilder.setInferenceDurationStats(latencyStats);
+        immutableSuiteModel.setAggregatedDetectionEvent(aggregatedEventBuilder.build());
         return LogEventWriter.createDefault(immutableSuiteModel);
     }
 
@@ -153,22 +153,22 @@ public final class BarcodeScannerTask extends BaseTask {
         // Built lazily and evaluated only if the throttler runs it. It reads the static
         // needsWarmUp when it runs, not when it is created.
         ResultProvider eventSupplier = () -> {
-            final ResponseBuilder scannerInfo = new ResponseBuilder();
-            EventBuilder2 recognitionEventData = new EventBuilder2();
-            recognitionEventData.setTimestamp(currentTime - startTime);
-            recognitionEventData.setPayload(eventData);
-            recognitionEventData.setVerbose(BarcodeScannerTask.needsWarmUp);
-            recognitionEventData.setEnabled(true);
-            recognitionEventData.setCancelled(true);
+            final ModelResourcesBuilder scannerInfo = new ModelResourcesBuilder();
+            ResponseInfoBuilder recognitionEventData = new ResponseInfoBuilder();
+            recognitionEventData.setDurationMs(currentTime - startTime);
+            recognitionEventData.setErrorCode(eventData);
+            recognitionEventData.setIsColdCall(BarcodeScannerTask.needsWarmUp);
+            recognitionEventData.setAutoManageModelOnBackground(true);
+            recognitionEventData.setAutoManageModelOnLowMemory(true);
 
-            scannerInfo.setResult(recognitionEventData.build());
-            scannerInfo.setContext(ScannerMaps.buildOptions(options));
-            scannerInfo.setOnSuccess(valueTypes.build());
-            scannerInfo.setOnFailure(formats.build());
+            scannerInfo.setInferenceCommonLogEvent(recognitionEventData.build());
+            scannerInfo.setOptions(ScannerMaps.buildOptions(options));
+            scannerInfo.setDetectedBarcodeFormats(valueTypes.build());
+            scannerInfo.setDetectedBarcodeValueTypes(formats.build());
             int imageFormat = image.getFormat();
             // Image size is computed only when the supplier runs.
             int imageSize = BarcodeScannerTask.imageInspector.getImageSize(image);
-            PayloadBuilder imageInfo = new PayloadBuilder();
+            ImageInfoBuilder imageInfo = new ImageInfoBuilder();
 
             ImageFormatType formatType;
 
@@ -195,25 +195,25 @@ public final class BarcodeScannerTask extends BaseTask {
                     formatType = ImageFormatType.UNKNOWN_FORMAT;
                     break;
             }
-            imageInfo.setPayload(formatType);
-            imageInfo.setCode(imageSize);
+            imageInfo.setImageFormat(formatType);
+            imageInfo.setOriginalImageSize(imageSize);
 
-            scannerInfo.setScheduler(imageInfo.build());
-            ModelRequestBuilder immutableSuiteModel = new ModelRequestBuilder();
-            immutableSuiteModel.setOutputConfig(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
-            immutableSuiteModel.setPreprocessor(scannerInfo.build());
+            scannerInfo.setImageInfo(imageInfo.build());
+            ScannerLogEventBuilder immutableSuiteModel = new ScannerLogEventBuilder();
+            immutableSuiteModel.setModelType(this.useThickModel ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN);
+            immutableSuiteModel.setDetectionEvent(scannerInfo.build());
             return LogEventWriter.createDefault(immutableSuiteModel);
         };
 
         this.eventLogger.logEventThrottled(eventSupplier, EventType.ON_DEVICE_BARCODE_DETECT);
 
         // Built eagerly, so its cold-start value is read now, before the caller updates the flag.
-        OptionsBuilder detectionEventData = new OptionsBuilder();
-        detectionEventData.setPolicy(eventData);
-        detectionEventData.setEnabled(needsWarmUp);
-        detectionEventData.setStrategy(ScannerMaps.buildOptions(this.options));
-        detectionEventData.setPrimaryLimit(valueTypes.build());
-        detectionEventData.setSecondaryLimit(formats.build());
+        BarcodeScanResultBuilder detectionEventData = new BarcodeScanResultBuilder();
+        detectionEventData.setErrorCode(eventData);
+        detectionEventData.setIsColdCall(needsWarmUp);
+        detectionEventData.setOptions(ScannerMaps.buildOptions(this.options));
+        detectionEventData.setDetectedBarcodeFormats(valueTypes.build());
+        detectionEventData.setDetectedBarcodeValueTypes(formats.build());
         final Object aggregatedEvent = detectionEventData.build();
 
         DetectorWrapper detectorConfig = new DetectorWrapper(this);

@@ -6,7 +6,7 @@ import app.autozoom.LogEventWriter;
 import app.autozoom.DetectorType;
 import app.autozoom.EventData;
 import app.autozoom.ModelBuilder;
-import app.autozoom.ModelRequestBuilder;
+import app.autozoom.ScannerLogEventBuilder;
 
 public final class LoadEventProvider implements ResultProvider {
     public final EventData eventData;
@@ -17,15 +17,15 @@ public final class LoadEventProvider implements ResultProvider {
 
     @Override
     public final ModelBuilder getResult() {
-        ModelRequestBuilder baseLogEvent = new ModelRequestBuilder();
+        ScannerLogEventBuilder baseLogEvent = new ScannerLogEventBuilder();
         // The module type is read when the event is built, from the cached availability value.
         DetectorType type = ScannerMaps.isDeviceBarcodeEnabled() ? DetectorType.TYPE_THICK : DetectorType.TYPE_THIN;
-        baseLogEvent.setOutputConfig(type);
+        baseLogEvent.setModelType(type);
 
         EventBuilder loadEvent = new EventBuilder();
         // Every load event carries the base event data given at construction.
-        loadEvent.setEvent(eventData);
-        baseLogEvent.setLabels(loadEvent.build());
+        loadEvent.setErrorCode(eventData);
+        baseLogEvent.setErrorOnlyEvent(loadEvent.build());
         return LogEventWriter.createDefault(baseLogEvent);
     }
 }

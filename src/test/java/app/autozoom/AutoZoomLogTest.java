@@ -19,17 +19,17 @@ import transport.Encoding;
 @Config(sdk = 35)
 public class AutoZoomLogTest {
     private static ModelBuilder autoZoomEvent(String sessionId) {
-        LogEventBuilder event = new LogEventBuilder().setTitle("scanner").setSubtitle(sessionId)
-                .setThreshold(1.0f).setScale(1.25f).setTimestampMs(1600L);
-        return LogEventWriter.createDefault(new ModelRequestBuilder().setCallback(event.build()))
+        LogEventBuilder event = new LogEventBuilder().setAppName("scanner").setSessionId(sessionId)
+                .setStartZoomLevel(1.0f).setEndZoomLevel(1.25f).setDurationMs(1600L);
+        return LogEventWriter.createDefault(new ScannerLogEventBuilder().setAutoZoomEvent(event.build()))
                 .withListener(EventType.SCANNER_AUTO_ZOOM_AUTO_ZOOM);
     }
 
-    /** Job 2: an auto-zoom log event is encoded as protobuf and reaches the transport stand-in. */
+    /** An auto-zoom log event is encoded as protobuf and reaches the transport stand-in. */
     @Test
     public void autoZoomEventIsEncodedAndSent() {
         ModelLoader loader = new ModelLoader(RuntimeEnvironment.getApplication(),
-                DetectorOption.create("scanner-auto-zoom").build());
+                AbstractLoggingOptions.create("scanner-auto-zoom").build());
         int before = ComponentRegistry.getInstance().sent().size();
 
         loader.onResult(autoZoomEvent("session-7"));
